@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.telteren.core.widget.CustomTextView;
+
+/**
+ * Binding for the toolbar wrapped in a card, which WalletBinding and TripListBinding include.
+ */
+public abstract class ToolbarWithElevationBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final CustomTextView tvTitle;
+
+  /**
+   * Here toolbar is not the root. The CardView root is held privately by the implementation.
+   */
+  protected ToolbarWithElevationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, CustomTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvTitle = tvTitle;
+  }
+}

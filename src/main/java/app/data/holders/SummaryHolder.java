@@ -1,0 +1,16 @@
+package app.data.holders;
+
+/**
+ * Holds one string from the constructor; getValue returns it as given, null included.
+ */
+public class SummaryHolder {
+    private String value;
+
+    public SummaryHolder(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.ToolbarWithElevationBinding;
+
+import com.telteren.core.widget.CustomButton;
+import com.telteren.core.widget.CustomEditText;
+import com.telteren.core.widget.CustomTextView;
+
+/**
+ * Views of the booking form, plus two included bindings: the toolbar and the favourite locations
+ * sheet.
+ */
+public abstract class BookingFormBaseBinding extends ViewDataBinding {
+
+  public final CustomButton confirmButton;
+
+  public final CardView cardWhereTo;
+
+  public final CustomEditText destinationInput;
+
+  public final CustomEditText sourceInput;
+
+  public final ToolbarWithElevationBinding toolbarBinding;
+
+  public final FavouriteLocationsBindingBase bottomSheetBinding;
+
+  public final AppCompatImageView clearDestinationIcon;
+
+  public final AppCompatImageView clearPickupIcon;
+
+  public final LinearLayout bookForLayout;
+
+  public final ProgressBar progressBar;
+
+  public final CustomTextView riderText;
+
+  /**
+   * Arguments are positional. The two CustomEditText parameters come destination first, then
+   * source, so swapping them compiles but wires the inputs backwards.
+   */
+  protected BookingFormBaseBinding(Object bindingComponent, View root, int localFieldCount,
+      CustomButton confirmButton, CardView cardWhereTo, CustomEditText destinationInput,
+      CustomEditText sourceInput, ToolbarWithElevationBinding toolbarBinding,
+      FavouriteLocationsBindingBase bottomSheetBinding, AppCompatImageView clearDestinationIcon,
+      AppCompatImageView clearPickupIcon, LinearLayout bookForLayout, ProgressBar progressBar,
+      CustomTextView riderText) {
+    super(bindingComponent, root, localFieldCount);
+    this.confirmButton = confirmButton;
+    this.cardWhereTo = cardWhereTo;
+    this.destinationInput = destinationInput;
+    this.sourceInput = sourceInput;
+    this.toolbarBinding = toolbarBinding;
+    // Registers this binding as the container of the included one right after storing it, so the
+    // included binding's rebind requests go through this binding.
+    setContainedBinding(toolbarBinding);
+    this.bottomSheetBinding = bottomSheetBinding;
+    setContainedBinding(bottomSheetBinding);
+    this.clearDestinationIcon = clearDestinationIcon;
+    this.clearPickupIcon = clearPickupIcon;
+    this.bookForLayout = bookForLayout;
+    this.progressBar = progressBar;
+    this.riderText = riderText;
+  }
+}

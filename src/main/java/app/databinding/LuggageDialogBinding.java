@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.AppIds;
+import com.telteren.core.widget.CustomButton;
+
+/**
+ * Binds the luggage dialog. The untagged root takes slot 0 and four id-mapped views take slots 1
+ * to 4, hence the size of 5.
+ */
+public class LuggageDialogBinding extends DialogBaseBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(AppIds.linAddLuggage, 1);
+        sViewsWithIds.put(AppIds.spLuggage, 2);
+        sViewsWithIds.put(AppIds.btnCancel, 3);
+        sViewsWithIds.put(AppIds.btnOk, 4);
+    }
+
+    /**
+     * All bits are set, so the dialog counts as pending until its first executeBindings.
+     */
+    private long dirtyFlags = -1L;
+    // views
+    private final LinearLayout llRoot;
+
+    public LuggageDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private LuggageDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order must match the DialogBaseBinding parameters: cancel is slot 3 and ok is slot
+        // 4. Swapping the two buttons still compiles.
+        super(bindingComponent, root, 0
+            , (CustomButton) bindings[3]
+            , (CustomButton) bindings[4]
+            , (LinearLayout) bindings[1]
+            , (Spinner) bindings[2]
+            );
+        this.llRoot = (LinearLayout) bindings[0];
+        this.llRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        // Nothing is bound from data. This only clears the pending flag under the lock.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

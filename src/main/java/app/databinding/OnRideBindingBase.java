@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.telteren.core.widget.CustomButton;
+
+/**
+ * Holds the views of an on-ride layout with two included bindings, a bottom sheet and a toolbar.
+ */
+public abstract class OnRideBindingBase extends ViewDataBinding
+{
+  public final BottomSheetOnRideBinding bottomSheetOnRide;
+
+  public final FloatingActionButton fabCurrentLocation;
+
+  public final CustomButton btnCall;
+
+  public final ToolbarTransparentBinding toolbarBinding;
+
+  protected OnRideBindingBase(Object _bindingComponent, View _root, int _localFieldCount, BottomSheetOnRideBinding bottomSheetOnRide, FloatingActionButton fabCurrentLocation, CustomButton btnCall, ToolbarTransparentBinding toolbarBinding)
+  {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomSheetOnRide = bottomSheetOnRide;
+    // Each include is registered as contained, so its rebind requests go through this binding.
+    setContainedBinding(this.bottomSheetOnRide);
+    this.fabCurrentLocation = fabCurrentLocation;
+    this.btnCall = btnCall;
+    this.toolbarBinding = toolbarBinding;
+    setContainedBinding(this.toolbarBinding);
+  }
+}

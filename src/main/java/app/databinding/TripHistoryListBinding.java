@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+
+import com.telteren.core.widget.CustomTextView;
+
+public class TripHistoryListBinding extends AbstractRecyclerBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 1 to 5, plus the root at 0, give the count of 6 passed to mapBindings.
+        sViewsWithIds.put(R.id.rv_historyRecyclerView, 1);
+        sViewsWithIds.put(R.id.rlNoTrips, 2);
+        sViewsWithIds.put(R.id.ivNoTrips, 3);
+        sViewsWithIds.put(R.id.tvNoItemsFound, 4);
+        sViewsWithIds.put(R.id.pbProgress, 5);
+    }
+
+    private final RelativeLayout mRootView;
+
+    public TripHistoryListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private TripHistoryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow AbstractRecyclerBinding's parameters: bindings[3] ivNoTrips, [5]
+        // pbProgress, [2] rlNoTrips, [1] the recycler, [4] tvNoItemsFound.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[3]
+                , (ProgressBar) bindings[5]
+                , (RelativeLayout) bindings[2]
+                , (RecyclerView) bindings[1]
+                , (CustomTextView) bindings[4]
+        );
+        this.mRootView = (RelativeLayout) bindings[0];
+        // Tag cleared so setRootTag can store this binding on the root.
+        this.mRootView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Swapped out under the lock that guards invalidateAll, so a concurrent request is not
+            // wiped.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,60 @@
+package app.network;
+
+import com.telteren.core.utils.AppUtils;
+
+import network.client.w;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public class ApiConfig
+{
+    public static int maxRetries = 3;
+    public static int timeoutSeconds = 10;
+
+    public static String baseUrl = "https://api.backend.example/api/v2/";
+    public static String siteUrl = "https://prodconnect.backend.example";
+
+    /**
+     * These are built once at class load from baseUrl. Later changes to baseUrl do not update
+     * them.
+     */
+    public static String aboutUsUrl = baseUrl + "cmspage?page_name=about_us&company_id=" + AppUtils.DEFAULT_COMPANY_ID;
+    public static String termsUrl = baseUrl + "cmspage?page_name=terms_of_use&company_id=" + AppUtils.DEFAULT_COMPANY_ID ;
+    public static String privacyUrl = baseUrl + "cmspage?page_name=privacy_policy&company_id=" + AppUtils.DEFAULT_COMPANY_ID;
+
+    private static ApiService apiService = null;
+
+    /**
+     * Builds the shared service on the first call and returns that same instance afterwards.
+     */
+    public static ApiService getApiService()
+    {
+        if (apiService == null)
+        {
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            // BODY level logs full request and response bodies.
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+            // Connect, read and write timeouts are each two minutes for every call through this
+            // service.
+            OkHttpClient httpClient = new OkHttpClient.Builder()
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .writeTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(interceptor)
+                    .build();
+
+            w.a_2 builder = new w.a_2();
+            builder.a(baseUrl);
+            builder.a(httpClient);
+            builder.a(h.a.a.a_2.a());
+
+            apiService = builder.a().a(ApiService.class);
+        }
+
+        return apiService;
+    }
+}

@@ -1,0 +1,46 @@
+package app.payment.molpay;
+
+import android.widget.Toast;
+
+import app.taxi.base.network.callback.ApiCallback;
+import app.res.StringResources;
+
+import org.json.JSONObject;
+
+class PaymentStartCallback implements ApiCallback {
+    final MolPayPayment payment;
+
+    PaymentStartCallback(MolPayPayment payment) {
+        this.payment = payment;
+    }
+
+    @Override
+    public void onStart() {
+
+        if (!payment.activity.isFinishing())
+            payment.progressDialog.show();
+
+        // the MOLPay screen is opened as soon as the top-up request starts
+        payment.startMolPay();
+
+    }
+
+    @Override
+    public void onError(int response_status, String errorMsg) {// error
+        if (!payment.activity.isFinishing()) {
+            payment.progressDialog.dismiss();
+        }
+
+        Toast.makeText(payment.activity, StringResources.payment_failed, Toast.LENGTH_SHORT).show();
+
+
+    }
+
+    @Override
+    public void onSuccess(int response_status, JSONObject jsonObject) {
+        if (!payment.activity.isFinishing()) {
+            payment.progressDialog.dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,47 @@
+package app.ride.screens;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.telteren.bookingnormal.ui.models.CancelReasonAPIModel;
+
+import org.json.JSONObject;
+
+import app.ride.core.network.callback.ApiCallback;
+
+/**
+ * Fills the cancel dialog with reasons. The progress bar is hidden before parsing, so a bad body
+ * never leaves it showing.
+ */
+class CancelReasonsCallback implements ApiCallback {
+    private final UpcomingTripsFragment2 fragment;
+
+    CancelReasonsCallback(UpcomingTripsFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStart() {
+        fragment.cancelDialogBinding.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        fragment.cancelDialogBinding.progressBar.setVisibility(View.GONE);
+        fragment.snackbar.showShortSnackbar(fragment.binding.recyclerView, message);
+    }
+
+    @Override
+    public void onSuccess(int code, JSONObject json) {
+        fragment.cancelDialogBinding.progressBar.setVisibility(View.GONE);
+        // A parse failure is only logged and leaves cancelReasons as it was. While it is null, the
+        // next dialog opening fetches again.
+        try {
+            c.d.c.q gson = new c.d.c.r().a();
+            fragment.cancelReasons = TextUtils.isEmpty(json.toString()) ? null : gson.a(json.toString(), CancelReasonAPIModel.class);
+            fragment.cancelReasonAdapter.addReasons(fragment.cancelReasons.getReason());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ride.screens;
+
+import android.view.View;
+
+class FabPromptListener implements i.a.a.a.n.c_2 {
+    final WhereToFragment host;
+
+    FabPromptListener(WhereToFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void a(i.a.a.a.n prompt, int newState) {
+        // Only states 4 and 6 act. With the fab visible the book-ride prompt follows; otherwise
+        // the prompts are marked shown.
+        if (newState == 4 || newState == 6) {
+            if (host.binding.fab.getVisibility() == View.VISIBLE) {
+                host.showBookRidePrompt();
+            } else {
+                host.prefs.putBoolean("is_fab_prompt_shown_home", true);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ride.screens;
+
+import android.view.View;
+
+import app.network.callbacks.ApiCallback;
+
+import c.d.c.r;
+
+import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
+
+import org.json.JSONObject;
+
+/**
+ * Handles one RentalHistoryFragment page. The first page uses the full-screen progress and later
+ * pages use the inline bar.
+ */
+class HistoryCallback implements ApiCallback {
+    final RentalHistoryFragment fragment;
+
+    HistoryCallback(RentalHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStart() {
+        if (fragment.offset == 0) fragment.showProgress();
+        else fragment.binding.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * On error only the indicators and loading are reset. Clearing loading lets a later scroll
+     * request again.
+     */
+    @Override
+    public void onError(int error_code, String error_message) {
+        fragment.hideProgress();
+        fragment.loading = false;
+        fragment.binding.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSuccess(int response_code, JSONObject response) {
+        fragment.hideProgress();
+        fragment.loading = false;
+        fragment.binding.progressBar.setVisibility(View.GONE);
+        HistoryAPIModel mHistoryModel = new r().a().a(response.toString(),
+                HistoryAPIModel.class);
+        // hasMore receives the server's is_last value. HistoryScrollListener requests more only
+        // when it equals "N", in any case.
+        fragment.hasMore = mHistoryModel.getIs_last();
+        fragment.showHistory(mHistoryModel);
+    }
+}

@@ -1,0 +1,37 @@
+package com.telteren.bookingnormal.service;
+
+import android.content.Intent;
+
+import app.resources.ResourceIds;
+import app.data.holders.EventBusHolder;
+import app.data.holders.TokenHolder;
+
+import com.telteren.bookingnormal.ui.activities.MainActivity;
+
+import io.socket.emitter.Emitter;
+
+/**
+ * Same effect as RideCancelledListener: clears three ride flags, posts an empty TokenHolder and
+ * notifies with the driver-cancelled text.
+ */
+class CancelledByDriverListener implements Emitter.Listener {
+
+    final SocketService service;
+
+    CancelledByDriverListener(SocketService socketService) {
+        this.service = socketService;
+    }
+
+    @Override
+    public void call(Object... args) {
+        // Booking-active is left as it is; arguments are ignored.
+        service.sessionManager.setAppInForeground(false);
+        service.sessionManager.setDriverInbound(false);
+        service.sessionManager.setArrivingNotified(false);
+        final TokenHolder fragmentResolveEvent = new TokenHolder("");
+        EventBusHolder.getBus().post(fragmentResolveEvent);
+        final Intent intent = new Intent(service.getBaseContext(), MainActivity.class);
+        intent.addFlags(67108864);
+        service.showNotification(service.getApplicationContext(), service.getString(ResourceIds.ride_cancelled_by_driver), service.getString(ResourceIds.app_name), intent);
+    }
+}

@@ -1,0 +1,29 @@
+package com.telteren.bookingnormal.service;
+
+import app.data.holders.EventBusHolder;
+import app.data.holders.IdHolder;
+
+import io.socket.emitter.Emitter;
+
+/**
+ * Clears the foreground, inbound and arriving flags and posts an empty IdHolder; it raises no
+ * notification and ignores arguments.
+ */
+class RideResetListener implements Emitter.Listener {
+
+    final SocketService service;
+
+    RideResetListener(SocketService socketService) {
+        this.service = socketService;
+    }
+
+    @Override
+    public void call(Object... args) {
+
+        service.sessionManager.setAppInForeground(false);
+        service.sessionManager.setDriverInbound(false);
+        service.sessionManager.setArrivingNotified(false);
+        final IdHolder fragmentStateEventBus = new IdHolder("");
+        EventBusHolder.getBus().post(fragmentStateEventBus);
+    }
+}

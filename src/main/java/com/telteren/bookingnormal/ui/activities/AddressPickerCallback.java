@@ -1,0 +1,33 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import app.ui.GeocodeTask;
+
+import com.telteren.core.utils.DebugLog;
+
+/**
+ * Receives the geocoded address for the screen and hides its progress indicator in both outcomes.
+ */
+class AddressPickerCallback implements GeocodeTask.GeocodeCallback {
+    final SelectAddressActivity activity;
+
+    AddressPickerCallback(SelectAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAddressSelected(String address, String debugText, int requestId) {
+        activity.binding.progress.setVisibility(8);
+        DebugLog.log("Address : " + address);
+        activity.selectedAddress = address;
+        activity.binding.searchField.setText(activity.selectedAddress);
+        // Moves focus off the search field once it holds the chosen address.
+        activity.binding.focusHolder.requestFocus();
+        // Added after setText, so this watcher does not see the text just filled in.
+        activity.binding.searchField.addTextChangedListener(activity.addressWatcher);
+    }
+
+    @Override
+    public void hideProgress() {
+        activity.binding.progress.setVisibility(8);
+    }
+}

@@ -1,0 +1,49 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.app.network.api.callback.ApiCallback;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.telteren.bookingnormal.ui.models.CancelReasonAPIModel;
+
+import org.json.JSONObject;
+
+class CancelReasonCallback2 implements ApiCallback {
+
+    private final FindingYourRidesActivity activity;
+
+    CancelReasonCallback2(FindingYourRidesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        activity.cancelReasonsBinding.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onError(int error, String message) {
+        activity.cancelReasonsBinding.progressBar.setVisibility(View.GONE);
+        // The error shows the server message in the screen's container, and the reason list is
+        // left unchanged.
+        activity.messageHelper.showMessage(activity.binding.containerView, message);
+    }
+
+    @Override
+    public void onSuccess(int error, JSONObject result) {
+        activity.cancelReasonsBinding.progressBar.setVisibility(View.GONE);
+        // Any parse failure, or a null model, is only logged. The adapter then keeps its previous
+        // reasons.
+        try {
+            Gson gson = new GsonBuilder().create();
+            activity.cancelReasons = TextUtils.isEmpty(result.toString()) ? null
+                    : gson.fromJson(result.toString(), CancelReasonAPIModel.class);
+            activity.cancelReasonAdapter.setReason(activity.cancelReasons.getReason());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

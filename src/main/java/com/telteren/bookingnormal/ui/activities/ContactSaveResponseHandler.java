@@ -1,0 +1,38 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import org.json.JSONObject;
+
+import app.shared.core.network.callbacks.ApiCallback;
+
+/**
+ * After a save, the contact list is fetched again rather than updated in place.
+ */
+class ContactSaveResponseHandler implements ApiCallback {
+
+    final EmergencyContactActivity activity;
+
+    ContactSaveResponseHandler(EmergencyContactActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+
+        activity.showProgress();
+    }
+
+    @Override
+    public void onError(int rsCode, String rsData) {
+
+        // On failure only progress is hidden. The list is not reloaded.
+        activity.hideProgress();
+    }
+
+    @Override
+    public void onSuccess(int statusCode, JSONObject jsonObject) {
+
+        activity.hideProgress();
+
+        activity.fetchContacts();
+    }
+}

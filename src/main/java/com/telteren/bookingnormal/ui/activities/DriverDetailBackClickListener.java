@@ -1,0 +1,17 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import android.view.View;
+
+class DriverDetailBackClickListener implements View.OnClickListener {
+final DriverDetailActivity activity;
+
+DriverDetailBackClickListener(DriverDetailActivity activity) {
+        this.activity = activity;
+    }
+
+@Override
+public void onClick(View v) {
+        // Delegates to the activity so toolbar back and system back behave the same.
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,34 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import com.app.network.api.callback.ApiCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Shows progress during the request. Success reloads the contact list. Errors only hide progress
+ * and show no message.
+ */
+class EmergencyContactCallback implements ApiCallback {
+
+    private final EmergencyContactActivity activity;
+
+    EmergencyContactCallback(EmergencyContactActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        activity.showProgress();
+    }
+
+    @Override
+    public void onError(int error, String message) {
+        activity.hideProgress();
+    }
+
+    @Override
+    public void onSuccess(int error, JSONObject result) {
+        activity.hideProgress();
+        activity.fetchContacts();
+    }
+}

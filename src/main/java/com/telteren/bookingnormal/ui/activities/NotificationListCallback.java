@@ -1,0 +1,50 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import android.view.View;
+
+import com.app.common.network.callbacks.ApiCallback;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.telteren.bookingnormal.ui.models.NotificationList;
+
+import org.json.JSONObject;
+
+/**
+ * Appends each fetched page of notifications to the list.
+ */
+class NotificationListCallback implements ApiCallback {
+
+
+    final ActivityNotification activity;
+
+    NotificationListCallback(ActivityNotification activityNotification) {
+        activity = activityNotification;
+    }
+
+    @Override
+    public void onStart() {
+        activity.showLoading();
+    }
+
+    @Override
+    public void onError(int statusCode, String message) {
+        activity.hideLoading();
+        activity.binding.emptyView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onSuccess(int statusCode, JSONObject response) {
+        activity.hideLoading();
+        // Only status 200 is parsed. Any other success code just hides the loading indicator.
+        if (statusCode == 200) {
+            Gson gson = new GsonBuilder().create();
+            NotificationList notificationList = gson.fromJson(response.toString(), NotificationList.class);
+            // The scroll listener keeps paging only while this flag is "N".
+            activity.ynFlag = notificationList.getIsLast();
+            activity.adapter.addNotifications(notificationList.getNotifications());
+            // Follows the total item count, not this page, so an empty later page keeps the list
+            // visible.
+            activity.binding.emptyView.setVisibility(activity.adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+}

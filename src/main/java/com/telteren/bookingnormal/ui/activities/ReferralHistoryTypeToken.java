@@ -1,0 +1,16 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import com.telteren.bookingnormal.ui.models.ReferralHistoryModel;
+
+import java.util.List;
+
+/**
+ * The concrete subclass keeps the List<ReferralHistoryModel> type argument in its class signature.
+ */
+class ReferralHistoryTypeToken extends c.d.c.c.a_2<List<ReferralHistoryModel>> {
+final ReferHistoryCallback callback;
+
+    ReferralHistoryTypeToken(ReferHistoryCallback callback) {
+        this.callback = callback;
+    }
+    }

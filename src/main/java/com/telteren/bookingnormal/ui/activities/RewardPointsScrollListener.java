@@ -1,0 +1,25 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+class RewardPointsScrollListener extends RecyclerView.OnScrollListener {
+    final RewardPointsActivity activity;
+
+    RewardPointsScrollListener(RewardPointsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        super.onScrolled(recyclerView, i, i2);
+        if (!activity.hasMore) {
+            // Fetches when itemCount is at most lastVisiblePosition + 5 and no load is running,
+            // e.g. 20 and 15.
+            int itemCount = activity.layoutManager.j();
+            int lastVisiblePosition = activity.layoutManager.I();
+            if (itemCount <= lastVisiblePosition + 5 && !activity.loading) {
+                activity.fetchRedeemHistory();
+            }
+        }
+    }
+}

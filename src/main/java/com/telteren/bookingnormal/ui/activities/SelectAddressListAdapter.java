@@ -1,0 +1,19 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import java.util.ArrayList;
+
+import app.shared.booking.ui.adapters.AddressAdapter;
+
+/**
+ * Address list adapter bound to SelectAddressActivity. It takes a raw list type and adds no
+ * behaviour of its own.
+ */
+class SelectAddressListAdapter extends AddressAdapter {
+
+    final SelectAddressActivity activity;
+
+    SelectAddressListAdapter(SelectAddressActivity activity, ArrayList locations) {
+        super(locations);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,37 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import app.ui.adapters.AddressAdapter;
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+
+import java.util.ArrayList;
+
+class SelectAddressPredictionAdapter extends AddressAdapter {
+
+    final private SelectAddressActivity activity5;
+
+    SelectAddressPredictionAdapter(SelectAddressActivity activity5, ArrayList<AutocompletePrediction> predictions,
+                                   androidx.appcompat.app.n activity) {
+        super(predictions, activity);
+        this.activity5 = activity5;
+    }
+
+    @Override
+    protected void onItemClick(AutocompletePrediction place) {
+        // The focused field decides which address a tap fills: pickup when pickupFocused is set,
+        // drop otherwise.
+        if (activity5.pickupFocused) {
+            activity5.pickupSelected = true;
+            // The full text is stored as the address, but the input shows only the shorter primary
+            // text.
+            activity5.pickupAddress = place.getFullText(null).toString();
+            activity5.binding.pickupInput.setText(place.getPrimaryText(null).toString());
+        } else {
+            activity5.dropSelected = true;
+            activity5.dropAddress = place.getFullText(null).toString();
+            activity5.binding.dropInput.setText(place.getPrimaryText(null).toString());
+        }
+        // Details are fetched for either field after its selected flag is set.
+        activity5.placesHelper.fetchPlaceDetails(place.getPlaceId());
+    }
+}

@@ -1,0 +1,46 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import org.json.JSONObject;
+
+import app.shared.booking.R;
+import app.shared.core.network.callbacks.ApiCallback;
+
+/**
+ * Confirms a successful SOS request to the user. Start and error leave the screen unchanged.
+ */
+class SosMessageResponseHandler implements ApiCallback {
+
+    final OnRideActivity activity;
+
+    SosMessageResponseHandler(OnRideActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onError(int rsCode, String rsData) {
+
+    }
+
+    @Override
+    public void onSuccess(int statusCode, JSONObject jsonObject) {
+
+        // Progress is hidden first, so it clears even if showing the message throws.
+        activity.hideProgress();
+
+        try {
+
+            // show sos confirmation
+            String message = activity.getString(R.string.sos_message);
+            activity.messageHelper.showMessage(activity.binding.detailsLayout.rootLayout, message);
+        } catch (Exception e) {
+
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import android.view.View;
+
+import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
+
+import org.json.JSONObject;
+
+import app.shared.base.network.callback.ApiCallback;
+
+class YourTripPastCallback implements ApiCallback {
+    final YourTripPastActivity activity;
+
+    YourTripPastCallback(YourTripPastActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        // start 0 is the first page and shows full-screen progress; later pages show only the
+        // footer spinner.
+        if (activity.start == 0) {
+            activity.showProgress();
+        } else {
+            activity.binding.loadMoreProgress.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onError(int i, String message) {
+        activity.hideProgress();
+        // Cleared on error too, so further scrolling can request again.
+        activity.isLoading = false;
+        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSuccess(int i, JSONObject response) {
+        activity.hideProgress();
+        activity.isLoading = false;
+        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+        HistoryAPIModel historyAPIModel = new c.d.c.r().a().a(response.toString(), HistoryAPIModel.class);
+        // is_last is stored before binding; the scroll listener loads more only while it is "N".
+        activity.yesValue = historyAPIModel.getIs_last();
+        activity.bindHistory(historyAPIModel);
+    }
+}

@@ -1,0 +1,49 @@
+package com.telteren.bookingnormal.ui.activities.corporate;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.telteren.payment.ui.models.RideDetailAPIModel;
+
+import org.json.JSONObject;
+
+import app.network.api.ApiCallback;
+
+class OnRideDetailCallback implements ApiCallback {
+
+	private final CorporateOnRideActivity activity;
+
+	OnRideDetailCallback(CorporateOnRideActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onStart() {
+		activity.showProgress();
+	}
+
+	@Override
+	public void onFailure(int resultCode, String message) {
+		activity.hideProgress();
+		activity.uiHelper.showSnackbar(activity.binding.contentLayout.rootLayout, message);
+	}
+
+	@Override
+	public void onSuccess(int resultCode, JSONObject responseObject) {
+		activity.hideProgress();
+		try {
+			Gson gson = new GsonBuilder().create();
+			// An empty body sets a null model. All steps share one try, so an exception in any
+			// step skips those after it.
+			activity.rideDetailModel = TextUtils.isEmpty(responseObject.toString()) ? null : gson.fromJson(responseObject.toString(), RideDetailAPIModel.class);
+			activity.showRideDetails();
+			// Status is taken from rideData, not from the freshly parsed model.
+			activity.updateRideStatus(activity.rideData.getStatus());
+			activity.showDriverDetails();
+			activity.loadRoute();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.telteren.bookingnormal.ui.activities.corporate;
+
+import android.view.View;
+
+class OnRideDismissClickListener implements View.OnClickListener {
+
+	private final CorporateOnRideActivity activity;
+
+	OnRideDismissClickListener(CorporateOnRideActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Closes the reason dialog without cancelling anything and leaves cancelReason as it was.
+		activity.cancelReasonDialog.dismiss();
+	}
+}

@@ -1,0 +1,37 @@
+package com.telteren.bookingnormal.ui.activities.corporate;
+
+import org.json.JSONObject;
+
+import app.network.api.ApiCallback;
+import app.resources.ResourceIds;
+
+class SosCallback implements ApiCallback {
+
+	private final CorporateOnRideActivity activity;
+
+	SosCallback(CorporateOnRideActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onStart() {
+		//none
+	}
+
+	@Override
+	public void onFailure(int resultCode, String message) {
+		//none
+	}
+
+	@Override
+	public void onSuccess(int resultCode, JSONObject responseObject) {
+		// Progress is hidden only on success. Start and failure do nothing, and the snackbar shows
+		// the SOS message.
+		activity.hideProgress();
+		try {
+			activity.uiHelper.showSnackbar(activity.binding.contentLayout.rootLayout, activity.getString(ResourceIds.sos_message));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.telteren.bookingnormal.ui.activities.outstation;
+
+import android.view.View;
+
+/**
+ * Listener for dismissing a dialog in the OutStation payment info activity.
+ */
+class CancelAlertListener implements View.OnClickListener {
+    final OutStationPaymentInfoActivity activity;
+    final androidx.appcompat.app.C dialog;
+
+    CancelAlertListener(OutStationPaymentInfoActivity activity, androidx.appcompat.app.C dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Closes the alert dialog only; the activity is held but left unchanged.
+        dialog.dismiss();
+    }
+}

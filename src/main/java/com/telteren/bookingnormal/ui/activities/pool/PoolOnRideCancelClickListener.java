@@ -1,0 +1,58 @@
+package com.telteren.bookingnormal.ui.activities.pool;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.telteren.bookingnormal.service.SocketService;
+import com.telteren.bookingnormal.ui.models.CancelReasonAPIModel;
+import com.telteren.core.utils.AppUtils;
+import com.telteren.core.utils.DebugLog;
+
+import app.resources.ResourceIds;
+
+/**
+ * Confirm button of the cancel reason dialog on the pool ride screen.
+ * Cancels through the socket service when it is running, otherwise
+ * through the other cancel path.
+ */
+class PoolOnRideCancelClickListener implements View.OnClickListener {
+
+    final PoolOnRideActivity activity;
+
+    PoolOnRideCancelClickListener(PoolOnRideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Reset on every click so that a reason from an earlier attempt is never reused when
+        // nothing is checked now.
+        activity.pendingCancelReason = "";
+        // Only the first checked reason is taken. Any later checked reasons are ignored.
+        for (CancelReasonAPIModel.Reason selectedReason : activity.cancelReasonAdapter.getItems()) {
+            if (selectedReason.isChecked()) {
+                activity.pendingCancelReason = String.valueOf(selectedReason.getId());
+                break;
+            }
+        }
+
+        // With no reason checked, the dialog stays open and nothing is cancelled.
+        if (TextUtils.isEmpty(activity.pendingCancelReason)) {
+            activity.messenger.showToast(activity.getString(ResourceIds.select_cancel_reason));
+            return;
+        }
+        activity.cancelReasonDialog.dismiss();
+        // A trip id of "-1" sends no cancel request. Requesting is cleared and the screen closes.
+        if (activity.rideStore.getTripId().equalsIgnoreCase("-1")) {
+            DebugLog.log("Socket Cancelled Ride Request Event Bus");
+            activity.rideStore.setRequesting(false);
+            activity.finish();
+        } else {
+            if (AppUtils.isServiceRunning(activity, SocketService.class)) {
+                activity.cancelRide(activity.pendingCancelReason);
+            } else {
+                activity.cancelByBypass(activity.pendingCancelReason);
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.telteren.bookingnormal.ui.activities.pool;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.telteren.bookingnormal.ui.models.CancelReasonAPIModel;
+
+import app.common.base.network.callbacks.ApiCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Receives the available cancellation reasons and feeds them
+ * into the cancel reason selector adapter.
+ */
+class PoolOnRideCancelReasonCallback implements ApiCallback {
+
+    final PoolOnRideActivity activity;
+
+    PoolOnRideCancelReasonCallback(PoolOnRideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        activity.loader.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onFailure(int statusCode, String message) {
+        activity.loader.progressBar.setVisibility(View.GONE);
+        activity.messenger.showDialog(activity.binding.messages.cancelReasonError, message);
+    }
+
+    /**
+     * The parsed reasons replace the adapter items. If parsing or setting the items throws, the
+     * exception is printed and the adapter keeps its previous items.
+     */
+    @Override
+    public void onSuccess(int statusCode, JSONObject json) {
+        // The spinner is hidden before parsing so that it clears even when parsing throws.
+        activity.loader.progressBar.setVisibility(View.GONE);
+        try {
+            Gson gson = new GsonBuilder().create();
+            activity.cancelReason = TextUtils.isEmpty(json.toString()) ? null
+                    : gson.fromJson(json.toString(), CancelReasonAPIModel.class);
+            activity.cancelReasonAdapter.setItems(activity.cancelReason.getReason());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.telteren.bookingnormal.ui.activities.rental;
+
+import org.json.JSONObject;
+
+import app.common.base.network.callbacks.ApiCallback;
+import app.resources.ResourceIds;
+
+/**
+ * Handles the sos notification request triggered from the rental ride screen.
+ */
+class RentalOnRideSosCallback implements ApiCallback {
+
+    final RentalOnRideActivity activity;
+
+    RentalOnRideSosCallback(RentalOnRideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onFailure(int statusCode, String message) {
+    }
+
+    /**
+     * The sos confirmation dialog appears only on success. A failed request shows nothing.
+     */
+    @Override
+    public void onSuccess(int statusCode, JSONObject json) {
+        activity.hideProgress();
+        try {
+            activity.messenger.showDialog(activity.binding.messages.rideError,
+                    activity.getString(ResourceIds.sos_message));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
