@@ -1,0 +1,17 @@
+package com.dalrira.user;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+
+    @Test
+    public void appResourcesLoad() {
+        assertEquals("Ride", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+    }
+}
