@@ -2,7 +2,7 @@ package app.payment.molpay;
 
 import android.widget.Toast;
 
-import app.taxi.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.res.StringResources;
 
 import org.json.JSONObject;

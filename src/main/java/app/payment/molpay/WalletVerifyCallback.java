@@ -1,6 +1,6 @@
 package app.payment.molpay;
 
-import app.taxi.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.res.StringResources;
 
 import org.json.JSONObject;

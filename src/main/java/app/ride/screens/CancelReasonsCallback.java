@@ -7,7 +7,7 @@ import com.telteren.bookingnormal.ui.models.CancelReasonAPIModel;
 
 import org.json.JSONObject;
 
-import app.ride.core.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Fills the cancel dialog with reasons. The progress bar is hidden before parsing, so a bad body

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import app.ride.core.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Handles the cancel request. The full-screen progress stays up from start until either outcome.

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import app.ride.core.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Handles the pickup-time update. As with a cancel, success clears this app's notifications, turns

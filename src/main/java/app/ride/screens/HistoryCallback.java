@@ -2,7 +2,7 @@ package app.ride.screens;
 
 import android.view.View;
 
-import app.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import c.d.c.r;
 

@@ -3,7 +3,7 @@ package app.ride.screens;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.AppLayouts;
 import app.databinding.AbstractRecyclerBinding;
 import app.ride.booking.ui.adapters.RentalHistoryAdapter;
-import app.ride.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.network.ApiRequest;
 
 import com.telteren.bookingnormal.ui.models.HistoryAPIModel;

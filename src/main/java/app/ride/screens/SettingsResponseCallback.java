@@ -3,7 +3,7 @@ package app.ride.screens;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.telteren.core.utils.AppUtils;
 
-import app.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telteren.bookingnormal.ui.models.ShuttleHistoryAPIModel;
 
-import app.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
 
 import org.json.JSONObject;
 
-import app.ride.core.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 class UpcomingTripsCallback implements ApiCallback {
     private final UpcomingTripsFragment2 fragment;

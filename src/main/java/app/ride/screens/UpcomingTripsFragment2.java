@@ -24,7 +24,7 @@ import app.databinding.AbstractRecyclerProgressBinding;
 import app.ride.booking.databinding.FutureRideDateBinding;
 import app.ui.adapters.CancelReasonAdapter;
 import app.ride.booking.ui.adapters.UpcomingTripsAdapter;
-import app.ride.core.base.BaseFragment;
+import app.base.BaseFragment;
 import app.network.ApiConfig;
 import app.network.ApiRequest;
 import app.ui.SnackbarHelper;

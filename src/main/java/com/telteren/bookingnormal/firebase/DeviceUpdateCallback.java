@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.firebase;
 
 import com.telteren.core.utils.AppPreferences;
 
-import app.shared.data.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

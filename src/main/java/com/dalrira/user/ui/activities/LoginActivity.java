@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.country.model.Country;
-import app.shared.base.ui.BaseActivity;
+import app.base.BaseActivity;
 
 import com.dalrira.user.R;
 import com.dalrira.user.binding.AbstractLoginBinding;

@@ -21,7 +21,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.karumi.dexter.Dexter;
 import com.telteren.core.utils.AppUtils;
 import app.network.ApiRequest;
-import app.core.base.ui.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.HashMap;
 

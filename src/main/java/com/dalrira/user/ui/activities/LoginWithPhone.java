@@ -35,7 +35,7 @@ import com.telteren.core.utils.AppUtils;
 import com.telteren.core.utils.DebugLog;
 import app.country.picker.CountryPicker;
 import app.network.ApiRequest;
-import app.core.base.ui.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package com.dalrira.user.ui.activities;
 
 import android.view.View;
 
-import app.shared.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.dalrira.user.R;
 

@@ -12,7 +12,7 @@ import com.dalrira.user.R;
 import com.dalrira.user.binding.AbstractMobileVerificationBinding;
 import app.core.base.listener.OtpInputListener;
 import app.network.ApiRequest;
-import app.core.base.ui.BaseActivity;
+import app.base.BaseActivity;
 
 import java.text.MessageFormat;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.dalrira.user.ui.activities;
 
 import android.content.Intent;
 
-import app.shared.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.core.ui.models.LoginRegisterAPIModel;

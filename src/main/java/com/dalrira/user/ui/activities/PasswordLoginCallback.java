@@ -12,7 +12,7 @@ import com.telteren.core.ui.models.LoginRegisterAPIModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.network.api.request.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * <p>Callback to communicate the result of Password login response,

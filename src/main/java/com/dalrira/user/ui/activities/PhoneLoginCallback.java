@@ -11,7 +11,7 @@ import com.telteren.core.utils.AppPreferences;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.network.api.request.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * <p>Callback will handle the login response

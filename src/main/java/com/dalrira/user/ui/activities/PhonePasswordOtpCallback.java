@@ -2,7 +2,7 @@ package com.dalrira.user.ui.activities;
 
 import org.json.JSONObject;
 
-import common.network.api.request.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.telteren.core.utils.DebugLog;
 

@@ -27,7 +27,7 @@ import app.country.picker.CountryPickerDialog;
 import app.network.ApiConfig;
 import app.network.ApiRequest;
 import app.shared.base.text.LinkSpannable;
-import app.shared.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import com.dalrira.user.R;
 import com.dalrira.user.binding.AbstractRegistrationBinding;
 import com.google.android.gms.location.FusedLocationProviderClient;

@@ -1,6 +1,6 @@
 package com.dalrira.user.ui.activities;
 
-import app.shared.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.telteren.core.ui.models.LoginRegisterAPIModel;
 

@@ -1,6 +1,6 @@
 package com.dalrira.user.ui.activities;
 
-import app.common.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.telteren.core.ui.models.LoginRegisterAPIModel;

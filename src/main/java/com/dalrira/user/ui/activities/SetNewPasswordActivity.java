@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.network.ApiRequest;
-import app.common.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import com.dalrira.user.R;
 import com.dalrira.user.binding.PasswordBindingBase;
 import com.google.firebase.iid.FirebaseInstanceId;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.common.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import com.dalrira.user.R;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

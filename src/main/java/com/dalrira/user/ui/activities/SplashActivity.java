@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 
 import app.network.ApiRequest;
-import app.common.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import com.dalrira.user.R;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;

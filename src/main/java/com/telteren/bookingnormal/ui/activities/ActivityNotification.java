@@ -16,7 +16,7 @@ import app.resources.MenuIds;
 import app.resources.ResourceIds;
 import app.databinding.ToolbarRecyclerBinding;
 import app.ui.adapters.NotificationAdapter;
-import com.booking.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 
 import java.util.ArrayList;

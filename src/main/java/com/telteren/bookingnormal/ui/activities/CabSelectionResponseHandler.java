@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.taxiapp.common.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.resources.ResourceIds;
 import com.telteren.bookingnormal.ui.models.NearByCabAPIModel;
 import com.telteren.core.utils.CurrencyFormatter;

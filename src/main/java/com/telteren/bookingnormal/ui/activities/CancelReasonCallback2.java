@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.app.network.api.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

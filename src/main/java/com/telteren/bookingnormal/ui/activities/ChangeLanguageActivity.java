@@ -22,7 +22,7 @@ import app.resources.MenuIds;
 import app.resources.ResourceIds;
 import app.databinding.LanguageBaseBinding;
 import app.ui.adapters.LanguageAdapter;
-import com.booking.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 
 public class ChangeLanguageActivity extends BaseActivity implements View.OnClickListener {

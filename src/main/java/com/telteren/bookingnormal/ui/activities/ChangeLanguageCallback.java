@@ -1,7 +1,7 @@
 package com.telteren.bookingnormal.ui.activities;
 
 import app.resources.ResourceIds;
-import app.shared.framework.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -20,7 +20,7 @@ import app.resources.DrawableIds;
 import app.resources.MenuIds;
 import app.resources.ResourceIds;
 import app.databinding.AbstractChangePasswordBinding;
-import com.booking.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 
 /**

@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities;
 
 import org.json.JSONObject;
 
-import app.shared.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * After a save, the contact list is fetched again rather than updated in place.

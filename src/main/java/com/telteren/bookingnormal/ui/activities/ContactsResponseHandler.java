@@ -4,7 +4,7 @@ import com.telteren.bookingnormal.ui.models.ContactAPIModel;
 
 import org.json.JSONObject;
 
-import app.shared.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Loads the emergency contacts into the activity.

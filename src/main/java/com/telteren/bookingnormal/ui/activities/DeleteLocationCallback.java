@@ -1,7 +1,7 @@
 package com.telteren.bookingnormal.ui.activities;
 
 import com.app.booking.R;
-import com.app.common.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import com.telteren.bookingnormal.ui.models.PickLocation;
 
 import org.json.JSONObject;

@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ride.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Loads the driver's rating and reviews into DriverDetailActivity.

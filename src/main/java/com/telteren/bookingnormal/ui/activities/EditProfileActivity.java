@@ -30,7 +30,7 @@ import app.resources.MenuIds;
 import app.resources.ResourceIds;
 import app.booking.client.StyleIds;
 import app.databinding.ProfileFormBinding;
-import app.booking.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.media.loading.ImageRequests;
 import media.image.compression.ImageCompressor;

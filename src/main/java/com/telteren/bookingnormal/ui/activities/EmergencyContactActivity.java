@@ -29,7 +29,7 @@ import app.resources.MenuIds;
 import app.resources.ResourceIds;
 import app.booking.client.databinding.EmergencyContactBinding;
 import app.ui.adapters.ContactAdapter;
-import app.booking.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.country.picker.Country;
 import lib.phone.number.parsing.ParsedPhoneNumber;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.telteren.bookingnormal.ui.models.NearByCabAPIModel;
 import com.telteren.core.utils.CurrencyFormatter;
 
-import app.booking.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
 import app.resources.MenuIds;

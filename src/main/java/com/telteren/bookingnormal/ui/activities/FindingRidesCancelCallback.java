@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities;
 
 import android.view.View;
 
-import com.app.network.api.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

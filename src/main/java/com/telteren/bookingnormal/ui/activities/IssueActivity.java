@@ -14,7 +14,7 @@ import app.resources.DrawableIds;
 import app.resources.MenuIds;
 import app.resources.ResourceIds;
 import app.shared.common.databinding.ActivityIssueBinding;
-import app.shared.framework.activities.BaseActivity;
+import app.base.BaseActivity;
 
 import com.telteren.bookingnormal.ui.models.IssueModel;
 

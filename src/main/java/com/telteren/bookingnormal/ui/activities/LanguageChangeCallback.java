@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities;
 
 import android.text.TextUtils;
 
-import app.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import com.telteren.core.ui.models.LoginRegisterAPIModel;
 import com.telteren.core.utils.AppUtils;
 

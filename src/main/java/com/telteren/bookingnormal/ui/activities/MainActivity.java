@@ -24,7 +24,7 @@ import app.databinding.DrawerBaseBinding;
 import app.data.holders.EventBusHolder;
 import app.data.holders.SocketJoinEvent;
 import app.ride.screens.WhereToFragment;
-import app.shared.framework.activities.BaseNavigationActivity;
+import app.base.BaseActivity;
 import app.network.ApiConfig;
 import app.network.ApiRequest;
 import app.shared.framework.utils.UrlOpener;
@@ -48,7 +48,7 @@ import java.util.HashMap;
  * Drawer home screen. It handles every drawer item click itself and hosts fragments in the
  * container.
  */
-public class MainActivity extends BaseNavigationActivity implements View.OnClickListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private DrawerBaseBinding binding;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.resources.ResourceIds;
 import app.network.ApiRequest;
-import app.shared.framework.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.telteren.core.utils.AppPreferences;
 

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 
 import app.network.ApiRequest;
-import app.modules.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.modules.booking.R;
 import app.data.holders.EventBusHolder;
 import app.data.holders.LabelSource;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.modules.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.modules.booking.R;
 import app.databinding.ToolbarTextBaseBinding;
 

@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities;
 
 import android.view.View;
 
-import com.app.common.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.telteren.bookingnormal.ui.models.NotificationList;

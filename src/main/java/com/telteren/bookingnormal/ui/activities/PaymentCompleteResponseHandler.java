@@ -5,7 +5,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import app.shared.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Callback for completing payment. Success and error both leave the screen.

@@ -29,7 +29,7 @@ import app.modules.booking.databinding.DialogReceiptChartPriceBinding;
 import app.databinding.TripReceiptBaseBinding;
 import app.modules.booking.events.BusProvider;
 import app.data.holders.LabelSource;
-import app.modules.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.payment.molpay.MolPayPayment;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import app.shared.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Closes the screen whether the request fails or succeeds. On success it first cancels all of this

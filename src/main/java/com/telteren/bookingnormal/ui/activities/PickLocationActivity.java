@@ -20,7 +20,7 @@ import com.telteren.core.utils.AppUtils;
 import com.telteren.core.utils.DebugLog;
 import com.telteren.core.widget.TouchSupportMapFragment;
 
-import app.shared.base.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.GeocodeTask;
 import app.network.ApiConfig;
 import app.network.ApiRequest;

@@ -1,7 +1,7 @@
 package com.telteren.bookingnormal.ui.activities;
 
 import com.google.gson.GsonBuilder;
-import com.taxiapp.common.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.resources.ResourceIds;
 import com.telteren.core.ui.models.LoginRegisterAPIModel;
 

@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities;
 
 import android.app.Activity;
 
-import com.app.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.resources.ResourceIds;
 
 import org.json.JSONObject;

@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import app.shared.base.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.resources.AppIds;
 import app.resources.AppLayouts;

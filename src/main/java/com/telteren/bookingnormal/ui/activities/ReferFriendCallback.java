@@ -1,6 +1,6 @@
 package com.telteren.bookingnormal.ui.activities;
 
-import app.shared.framework.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import com.google.gson.GsonBuilder;
 
-import app.modules.core.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * This class gets the referral history from the server and sets it in the recyclerview

@@ -5,7 +5,7 @@ import com.telteren.bookingnormal.ui.models.RedeemHistoryModel;
 
 import org.json.JSONObject;
 
-import app.ride.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Handles one page of redeem history. pageOffset marks the page, and at 0 it is the first one.

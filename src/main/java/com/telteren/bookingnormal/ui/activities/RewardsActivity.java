@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.booking.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.resources.AppIds;
 import app.resources.AppLayouts;

@@ -1,6 +1,6 @@
 package com.telteren.bookingnormal.ui.activities;
 
-import com.app.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import com.telteren.bookingnormal.ui.models.RewardsModel;
 import com.telteren.core.utils.CurrencyFormatter;
 

@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import com.taxiapp.common.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

@@ -9,7 +9,7 @@ import com.telteren.core.utils.DateFormatter;
 import com.telteren.core.utils.ImageLoader;
 import com.telteren.payment.ui.models.RideDetailAPIModel;
 
-import app.shared.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.resources.ResourceIds;
 
 import java.text.MessageFormat;

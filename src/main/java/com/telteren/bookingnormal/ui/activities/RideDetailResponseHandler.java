@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.taxiapp.common.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import com.telteren.payment.ui.models.RideDetailAPIModel;
 
 import org.json.JSONObject;

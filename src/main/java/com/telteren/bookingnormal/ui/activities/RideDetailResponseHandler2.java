@@ -14,7 +14,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.shared.booking.R;
-import app.shared.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Fills the ride summary screen from the ride detail reply. It also keeps the result on the

@@ -6,7 +6,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.shared.booking.R;
-import app.shared.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Handles the distance reply for one driver position. The position is held in latitude and

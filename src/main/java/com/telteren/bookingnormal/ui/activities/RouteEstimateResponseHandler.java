@@ -5,7 +5,7 @@ import com.telteren.bookingnormal.markerutils.DecodeAddress;
 import org.json.JSONObject;
 
 import app.shared.booking.R;
-import app.shared.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Applies a route's duration and distance estimate to the cab list and the destination marker.

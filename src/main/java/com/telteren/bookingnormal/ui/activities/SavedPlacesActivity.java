@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.booking.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.resources.AppIds;
 import app.resources.AppLayouts;

@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities;
 import org.json.JSONObject;
 
 import app.shared.booking.R;
-import app.shared.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Callback for booking a scheduled ride.

@@ -14,7 +14,7 @@ import com.telteren.payment.ui.activities.PaymentActivity;
 
 import app.network.ApiConfig;
 import app.network.ApiRequest;
-import app.ride.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.ride.base.util.UrlOpener;
 import app.resources.AppIds;
 import app.resources.AppLayouts;

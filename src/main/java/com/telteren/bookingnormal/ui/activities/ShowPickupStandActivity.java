@@ -31,7 +31,7 @@ import com.telteren.core.utils.DebugLog;
 import com.telteren.core.widget.TouchSupportMapFragment;
 
 import app.network.ApiRequest;
-import app.ride.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;

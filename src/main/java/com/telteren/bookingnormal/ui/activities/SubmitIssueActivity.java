@@ -14,7 +14,7 @@ import com.telteren.bookingnormal.ui.models.HistoryAPIModel.History;
 import com.telteren.core.utils.AppUtils;
 
 import app.network.ApiRequest;
-import app.ride.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;

@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities;
 import androidx.appcompat.app.AlertDialog;
 
 import app.resources.ResourceIds;
-import app.shared.framework.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

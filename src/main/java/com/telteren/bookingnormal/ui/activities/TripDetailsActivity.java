@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.MenuIds;

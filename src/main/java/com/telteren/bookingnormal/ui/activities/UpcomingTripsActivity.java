@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
-import com.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
 import app.resources.MenuIds;

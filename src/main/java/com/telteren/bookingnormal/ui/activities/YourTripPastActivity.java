@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;

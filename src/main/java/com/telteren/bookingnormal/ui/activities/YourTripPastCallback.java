@@ -6,7 +6,7 @@ import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
 
 import org.json.JSONObject;
 
-import app.shared.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 class YourTripPastCallback implements ApiCallback {
     final YourTripPastActivity activity;

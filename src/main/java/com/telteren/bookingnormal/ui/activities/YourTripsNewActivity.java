@@ -20,7 +20,7 @@ import app.ride.screens.OutstationHistoryFragment;
 import app.ride.screens.PastRidesFragment;
 import app.ride.screens.RentalHistoryFragment;
 import app.ride.screens.UpcomingTripsFragment2;
-import com.app.common.activities.BaseActivity;
+import app.base.BaseActivity;
 import com.telteren.core.utils.AppUtils;
 
 import java.lang.reflect.Field;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-import app.lib.base.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Saves the tokenized card. On success it returns RESULT_OK to the caller and closes this screen;

@@ -13,7 +13,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 
-import app.modules.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.modules.payment.R;
 import app.modules.payment.databinding.AddMoneyBinding;
 import app.payment.molpay.MolPayPayment;

@@ -3,7 +3,7 @@ package com.telteren.payment.ui.activities;
 import android.app.Activity;
 import android.view.View;
 
-import com.app.core.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.res.StringResources;
 
 import com.telteren.payment.ui.models.CardModel;

@@ -2,7 +2,7 @@ package com.telteren.payment.ui.activities;
 
 import android.view.View;
 
-import com.app.core.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import com.google.gson.Gson;
 import com.telteren.payment.ui.models.CardModel;
 

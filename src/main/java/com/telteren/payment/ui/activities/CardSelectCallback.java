@@ -3,7 +3,7 @@ package com.telteren.payment.ui.activities;
 import android.app.Activity;
 import android.view.View;
 
-import app.modules.core.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.modules.payment.R;
 
 import com.telteren.payment.ui.models.CardModel;

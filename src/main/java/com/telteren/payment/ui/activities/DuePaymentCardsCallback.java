@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.telteren.payment.ui.models.CardModel;
 
-import app.lib.base.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

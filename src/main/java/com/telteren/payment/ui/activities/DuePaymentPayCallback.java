@@ -1,6 +1,6 @@
 package com.telteren.payment.ui.activities;
 
-import app.lib.base.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
-import app.lib.base.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

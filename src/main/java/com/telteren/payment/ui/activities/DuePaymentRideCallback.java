@@ -2,7 +2,7 @@ package com.telteren.payment.ui.activities;
 
 import android.text.TextUtils;
 
-import app.lib.base.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.res.StringResources;
 
 import com.google.gson.Gson;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import com.app.payment.DrawableIds;
 import app.res.LayoutIds;

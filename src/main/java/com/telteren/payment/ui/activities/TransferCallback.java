@@ -1,6 +1,6 @@
 package com.telteren.payment.ui.activities;
 
-import com.app.core.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.res.StringResources;
 
 import com.telteren.core.utils.DebugLog;

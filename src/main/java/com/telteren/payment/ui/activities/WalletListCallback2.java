@@ -2,7 +2,7 @@ package com.telteren.payment.ui.activities;
 
 import android.view.View;
 
-import app.lib.base.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.google.gson.GsonBuilder;
 import com.telteren.payment.ui.models.WalletListModel;

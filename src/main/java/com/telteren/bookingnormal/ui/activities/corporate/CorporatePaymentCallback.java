@@ -5,7 +5,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import app.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 class CorporatePaymentCallback implements ApiCallback {
 

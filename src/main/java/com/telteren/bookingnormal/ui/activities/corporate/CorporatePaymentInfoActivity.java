@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 
 import app.network.ApiRequest;
-import app.ride.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.MenuIds;

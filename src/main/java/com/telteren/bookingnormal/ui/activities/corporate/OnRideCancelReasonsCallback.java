@@ -9,7 +9,7 @@ import com.telteren.bookingnormal.ui.models.CancelReasonAPIModel;
 
 import org.json.JSONObject;
 
-import app.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Loads cancel reasons into the adapter. The progress bar is shown from start until success or

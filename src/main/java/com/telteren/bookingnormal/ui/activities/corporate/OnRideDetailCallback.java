@@ -8,7 +8,7 @@ import com.telteren.payment.ui.models.RideDetailAPIModel;
 
 import org.json.JSONObject;
 
-import app.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 class OnRideDetailCallback implements ApiCallback {
 

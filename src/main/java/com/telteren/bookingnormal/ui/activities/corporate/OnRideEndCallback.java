@@ -7,7 +7,7 @@ import com.telteren.bookingnormal.ui.activities.MainActivity;
 
 import org.json.JSONObject;
 
-import app.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 class OnRideEndCallback implements ApiCallback {
 

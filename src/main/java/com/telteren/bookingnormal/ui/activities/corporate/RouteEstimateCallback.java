@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.resources.AppLayouts;
 import app.resources.ResourceIds;
 

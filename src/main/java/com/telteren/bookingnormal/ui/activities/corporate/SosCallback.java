@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities.corporate;
 
 import org.json.JSONObject;
 
-import app.network.api.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.resources.ResourceIds;
 
 class SosCallback implements ApiCallback {

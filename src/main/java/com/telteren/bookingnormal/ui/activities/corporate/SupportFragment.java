@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities.corporate;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ride.base.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.data.holders.EventBusHolder;
 
 import com.telteren.core.utils.DebugLog;

@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities.outstation;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.modules.core.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

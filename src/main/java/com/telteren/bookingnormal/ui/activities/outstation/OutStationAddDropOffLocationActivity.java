@@ -20,7 +20,7 @@ import app.ui.adapters.AddressAdapter;
 import app.ui.adapters.AddressAdapter2;
 import app.modules.booking.ui.adapters.PlacesAdapter;
 import app.modules.booking.ui.adapters.SavedPlacesAdapter;
-import app.modules.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.GeocodeTask;
 import app.network.ApiConfig;
 import app.network.ApiRequest;

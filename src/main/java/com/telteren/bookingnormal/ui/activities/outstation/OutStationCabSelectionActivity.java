@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.modules.base.activities.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.modules.booking.R;
 import app.databinding.ListScreenBaseBinding;

@@ -19,7 +19,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import app.modules.base.activities.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.SnackbarHelper;
 import app.network.ApiRequest;
 import app.network.ApiSession;

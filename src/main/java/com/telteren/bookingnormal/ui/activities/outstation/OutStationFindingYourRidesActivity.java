@@ -43,7 +43,7 @@ import app.data.holders.SocketJoinEvent;
 import app.data.holders.TokenHolder;
 import app.data.holders.UrlHolder;
 import app.ui.adapters.CancelReasonAdapter;
-import app.booking.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.network.ApiSession;
 

@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities.outstation;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.modules.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities.outstation;
 
 import android.text.TextUtils;
 
-import app.modules.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities.outstation;
 
 import android.view.View;
 
-import app.shared.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.shared.ride.R;
 
 import org.json.JSONObject;

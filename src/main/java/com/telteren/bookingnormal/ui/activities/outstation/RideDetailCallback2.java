@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities.outstation;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.shared.base.network.callback.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import app.shared.ride.R;
 
 import c.b.a.c_2;

@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities.outstation;
 import app.resources.AppLayouts;
 import app.resources.ResourceIds;
 
-import app.modules.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;

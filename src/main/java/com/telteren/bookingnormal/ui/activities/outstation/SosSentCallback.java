@@ -1,6 +1,6 @@
 package com.telteren.bookingnormal.ui.activities.outstation;
 
-import app.modules.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import app.resources.ResourceIds;
 

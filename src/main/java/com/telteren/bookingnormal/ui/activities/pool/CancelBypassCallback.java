@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities.pool;
 
 import android.view.View;
 
-import app.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
 

@@ -43,7 +43,7 @@ import app.resources.DrawableIds;
 import app.resources.MenuIds;
 import app.resources.ResourceIds;
 import app.ui.adapters.CancelReasonAdapter;
-import app.ui.base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;

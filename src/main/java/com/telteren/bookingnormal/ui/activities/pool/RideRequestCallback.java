@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.data.holders.EventBusHolder;
-import app.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.telteren.core.utils.DebugLog;
 

@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities.rental;
 import android.view.View;
 
 import app.resources.ResourceIds;
-import app.modules.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import com.telteren.core.utils.CurrencyFormatter;
 
 import com.google.gson.Gson;

@@ -9,7 +9,7 @@ import com.telteren.bookingnormal.ui.models.CancelReasonAPIModel;
 
 import org.json.JSONObject;
 
-import app.common.network.api.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Loads the cancel reasons into the finding-rides activity's model and reason adapter.

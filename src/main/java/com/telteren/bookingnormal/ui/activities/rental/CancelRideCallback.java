@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import app.common.network.api.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 /**
  * Ends the search after a successful cancel request.

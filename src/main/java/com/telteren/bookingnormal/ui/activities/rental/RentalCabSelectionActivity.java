@@ -18,7 +18,7 @@ import app.resources.MenuIds;
 import app.resources.ResourceIds;
 import app.databinding.AbstractPickupListBinding;
 import app.ui.adapters.CabSelectionAdapter;
-import com.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.payment.molpay.MolPayPayment;
 import com.telteren.core.utils.AppUtils;

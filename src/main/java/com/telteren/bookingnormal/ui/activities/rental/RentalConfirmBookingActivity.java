@@ -23,7 +23,7 @@ import app.resources.ResourceIds;
 import app.databinding.RideDetailBaseBinding;
 import app.data.holders.EventBusHolder;
 import app.data.holders.SocketJoinEvent;
-import com.app.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.network.ApiSession;
 import com.bumptech.glide.Glide;

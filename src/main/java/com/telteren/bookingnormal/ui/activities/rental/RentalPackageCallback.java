@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.modules.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 
 import com.google.gson.Gson;
 

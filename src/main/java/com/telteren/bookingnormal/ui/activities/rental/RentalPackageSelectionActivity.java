@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.booking.R;
 import app.databinding.ProgressRecyclerBinding;
-import app.common.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 
 import com.telteren.bookingnormal.ui.models.RentalPackageModel;

@@ -24,7 +24,7 @@ import app.databinding.AbstractReviewBinding;
 import app.databinding.FareBreakdownBinding2;
 import app.data.holders.EventBusHolder;
 import app.data.holders.LabelSource;
-import app.modules.core.base.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.payment.molpay.MolPayPayment;
 import com.telteren.core.utils.CurrencyFormatter;

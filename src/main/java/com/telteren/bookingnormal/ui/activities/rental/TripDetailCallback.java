@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.resources.ResourceIds;
-import app.modules.core.network.callbacks.ApiCallback;
+import app.common.base.network.callbacks.ApiCallback;
 import com.telteren.core.utils.CurrencyFormatter;
 import com.telteren.core.utils.DateFormatter;
 import com.telteren.core.utils.ImageLoader;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.modules.base.activities.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.resources.AppIds;
 import app.resources.AppLayouts;

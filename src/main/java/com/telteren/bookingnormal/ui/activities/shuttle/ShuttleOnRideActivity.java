@@ -41,7 +41,7 @@ import app.data.holders.UrlHolder;
 import app.places.LocationApi;
 import app.network.ApiRequest;
 import app.network.ApiSession;
-import app.main.core.ui.BaseActivity;
+import app.base.BaseActivity;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.modules.base.activities.BaseActivity;
+import app.base.BaseActivity;
 import app.network.ApiService;
 import app.resources.AppIds;
 import app.resources.AppLayouts;

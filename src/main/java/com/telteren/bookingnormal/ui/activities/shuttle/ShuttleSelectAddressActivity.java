@@ -10,7 +10,7 @@ import android.widget.DatePicker;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
-import app.common.base.activities.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.SnackbarHelper;
 import app.resources.AppIds;
 import app.resources.AppLayouts;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
-import app.common.base.activities.BaseActivity;
+import app.base.BaseActivity;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
 import app.resources.MenuIds;
