@@ -1,6 +1,6 @@
 package com.dalrira.user.ui.activities;
 
-import common.country.picker.OnCountrySelectedListener;
+import app.country.picker.OnCountrySelectedListener;
 
 class CountryPickerListener implements OnCountrySelectedListener {
     final LoginWithPhone activity;

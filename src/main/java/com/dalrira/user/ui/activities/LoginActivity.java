@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.country.model.Country;
+import app.country.picker.Country;
 import app.base.BaseActivity;
 
 import com.dalrira.user.R;

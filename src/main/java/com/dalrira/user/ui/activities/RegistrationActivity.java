@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import app.country.picker.CountryPickerDialog;
+import app.country.picker.CountryPicker;
 import app.network.ApiConfig;
 import app.network.ApiRequest;
 import app.shared.base.text.LinkSpannable;
@@ -75,7 +75,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
      * before sending either value.
      */
     Double latitude, longitude;
-    CountryPickerDialog countryPicker;
+    CountryPicker countryPicker;
     private String socialToken, socialType, firstName, lastName, email, socialImage;
     private Calendar dateOfBirthCalendar;
     private Runnable locationRetryTask;
@@ -430,7 +430,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
             binding.llFooter.setVisibility(View.VISIBLE);
             binding.tvLabel.setText(dialCode);
             binding.ivProfile.setImageResource(flagResourceId);
-            countryPicker = CountryPickerDialog.newInstance(getString(R.string.select_country));
+            countryPicker = CountryPicker.newInstance(getString(R.string.select_country));
             countryPicker.setListener(new CountryPickListener(this));
         }
         // The confirm-password fields and their watchers exist only for non-social flows that ask

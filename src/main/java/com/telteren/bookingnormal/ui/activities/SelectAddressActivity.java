@@ -43,7 +43,7 @@ import com.telteren.core.utils.Prefs;
 import com.telteren.core.widget.TouchSupportMapFragment;
 
 import app.base.BaseActivity;
-import app.country.Country;
+import app.country.picker.Country;
 import app.databinding.BookingFormBaseBinding;
 import app.databinding.ContactSelectionBindingBase;
 import app.network.ApiConfig;
