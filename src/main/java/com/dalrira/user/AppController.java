@@ -14,7 +14,7 @@ import io.fabric.sdk.android.Fabric;
 
 import java.util.Locale;
 
-public class AppController extends b.o.b_2 {
+public class AppController extends androidx.multidex.MultiDexApplication {
 
     private static AppController instance;
 
@@ -25,7 +25,7 @@ public class AppController extends b.o.b_2 {
         super.onCreate();
         configureConstants();
         Fabric.with(this, new Crashlytics());
-        c.d.b.e_2.a(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
         instance = this;
         com.facebook.d.b_2.a(this);
         updateLocale();
