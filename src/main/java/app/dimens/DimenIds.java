@@ -1,5 +1,7 @@
 package app.dimens;
 
+import com.dalrira.user.R;
+
 /**
  * ID class.
  */
@@ -15,6 +17,7 @@ public final class DimenIds {
     public static final int compat_control_corner_material = 0x7f070306;
     public static final int compat_notification_large_icon_max_height = 0x7f070307;
     public static final int compat_notification_large_icon_max_width = 0x7f070308;
+    public static final int dp40 = R.dimen.dp40;
     /**
      * These three are blank finals set in the static block below, so unlike the other fields they
      * are not compile-time constants: other classes read them at run time and cannot use them as

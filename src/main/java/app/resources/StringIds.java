@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.dalrira.user.R;
+
 /**
  * String resource ids. Values run consecutively in the order listed, one per name, so no two
  * constants may share a value.
@@ -88,4 +90,41 @@ public final class StringIds {
   public static final int russian = 2131689510;
 
   public static final int spanish = 2131689511;
+
+  /**
+   * Strings that callers also read through this class, taken from R.
+   */
+  public static final int _km = R.string._km;
+
+  public static final int address_not_found = R.string.address_not_found;
+
+  public static final int fab_prompt_book_ride_outstation_primary = R.string.fab_prompt_book_ride_outstation_primary;
+
+  public static final int fab_prompt_book_ride_outstation_secondary = R.string.fab_prompt_book_ride_outstation_secondary;
+
+  public static final int fab_prompt_book_ride_primary = R.string.fab_prompt_book_ride_primary;
+
+  public static final int fab_prompt_book_ride_rental_primary = R.string.fab_prompt_book_ride_rental_primary;
+
+  public static final int fab_prompt_book_ride_rental_secondary = R.string.fab_prompt_book_ride_rental_secondary;
+
+  public static final int fab_prompt_book_ride_secondary = R.string.fab_prompt_book_ride_secondary;
+
+  public static final int fab_prompt_book_ride_shuttle_primary = R.string.fab_prompt_book_ride_shuttle_primary;
+
+  public static final int fab_prompt_book_ride_shuttle_secondary = R.string.fab_prompt_book_ride_shuttle_secondary;
+
+  public static final int fab_prompt_map_primary = R.string.fab_prompt_map_primary;
+
+  public static final int fab_prompt_map_secondary = R.string.fab_prompt_map_secondary;
+
+  public static final int getting_current_location = R.string.getting_current_location;
+
+  public static final int go_permission_settings = R.string.go_permission_settings;
+
+  public static final int looking_for_address = R.string.looking_for_address;
+
+  public static final int str_cancel = R.string.str_cancel;
+
+  public static final int str_go_settings = R.string.str_go_settings;
 }

@@ -18,7 +18,7 @@ import app.databinding.FutureRideDateBinding;
 import app.network.ApiRequest;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
-import app.resources.AppStyles;
+import app.resources.StyleIds;
 import app.resources.ResourceIds;
 import app.ui.SnackbarHelper;
 import app.ui.adapters.ShuttleUpcomingAdapter;
@@ -80,7 +80,7 @@ public class UpcomingTripsFragment extends BaseFragment implements DatePickerDia
      */
     private void showDatePicker() {
         Calendar minCalendar = Calendar.getInstance();
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, AppStyles.datepicker, this,
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, StyleIds.datepicker, this,
                 selectedCalendar.get(Calendar.YEAR), selectedCalendar.get(Calendar.MONTH),
                 selectedCalendar.get(Calendar.DAY_OF_MONTH));
         // The minimum is set before minCalendar moves a month ahead, so it is the current instant.
@@ -97,7 +97,7 @@ public class UpcomingTripsFragment extends BaseFragment implements DatePickerDia
      * 12-hour picker (false means not 24-hour), opened on the selected hour and minute.
      */
     private void showTimePicker() {
-        TimePickerDialog takePickerDialog = new TimePickerDialog(context, AppStyles.datepicker, this, selectedCalendar.get(Calendar.HOUR_OF_DAY),
+        TimePickerDialog takePickerDialog = new TimePickerDialog(context, StyleIds.datepicker, this, selectedCalendar.get(Calendar.HOUR_OF_DAY),
                 selectedCalendar.get(Calendar.MINUTE), false);
         takePickerDialog.show();
     }

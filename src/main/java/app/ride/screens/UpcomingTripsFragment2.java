@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.resources.AppIds;
 import app.resources.AppLayouts;
-import app.ride.booking.AppStyles;
+import app.resources.StyleIds;
 import app.resources.ResourceIds;
 import app.databinding.AbstractBookingListBinding;
 import app.databinding.AbstractRecyclerProgressBinding;
@@ -243,7 +243,7 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
      */
     private void showDatePicker() {
         Calendar calendar = Calendar.getInstance();
-        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, AppStyles.datepicker,
+        DatePickerDialog datePickerDialog = new DatePickerDialog(activity, StyleIds.datepicker,
                 this, selectedTime.get(Calendar.YEAR), selectedTime.get(Calendar.MONTH), selectedTime.get(Calendar.DATE));
         if (prefs.getInt("min_schedule_window", 0) > 0) {
             calendar.add(Calendar.HOUR_OF_DAY, prefs.getInt("min_schedule_window", 1));
@@ -262,7 +262,7 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
      * Starts at the sheet's selected time, and false selects the 12-hour clock.
      */
     private void showTimePicker() {
-        new TimePickerDialog(activity, AppStyles.datepicker, this,
+        new TimePickerDialog(activity, StyleIds.datepicker, this,
                 selectedTime.get(Calendar.HOUR_OF_DAY), selectedTime.get(Calendar.MINUTE), false).show();
     }
 

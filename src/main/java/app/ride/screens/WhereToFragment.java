@@ -28,9 +28,8 @@ import app.network.ApiRequest;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.ColorRes;
-import app.resources.DimenIds;
+import app.dimens.DimenIds;
 import app.resources.DrawableIds;
-import app.resources.RawIds;
 import app.resources.StringIds;
 import app.ui.GeocodeTask;
 
@@ -795,7 +794,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
         // Customise the styling of the base map using a JSON object defined
         // in a raw resource file.
         boolean success = googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
-                activity, RawIds.map_style));
+                activity, StringIds.map_style));
         if (!success) {
             DebugLog.error("Style parsing failed.");
         }

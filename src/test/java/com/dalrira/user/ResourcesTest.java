@@ -1,17 +1,71 @@
 package com.dalrira.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.res.Resources;
+import android.graphics.Typeface;
+
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.util.Scanner;
+
+import app.dimens.DimenIds;
+import app.resources.DrawableIds;
+import app.resources.LauncherIconIds;
+import app.resources.MenuIds;
+import app.resources.ResourceIds;
+import app.resources.StringIds;
+import app.ride.ids.ViewIds;
+
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
+
+    private final Resources res = RuntimeEnvironment.getApplication().getResources();
 
     @Test
     public void appResourcesLoad() {
         assertEquals("Ride", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+    }
+
+    /** The numbers the first commit's holder classes hold name the same resources at run time. */
+    @Test
+    public void pinnedNumbersResolveToTheirNames() {
+        assertEquals("com.dalrira.user:string/str_something_went_wrong", res.getResourceName(ResourceIds.str_something_went_wrong));
+        assertEquals("com.dalrira.user:drawable/ic_marker_car", res.getResourceName(DrawableIds.ic_marker_car));
+        assertEquals("com.dalrira.user:drawable/abc_ic_ab_back_material", res.getResourceName(DrawableIds.abc_ic_ab_back_material));
+        assertEquals("com.dalrira.user:id/design_bottom_sheet", res.getResourceName(ViewIds.design_bottom_sheet));
+        assertEquals("com.dalrira.user:raw/notification_sound", res.getResourceName(StringIds.notification_sound));
+        assertEquals("com.dalrira.user:menu/menu_finding_rides", res.getResourceName(MenuIds.menu_finding_rides));
+        assertEquals("com.dalrira.user:mipmap/ic_launcher", res.getResourceName(LauncherIconIds.ic_launcher));
+        assertEquals("com.dalrira.user:dimen/fastscroll_margin", res.getResourceName(DimenIds.fastscroll_margin));
+    }
+
+    /** Strings read with arguments carry a place for them. */
+    @Test
+    public void formatStringsTakeTheirArguments() {
+        assertEquals("Paid by Cash", res.getString(ResourceIds.payment_made_by, res.getString(ResourceIds.cash)));
+        assertTrue(res.getString(ResourceIds.refer_share_message, "Ride", "AB12").contains("AB12"));
+    }
+
+    /** The map style the maps load with MapStyleOptions.loadRawResourceStyle is a JSON array. */
+    @Test
+    public void mapStyleIsJsonArray() throws Exception {
+        try (InputStream in = res.openRawResource(StringIds.map_style)) {
+            assertTrue(new JSONArray(new Scanner(in).useDelimiter("\\A").next()).length() > 0);
+        }
+    }
+
+    /** The font paths the string resources name exist under assets/. */
+    @Test
+    public void fontAssetsLoad() {
+        for (int id : new int[]{ResourceIds.font_regular, ResourceIds.font_medium, ResourceIds.font_semi_bold, ResourceIds.font_bold}) {
+            assertTrue(Typeface.createFromAsset(res.getAssets(), res.getString(id)) != null);
+        }
     }
 }

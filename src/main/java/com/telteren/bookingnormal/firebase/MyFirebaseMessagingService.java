@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.resources.DrawableIds;
 import app.resources.LauncherIconIds;
-import app.shared.base.RawIds;
+import app.resources.StringIds;
 import app.resources.ResourceIds;
 import app.data.holders.AddressHolder;
 import app.data.holders.EmailHolder;
@@ -72,7 +72,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 		NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-		String path = "android.resource://" + getPackageName() + "/" + RawIds.notification_sound;
+		String path = "android.resource://" + getPackageName() + "/" + StringIds.notification_sound;
 		Uri sound = Uri.parse(path);
 
 		Notification.Builder builder = new Notification.Builder(context);

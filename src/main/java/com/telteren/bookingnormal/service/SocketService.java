@@ -29,7 +29,7 @@ import com.telteren.core.utils.DebugLog;
 
 import app.resources.DrawableIds;
 import app.resources.LauncherIconIds;
-import app.common.base.RawIds;
+import app.resources.StringIds;
 import app.resources.ResourceIds;
 import app.data.holders.CancelTripEvent;
 import app.common.base.events.ChatMessageSendEvent;
@@ -188,7 +188,7 @@ public class SocketService extends Service {
         }
 
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        Uri alarmSound = Uri.parse("android.resource://" + getPackageName() + "/" + RawIds.notification_sound);
+        Uri alarmSound = Uri.parse("android.resource://" + getPackageName() + "/" + StringIds.notification_sound);
         // The pattern alternates waiting and vibrating: 1000 ms off, 1000 on, 1000 off, 1000 on,
         // 1000 off.
         long[] pattern = new long[]{1000, 1000, 1000, 1000, 1000};
@@ -244,7 +244,7 @@ public class SocketService extends Service {
         }
 
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        Uri alarmSound = Uri.parse("android.resource://" + getPackageName() + "/" + RawIds.notification_sound);
+        Uri alarmSound = Uri.parse("android.resource://" + getPackageName() + "/" + StringIds.notification_sound);
         long[] pattern = new long[]{1000, 1000, 1000, 1000, 1000};
 
         Notification notification;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.design.components.resources.DesignIds;
+import app.ride.ids.ViewIds;
 
 /**
  * Adjusts the bottom sheet of the cab selection dialog once it is shown.
@@ -25,7 +25,7 @@ class CabSelectionSheetShowListener implements DialogInterface.OnShowListener {
   public void onShow(DialogInterface dialogInterface) {
     // This cast requires that the listener is attached only to a BottomSheetDialog.
     FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface)
-        .findViewById(DesignIds.design_bottom_sheet);
+        .findViewById(ViewIds.design_bottom_sheet);
     if (bottomSheet != null) {
       BottomSheetBehavior.from(bottomSheet).c(3);
     }

@@ -28,7 +28,7 @@ import app.resources.AppLayouts;
 import app.resources.DrawableIds;
 import app.resources.MenuIds;
 import app.resources.ResourceIds;
-import app.booking.client.StyleIds;
+import app.resources.StyleIds;
 import app.databinding.ProfileFormBinding;
 import app.base.BaseActivity;
 import app.network.ApiRequest;

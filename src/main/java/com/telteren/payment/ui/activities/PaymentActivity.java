@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
 import app.network.ApiRequest;
-import com.app.payment.DrawableIds;
+import app.resources.DrawableIds;
 import app.res.LayoutIds;
-import com.app.payment.MenuIds;
+import app.resources.MenuIds;
 import app.res.StringResources;
 import app.res.ViewIds;
 import com.app.payment.databinding.PaymentBinding;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.res.LayoutIds;
-import com.app.payment.MenuIds;
+import app.resources.MenuIds;
 import app.res.StringResources;
 import app.res.ViewIds;
 import app.binding.PaymentMethodsBinding;

@@ -13,7 +13,6 @@ import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
-import app.modules.booking.RawIds;
 import app.databinding.AbstractRouteDetailsBinding;
 import app.ui.adapters.RouteStopsAdapter;
 import app.resources.StringIds;
@@ -256,7 +255,7 @@ public class ShuttleRouteDetailActivity extends BaseActivity implements View.OnC
         map = googleMap;
         // Customise the styling of the base map using a JSON object defined
         // in a raw resource file.
-        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, RawIds.map_style));
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, StringIds.map_style));
 
         map.getUiSettings().setZoomControlsEnabled(false);
 

@@ -12,7 +12,7 @@ import app.network.ApiService;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
-import app.modules.booking.RawIds;
+import app.resources.StringIds;
 import app.modules.booking.databinding.RouteStopsBinding;
 import app.ui.adapters.RouteStopsAdapter;
 
@@ -133,7 +133,7 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
     public void onMapReady(GoogleMap googleMap) {
 
         final boolean success = googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
-                this, RawIds.map_style));
+                this, StringIds.map_style));
 
         // A style that fails to parse is only logged, and the map keeps its default look.
         if (!success) {

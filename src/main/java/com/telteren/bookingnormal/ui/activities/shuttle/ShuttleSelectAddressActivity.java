@@ -16,7 +16,7 @@ import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
-import app.common.main.StyleIds;
+import app.resources.StyleIds;
 import app.databinding.AbstractBookingFormBinding;
 import app.ui.adapters.SeatSelectAdapter;
 
