@@ -1,13 +1,12 @@
 package app.ui;
 
-import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.a_2;
-
-import c.d.a.a.f_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -15,9 +14,9 @@ import app.R;
 
 public class SnackbarHelper
 {
-    private Activity activity;
+    private Context activity;
 
-    public SnackbarHelper(Activity activity)
+    public SnackbarHelper(Context activity)
     {
         this.activity = activity;
     }
@@ -30,14 +29,14 @@ public class SnackbarHelper
     {
         Snackbar snackbar;
 
-        snackbar = Snackbar.a(v, title, Snackbar.LENGTH_SHORT);
+        snackbar = Snackbar.make(v, title, Snackbar.LENGTH_SHORT);
 
-        View snackbarView = snackbar.h();
-        TextView bodyTextView = snackbarView.findViewById(f_2.snackbar_text);
-        bodyTextView.setTextColor(a_2.a(activity, R.text_color));
+        View snackbarView = snackbar.getView();
+        TextView bodyTextView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+        bodyTextView.setTextColor(ContextCompat.getColor(activity, R.color.text_color));
 
-        snackbarView.setBackgroundColor(a_2.a(v.getContext(), R.colorPrimary));
-        snackbar.m();
+        snackbarView.setBackgroundColor(ContextCompat.getColor(v.getContext(), R.color.colorPrimary));
+        snackbar.show();
     }
 
     /**
@@ -55,19 +54,66 @@ public class SnackbarHelper
     {
         Snackbar snackbar;
 
-        snackbar = Snackbar.a(v, title, Snackbar.LENGTH_LONG);
+        snackbar = Snackbar.make(v, title, Snackbar.LENGTH_LONG);
 
-        View sn_view = snackbar.h();
-        TextView bodyTextView = sn_view.findViewById(f_2.snackbar_text);
-        bodyTextView.setTextColor(a_2.a(activity, R.text_color));
+        View sn_view = snackbar.getView();
+        TextView bodyTextView = sn_view.findViewById(com.google.android.material.R.id.snackbar_text);
+        bodyTextView.setTextColor(ContextCompat.getColor(activity, R.color.text_color));
         bodyTextView.setMaxLines(3);
 
-        sn_view.setBackgroundColor(a_2.a(v.getContext(), R.colorPrimary));
-        snackbar.m();
+        sn_view.setBackgroundColor(ContextCompat.getColor(v.getContext(), R.color.colorPrimary));
+        snackbar.show();
     }
 
+    /**
+     * Static, so it can be called on the class as well as on any helper field.
+     */
+    public static void show(View v, String title)
+    {
+        new SnackbarHelper(v.getContext()).showShortSnackbar(v, title);
+    }
 
+    public void showSnackbar(View v, String title)
+    {
+        show(v, title);
+    }
 
+    public void showMessage(View v, String title)
+    {
+        show(v, title);
+    }
 
+    public void showError(View v, String title)
+    {
+        show(v, title);
+    }
 
+    public void showErrorSnackbar(View v, String title)
+    {
+        show(v, title);
+    }
+
+    /**
+     * Without a view the message goes out as a toast.
+     */
+    public void show(String title)
+    {
+        showToast(title);
+    }
+
+    public void showMessage(String title)
+    {
+        showToast(title);
+    }
+
+    /**
+     * An alert with the message and an OK button, shown over the view's screen.
+     */
+    public void showDialog(View v, String title)
+    {
+        new AlertDialog.Builder(v.getContext())
+                .setMessage(title)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
 }

@@ -61,6 +61,7 @@ import com.telteren.bookingnormal.ui.models.NearByDriverHomeAPIModel;
 import com.telteren.bookingnormal.ui.models.PickLocation;
 import com.telteren.core.utils.AppUtils;
 import com.telteren.core.utils.DebugLog;
+import com.telteren.core.utils.Prefs;
 import com.telteren.core.utils.animation.LatLngInterpolator;
 import com.telteren.core.utils.animation.MarkerAnimation;
 import com.telteren.core.widget.CustomTextView;

@@ -67,7 +67,7 @@ public class AppPreferences {
         // The name is the company id plus "_users", so "1" becomes "1_users". Any exception is
         // printed and swallowed so the reset still runs.
         try {
-            com.google.firebase.messaging.a_2.a().b(companyIdv + "_users");
+            com.google.firebase.messaging.FirebaseMessaging.getInstance().unsubscribeFromTopic(companyIdv + "_users");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -379,5 +379,404 @@ public class AppPreferences {
 
     public boolean isRequestOnGoing() {
         return tripPrefs.getBoolean("isRequestOnGoing", false);
+    }
+
+    // Other names the screens call the generic get and set methods by. They read and write
+    // appPrefs like the methods above.
+
+    public String getString(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getString(String key) {
+        return getStringPrefOrEmpty(key);
+    }
+
+    public String get(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public boolean get(String key, boolean defValue) {
+        return getBooleanPref(key, defValue);
+    }
+
+    public String getValue(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getValue(String key) {
+        return getStringPrefOrEmpty(key);
+    }
+
+    public String getStringValue(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getSetting(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getStoredString(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getStringOrDefault(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getSessionString(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getTokenString(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getSessionValue(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getTokenValue(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getSecureString(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getSavedString(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String getPreference(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public String readString(String key, String defValue) {
+        return getStringPref(key, defValue);
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return getBooleanPref(key, defValue);
+    }
+
+    public int getInt(String key, int defValue) {
+        return getIntPref(key, defValue);
+    }
+
+    public void putString(String key, String value) {
+        setStringPref(key, value);
+    }
+
+    public void put(String key, String value) {
+        setStringPref(key, value);
+    }
+
+    public void putValue(String key, String value) {
+        setStringPref(key, value);
+    }
+
+    public void setString(String key, String value) {
+        setStringPref(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        setBooleanPref(key, value);
+    }
+
+    public void putInt(String key, int value) {
+        setIntPref(key, value);
+    }
+
+    public void putAll(HashMap<String, String> userMap) {
+        saveUserMap(userMap);
+    }
+
+    public void saveUserData(LoginRegisterAPIModel loginRegisterAPIModel) {
+        saveLoginData(loginRegisterAPIModel);
+    }
+
+    public void saveLogin(LoginRegisterAPIModel loginRegisterAPIModel) {
+        saveLoginData(loginRegisterAPIModel);
+    }
+
+    public void loginUser(LoginRegisterAPIModel loginRegisterAPIModel) {
+        saveLoginData(loginRegisterAPIModel);
+    }
+
+    /**
+     * Logged out means no token is stored, as the splash reads it.
+     */
+    public boolean isLoggedOut() {
+        return getStringPref("token", "").isEmpty();
+    }
+
+    public boolean shouldFinish() {
+        return isLoggedOut();
+    }
+
+    // The FCM token is the device id sent with login and registration.
+
+    public String getDeviceToken() {
+        return getFcmToken();
+    }
+
+    public String getDeviceId() {
+        return getFcmToken();
+    }
+
+    public void setDeviceToken(String token) {
+        setFcmToken(token);
+    }
+
+    public void saveFcmToken(String token) {
+        setFcmToken(token);
+    }
+
+    public void setToken(String token) {
+        tokenPrefs.putString("Token", token);
+        tokenPrefs.applyChanges();
+    }
+
+    // Other names of the trip state above. Each writes the same tripPrefs key as the method it
+    // calls, so the splash and the ride screens read back what another screen set.
+
+    public void saveTripId(String tripId) {
+        setTripId(tripId);
+    }
+
+    public void setRideId(String tripId) {
+        setTripId(tripId);
+    }
+
+    public void setCurrentTripId(String tripId) {
+        setTripId(tripId);
+    }
+
+    public void setTripPlace(String tripId) {
+        setTripId(tripId);
+    }
+
+    public String getRideId() {
+        return getTripId();
+    }
+
+    public String getRideStatus() {
+        return getTripId();
+    }
+
+    public String getPickUpLocation() {
+        return getPickupLocation();
+    }
+
+    public String getPickupAddress() {
+        return getPickupLocation();
+    }
+
+    public void setPickUpLocation(String pickupLocation) {
+        setPickupLocation(pickupLocation);
+    }
+
+    public void setPickupAddress(String pickupLocation) {
+        setPickupLocation(pickupLocation);
+    }
+
+    public String getDropoffLocation() {
+        return getDropOffLocation();
+    }
+
+    public String getDropOffAddress() {
+        return getDropOffLocation();
+    }
+
+    public void setDropoffLocation(String dropOffLocation) {
+        setDropOffLocation(dropOffLocation);
+    }
+
+    public void setDropOffAddress(String dropOffLocation) {
+        setDropOffLocation(dropOffLocation);
+    }
+
+    public long getRetryTime() {
+        return getRetryTimeStamp();
+    }
+
+    public void setRetryTime(long timestamp) {
+        setRetryTimeStamp(timestamp);
+    }
+
+    public void setRequestTime(long timestamp) {
+        setRetryTimeStamp(timestamp);
+    }
+
+    // Searching for a driver: isRequestOnGoing.
+
+    public boolean isFindingRide() {
+        return isRequestOnGoing();
+    }
+
+    public void setFindingRide(boolean value) {
+        setRequestOnGoing(value);
+    }
+
+    public void setSearching(boolean value) {
+        setRequestOnGoing(value);
+    }
+
+    public void setRequestInProgress(boolean value) {
+        setRequestOnGoing(value);
+    }
+
+    public void setRequesting(boolean value) {
+        setRequestOnGoing(value);
+    }
+
+    public void setRideRequested(boolean value) {
+        setRequestOnGoing(value);
+    }
+
+    public void setRideRequest(boolean value) {
+        setRequestOnGoing(value);
+    }
+
+    public void setDriverSearching(boolean value) {
+        setRequestOnGoing(value);
+    }
+
+    public void setRideInProgress(boolean value) {
+        setRequestOnGoing(value);
+    }
+
+    public void setTripInProgress(boolean value) {
+        setRequestOnGoing(value);
+    }
+
+    // A driver has the ride: isOnRide.
+
+    public void setDriverInbound(boolean value) {
+        setOnRide(value);
+    }
+
+    public void setRideActive(boolean value) {
+        setOnRide(value);
+    }
+
+    public void setTripActive(boolean value) {
+        setOnRide(value);
+    }
+
+    public void setShuttleRideActive(boolean value) {
+        setOnRide(value);
+    }
+
+    public void setArrivingNotified(boolean value) {
+        setDriverArriving(value);
+    }
+
+    public void setDriverAssigned(boolean value) {
+        setDriverArriving(value);
+    }
+
+    // Set when a request is accepted or a ride ends, cleared when the ride starts.
+
+    public void setBookingActive(boolean value) {
+        setRideCancelEnable(value);
+    }
+
+    public void setRideAccepted(boolean value) {
+        setRideCancelEnable(value);
+    }
+
+    public void setRideStarted(boolean value) {
+        setRideCancelEnable(value);
+    }
+
+    public void setRideEnded(boolean value) {
+        setOnPaymentScreen(value);
+    }
+
+    public void setRideFinishing(boolean value) {
+        setOnPaymentScreen(value);
+    }
+
+    public void setChatActive(boolean value) {
+        setOnChatScreen(value);
+    }
+
+    // The ride type: one flag each for pool, rental, outstation and corporate.
+
+    public boolean isPoolMode() {
+        return isPoolRequest();
+    }
+
+    public boolean isPoolRide() {
+        return isPoolRequest();
+    }
+
+    public void setPoolRide(boolean value) {
+        setPoolRequest(value);
+    }
+
+    public boolean isRentalMode() {
+        return isRentalRequest();
+    }
+
+    public boolean isRentalRide() {
+        return isRentalRequest();
+    }
+
+    public void setRentalMode(boolean value) {
+        setRentalRequest(value);
+    }
+
+    public boolean isOutstationMode() {
+        return isOutstationRequest();
+    }
+
+    public boolean isOutstationRide() {
+        return isOutstationRequest();
+    }
+
+    public void setOutstationMode(boolean value) {
+        setOutstationRequest(value);
+    }
+
+    public boolean isCorporateMode() {
+        return isCorporateRequest();
+    }
+
+    public boolean isCorporateRide() {
+        return isCorporateRequest();
+    }
+
+    public void setCorporateMode(boolean value) {
+        setCorporateRequest(value);
+    }
+
+    public void setCorporateRide(boolean value) {
+        setCorporateRequest(value);
+    }
+
+    public void setAppInForeground(boolean value) {
+        tripPrefs.putBoolean("isAppInForeground", value);
+        tripPrefs.applyChanges();
+    }
+
+    public boolean isAppInForeground() {
+        return tripPrefs.getBoolean("isAppInForeground", false);
+    }
+
+    public void setRequestPending(boolean value) {
+        tripPrefs.putBoolean("isRequestPending", value);
+        tripPrefs.applyChanges();
+    }
+
+    public void setNotificationPending(boolean value) {
+        tripPrefs.putBoolean("isNotificationPending", value);
+        tripPrefs.applyChanges();
+    }
+
+    public void setShowNotification(boolean value) {
+        setNotificationPending(value);
     }
 }

@@ -14,7 +14,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
-import app.maps.geo.math.SphericalMath;
+import com.google.maps.android.SphericalUtil;
 import app.res.values.Strings;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
@@ -57,8 +57,8 @@ public class AppUtils {
      * out and the box is 2000 m wide.
      */
     public static RectangularBounds createBoundsAround(LatLng latLng, double distanceInMeters) {
-        LatLng southwestCorner = SphericalMath.computeOffset(latLng, Math.sqrt(2.0) * distanceInMeters, 225.0);
-        LatLng northeastCorner = SphericalMath.computeOffset(latLng, distanceInMeters * Math.sqrt(2.0), 45.0);
+        LatLng southwestCorner = SphericalUtil.computeOffset(latLng, Math.sqrt(2.0) * distanceInMeters, 225.0);
+        LatLng northeastCorner = SphericalUtil.computeOffset(latLng, distanceInMeters * Math.sqrt(2.0), 45.0);
 
         return RectangularBounds.newInstance(southwestCorner, northeastCorner);
     }
@@ -69,7 +69,7 @@ public class AppUtils {
      */
     public static String getDeviceInfo(Context mContext) {
 
-        if (androidx.core.content.a_2.a(mContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         String deviceInfo = "";
@@ -221,7 +221,7 @@ public class AppUtils {
      * Returns "" when the permission is not granted or no ID comes back.
      */
     public static String getDeviceImei(Context context) {
-        if (androidx.core.content.a_2.a(context, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

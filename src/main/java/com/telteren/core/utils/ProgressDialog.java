@@ -10,7 +10,7 @@ import com.telteren.core.R;
 /**
  * Blocking progress dialog that shows the custom_progressdialog layout with an optional text line.
  */
-public class ProgressDialog extends androidx.appcompat.app.m {
+public class ProgressDialog extends androidx.appcompat.app.AlertDialog {
     private String message;
 
 

@@ -163,7 +163,7 @@ class SecurePreferences {
     /**
      * Clears the whole preference file, including entries not written through this class.
      */
-    public void clear2() {
+    public void clear() {
         preferences.edit().clear().apply();
     }
 
@@ -201,7 +201,7 @@ class SecurePreferences {
         putEncryptedString(encryptKeyIfNeeded(key), Long.toString(value));
     }
 
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         if (value == null)
             preferences.edit().remove(encryptKeyIfNeeded(key)).apply();
         else

@@ -325,7 +325,7 @@ public class LoginWithPhone extends BaseActivity implements GoogleApiClient.Conn
                 handleGoogleSignIn(result);
             } else {
                 Log.e("signInWithCredential", "failure" + result.getStatus().getStatusMessage());
-                MessageUtils.showMessage(result.getStatus().getStatusMessage());
+                snackbarHelper.showMessage(result.getStatus().getStatusMessage());
             }
         } else {
             // Other request codes go to the callback manager only when data is present.

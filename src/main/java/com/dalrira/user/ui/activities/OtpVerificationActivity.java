@@ -134,7 +134,7 @@ public class OtpVerificationActivity extends BaseActivity implements OtpInputLis
         // Blank or whitespace-only input shows an error and nothing is sent. Otherwise the trimmed
         // value is verified.
         if (binding.otpView.getOTP().trim().isEmpty())
-            MessageUtils.showViewMessage(binding.otpView, getString(R.string.error_please_enter_otp));
+            snackbarHelper.showSnackbar(binding.otpView, getString(R.string.error_please_enter_otp));
         else
             verifyOtp(binding.otpView.getOTP().trim());
     }

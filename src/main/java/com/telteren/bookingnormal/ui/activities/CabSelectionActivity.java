@@ -172,7 +172,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
     }
 
     private String buildDirectionsQuery(LatLng pick, LatLng dest) {
-        String apiKey = AppUtils.getMapsApiKey(this, prefs);
+        String apiKey = AppUtils.getGoogleApiKey(this, prefs);
         // This query is relative to the directions base URL set in fetchDirections, and the key
         // comes from AppUtils.
         return "json?origin=" +
@@ -1307,7 +1307,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
     }
 
     private void initApi() {
-        locationApi = AppUtils.createApiClient(this).build(LocationApi.class);
+        locationApi = AppUtils.getLambdaInvokerFactory(this).build(LocationApi.class);
     }
 
     @Override
@@ -1356,8 +1356,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             if (!TextUtils.isEmpty(dropLocation))
                 params.put("destination_location", dropLocation);
         }
-        params.put("default_company_id", AppUtils.defaultCompanyId);
-        params.put("company", AppUtils.companyCode);
+        params.put("default_company_id", AppUtils.DEFAULT_COMPANY_ID);
+        params.put("company", AppUtils.APP_FLAVOR);
         if ("Y".equalsIgnoreCase(prefs.getValue("is_employee")) && !binding.switchTripType.isChecked())
             params.put("corporate_id", prefs.getSetting("corporate_id", "0"));
 

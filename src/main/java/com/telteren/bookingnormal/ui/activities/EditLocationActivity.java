@@ -165,7 +165,7 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
     }
 
     private void initApiService() {
-        apiService = AppUtils.getApiFactory(this).build(LocationApi.class);
+        apiService = AppUtils.getLambdaInvokerFactory(this).build(LocationApi.class);
     }
 
     private void setupMap() {

@@ -251,7 +251,7 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onError(String error) {
-        Snackbars.show(binding.titleView, error);
+        snackbarHelper.showSnackbar(binding.titleView, error);
     }
 
     @Override

@@ -227,7 +227,7 @@ public class PaymentInfoActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override public void onError(String errorMessage) {
-		SnackbarUtils.show(binding.doneButton, errorMessage);
+		snackbarHelper.showSnackbar(binding.doneButton, errorMessage);
 	}
 
 	/**

@@ -28,7 +28,7 @@ class RatingSubmitListener implements View.OnClickListener {
         String rating = String.valueOf(activity.binding.ratingBar.getRating());
         String reviewMessage = text.getText().toString();
 
-        String userId = activity.preferences.getUserId();
+        String userId = activity.preferences.getTripId();
         // Requires rideDetail to be loaded. The rating is sent as the float's text, e.g. "4.0".
         String driverId = String.valueOf(activity.rideDetail.getDriver().getId());
         activity.submitReview(userId, driverId, rating, reviewMessage);

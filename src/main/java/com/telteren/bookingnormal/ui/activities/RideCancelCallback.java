@@ -66,7 +66,7 @@ class RideCancelCallback implements ApiCallback {
 
         // Update the preferences
         activity.preferences.setRideActive(false);
-        activity.preferences.setRideValue(this.value); // Store the value in preferences
+        activity.preferences.setTripId(this.value); // Store the value in preferences
 
         // Finish the current activity
         activity.finish();

@@ -310,7 +310,7 @@ public class SavedPlacesActivity extends BaseActivity implements View.OnClickLis
         if (resultCode == RESULT_OK &&
                 requestCode == PickLocationActivity.PICK_LOCATION_REQUEST) {
 
-            SnackbarUtils.show(
+            snackbarHelper.showSnackbar(
                     binding.ivAddLocation, getString(ResourceIds.address_saved));
 
             adapter.clearLocations();

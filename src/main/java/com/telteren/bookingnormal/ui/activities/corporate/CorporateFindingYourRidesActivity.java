@@ -60,7 +60,7 @@ import com.telteren.bookingnormal.ui.models.RideRequestModel;
 import com.telteren.core.utils.AppUtils;
 import com.telteren.core.utils.DebugLog;
 import com.telteren.core.utils.Prefs;
-import com.telteren.core.utils.SnackbarHelper;
+import app.ui.SnackbarHelper;
 import com.telteren.core.widget.TouchSupportMapFragment;
 
 import java.util.ArrayList;

@@ -156,7 +156,7 @@ public class OutStationFindingYourRidesActivity extends BaseActivity implements 
 
     final void cancelRide(String message) {
         if (!isNetworkAvailable()) {
-            MessageUtils.show(binding.tertiaryText, getString(ResourceIds.no_internet));
+            snackbarHelper.showSnackbar(binding.tertiaryText, getString(ResourceIds.no_internet));
             return;
         }
         // The loading state stays until onSocketErrorTripAlreadyCancelled dismisses it.
