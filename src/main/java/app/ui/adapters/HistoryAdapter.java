@@ -52,7 +52,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         // A ride without a vehicle shows an empty label.
         String vehicleType = history.getVehicle() == null ? "" : history.getVehicle().getManufacturer() + " " + history.getVehicle().getModel_name();
         holder.binding.carTypeText.setText(vehicleType);
-        holder.binding.dateText.setText(DateFormatter.format(history.getRide().getRequestTime().longValue(), "h:mm a, dd MMM yyyy"));
+        holder.binding.dateText.setText(DateFormatter.format(history.getRide().getRequestTime().intValue(), "h:mm a, dd MMM yyyy"));
         if (history.getRide().getStatus().intValue() == 8) {
             double totalFare = history.getRide().getFare().getTotalFare();
             // The driver's company symbol replaces this preference when the company is present.

@@ -51,7 +51,7 @@ public class OutstationTripsAdapter extends RecyclerView.Adapter<OutstationTrips
         // A trip without a vehicle shows an empty label.
         String vehicleType = history.getVehicle() == null ? "" : history.getVehicle().getManufacturer() + " " + history.getVehicle().getModel_name();
         holder.binding.vehicleText.setText(vehicleType);
-        holder.binding.dateText.setText(DateFormatter.format(history.getRide().getRequestTime().longValue(), "h:mm a, dd MMM yyyy"));
+        holder.binding.dateText.setText(DateFormatter.format(history.getRide().getRequestTime().intValue(), "h:mm a, dd MMM yyyy"));
         // Only status 8 shows an amount. Every other status shows the status layout with
         // cancelledText hidden.
         if (history.getRide().getStatus().intValue() == 8) {

@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class ErrorClearingWatcher implements TextWatcher {
 
-    private androidx.appcompat.widget.o inputField;
-    private androidx.appcompat.widget.o clearableInputField;
+    private androidx.appcompat.widget.AppCompatEditText inputField;
+    private androidx.appcompat.widget.AppCompatEditText clearableInputField;
     private TextInputLayout inputLayout;
     private TextInputLayout layout;
     private EditText editText;
     private EditText clearableEditText;
 
-    public ErrorClearingWatcher(androidx.appcompat.widget.o inputField, TextInputLayout inputLayout) {
+    public ErrorClearingWatcher(androidx.appcompat.widget.AppCompatEditText inputField, TextInputLayout inputLayout) {
         this.inputField = inputField;
         this.inputLayout = inputLayout;
     }

@@ -3,9 +3,10 @@ package com.telteren.core.utils;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.b.a.c.b.q;
-import c.b.a.g.e_2;
-import c.b.a.k;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.telteren.core.R;
 
@@ -17,18 +18,18 @@ public class ImageLoader {
      * Every loader builds a new options object per call. The options are applied to the request
      * before the ImageView is handed over.
      */
-    public static void loadImageFile(c.b.a.n requestManager, File imageFile, ImageView imageView){
-        e_2 options = new e_2()
-                .a(q.a)
-                .a(new CircleTransform(imageView.getContext()))
-                .b(R.drawable.ic_default_user_image)
-                .a(R.drawable.ic_default_user_image);
+    public static void loadImageFile(RequestManager requestManager, File imageFile, ImageView imageView){
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CircleTransform(imageView.getContext()))
+                .placeholder(R.drawable.ic_default_user_image)
+                .error(R.drawable.ic_default_user_image);
 
         // Loads from a local file rather than a URL. The default user drawable is passed to both
         // option calls, as in loadUserImage.
-        k<Drawable> options2 =  requestManager.a(imageFile);
-        options2.a(options);
-        options2.a(imageView);
+        RequestBuilder<Drawable> options2 =  requestManager.load(imageFile);
+        options2.apply(options);
+        options2.into(imageView);
     }
 
     /**
@@ -36,16 +37,16 @@ public class ImageLoader {
      * @param url of the image
      * @param imageView targeted imageView
      */
-    public static void loadCircleImage(c.b.a.n requestManager, String url, ImageView imageView){
-        e_2 options = new e_2()
-                .a(q.a)
-                .a(new CircleTransform(imageView.getContext()))
-                .b(R.drawable.shape_circle_orange_light)
-                .a(R.drawable.shape_circle_orange_light);
+    public static void loadCircleImage(RequestManager requestManager, String url, ImageView imageView){
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CircleTransform(imageView.getContext()))
+                .placeholder(R.drawable.shape_circle_orange_light)
+                .error(R.drawable.shape_circle_orange_light);
 
-        k<Drawable> options2 =  requestManager.a(url);
-        options2.a(options);
-        options2.a(imageView);
+        RequestBuilder<Drawable> options2 =  requestManager.load(url);
+        options2.apply(options);
+        options2.into(imageView);
     }
 
     /**
@@ -53,16 +54,16 @@ public class ImageLoader {
      * @param url of the image
      * @param imageView targeted imageView
      */
-    public static void loadImageWithoutTransform(c.b.a.n requestManager, String url, ImageView imageView){
+    public static void loadImageWithoutTransform(RequestManager requestManager, String url, ImageView imageView){
         // Same as loadCircleImage but without CircleTransform, so the image keeps its own shape.
-        e_2 options = new e_2()
-                .a(q.a)
-                .b(R.drawable.shape_circle_orange_light)
-                .a(R.drawable.shape_circle_orange_light);
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.shape_circle_orange_light)
+                .error(R.drawable.shape_circle_orange_light);
 
-        k<Drawable> options2 =  requestManager.a(url);
-        options2.a(options);
-        options2.a(imageView);
+        RequestBuilder<Drawable> options2 =  requestManager.load(url);
+        options2.apply(options);
+        options2.into(imageView);
     }
 
     /**
@@ -70,18 +71,18 @@ public class ImageLoader {
      * @param url of the image
      * @param imageView targeted imageView
      */
-    public static void loadRideCompleteImage(c.b.a.n requestManager, String url, ImageView imageView){
+    public static void loadRideCompleteImage(RequestManager requestManager, String url, ImageView imageView){
         // Unlike the other loaders, this one has an extra no-argument b() call in its chain, and
         // the same ride-complete drawable is passed twice.
-        e_2 options = new e_2()
-                .b(R.drawable.ic_ride_complete)
-                .a(q.a)
-                .b()
-                .a(R.drawable.ic_ride_complete);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.ic_ride_complete)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .error(R.drawable.ic_ride_complete);
 
-        k<Drawable> options2 =  requestManager.a(url);
-        options2.a(options);
-        options2.a(imageView);
+        RequestBuilder<Drawable> options2 =  requestManager.load(url);
+        options2.apply(options);
+        options2.into(imageView);
     }
 
     /**
@@ -89,15 +90,23 @@ public class ImageLoader {
      * @param url of the image
      * @param imageView targeted imageView
      */
-    public static void loadUserImage(c.b.a.n requestManager, String url, ImageView imageView){
-        e_2 options = new e_2()
-                .b(R.drawable.ic_default_user_image)
-                .a(q.a)
-                .a(new CircleTransform(imageView.getContext()))
-                .a(R.drawable.ic_default_user_image);
+    public static void loadUserImage(RequestManager requestManager, String url, ImageView imageView){
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.ic_default_user_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CircleTransform(imageView.getContext()))
+                .error(R.drawable.ic_default_user_image);
 
-        k<Drawable> options2 =  requestManager.a(url);
-        options2.a(options);
-        options2.a(imageView);
+        RequestBuilder<Drawable> options2 =  requestManager.load(url);
+        options2.apply(options);
+        options2.into(imageView);
+    }
+
+    public static void load(RequestManager requestManager, String url, ImageView imageView){
+        loadImageWithoutTransform(requestManager, url, imageView);
+    }
+
+    public static void loadImage(RequestManager requestManager, String url, ImageView imageView){
+        loadImageWithoutTransform(requestManager, url, imageView);
     }
 }

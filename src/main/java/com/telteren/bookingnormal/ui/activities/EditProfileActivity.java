@@ -22,7 +22,7 @@ import com.telteren.core.utils.DateFormatter;
 import com.telteren.core.utils.DebugLog;
 import com.telteren.core.utils.ErrorClearingWatcher;
 import com.telteren.core.utils.ImageLoader;
-import com.telteren.core.utils.easyphotopicker.PhotoPicker;
+import com.telteren.core.utils.easyphotopicker.EasyPhotoPicker;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
@@ -306,7 +306,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Every result is handed to PhotoPicker. super is not called.
-    PhotoPicker.handleActivityResult(requestCode, resultCode, data, this, new ProfilePhotoPickerCallback(this));
+    EasyPhotoPicker.handleActivityResult(requestCode, resultCode, data, this, new ProfilePhotoPickerCallback(this));
   }
 
   @Override

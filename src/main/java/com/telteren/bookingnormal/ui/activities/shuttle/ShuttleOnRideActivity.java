@@ -68,8 +68,8 @@ import com.telteren.core.utils.AppUtils;
 import com.telteren.core.utils.CurrencyFormatter;
 import com.telteren.core.utils.DateFormatter;
 import com.telteren.core.utils.DebugLog;
-import com.telteren.core.utils.animation.MarkerAnimations;
-import com.telteren.core.utils.animation.MarkerUtils;
+import com.telteren.core.utils.animation.LatLngInterpolator;
+import com.telteren.core.utils.animation.MarkerAnimation;
 
 import java.util.HashMap;
 
@@ -336,8 +336,8 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
             return;
         }
 
-        MarkerUtils.animateMarker(vehicleMarker, newLatLng, new MarkerAnimations.DefaultCallback());
-        MarkerUtils.rotateMarker(vehicleMarker, vehicleMarker.getPosition(), newLatLng);
+        MarkerAnimation.animateMarker(vehicleMarker, newLatLng, new LatLngInterpolator.Linear());
+        MarkerAnimation.rotateMarker(vehicleMarker, vehicleMarker.getPosition(), newLatLng);
     }
 
     /* =========================================================================
