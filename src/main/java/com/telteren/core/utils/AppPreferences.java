@@ -2,7 +2,7 @@ package com.telteren.core.utils;
 
 import android.content.Context;
 
-import app.res.values.Strings;
+import app.resources.ResourceIds;
 
 import com.telteren.core.ui.models.LoginRegisterAPIModel;
 
@@ -24,7 +24,7 @@ public class AppPreferences {
     private SecurePreferences tripPrefs;
 
     public AppPreferences(Context context) {
-        appPrefs = SecurePreferences.getInstance(context, context.getResources().getString(Strings.app_name));
+        appPrefs = SecurePreferences.getInstance(context, context.getResources().getString(ResourceIds.app_name));
         userPrefs = SecurePreferences.getInstance(context, "UserPref");
         companyPrefs = SecurePreferences.create(context, "CompanyPref");
         vehiclePrefs = SecurePreferences.getInstance(context, "VehiclePref");

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 
 import com.google.maps.android.SphericalUtil;
-import app.res.values.Strings;
+import app.resources.ResourceIds;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.mobileconnectors.lambdainvoker.LambdaInvokerFactory;
@@ -104,7 +104,7 @@ public class AppUtils {
     public static String getGoogleApiKey(Context context, AppPreferences appPreferences) {
 
         int keyIndex = appPreferences.getIntPref("last_used_google_api_index", 0);
-        String googleApiKey = appPreferences.getStringPref("google_api_key", context.getString(Strings.google_maps_key));
+        String googleApiKey = appPreferences.getStringPref("google_api_key", context.getString(ResourceIds.google_maps_key));
         DebugLog.log("Picked Main Google API Key");
 
         String googleApiKeys = appPreferences.getStringPref("google_api_keys", "");
@@ -152,7 +152,7 @@ public class AppUtils {
 
         if (TextUtils.isEmpty(googleApiKey)) {
             DebugLog.log("Picked default Google API Key");
-            googleApiKey = context.getString(Strings.google_maps_key);
+            googleApiKey = context.getString(ResourceIds.google_maps_key);
         }
 
         // the key itself is kept out of the log
@@ -169,7 +169,7 @@ public class AppUtils {
     public static String getErrorMessage(Context context, JSONObject jsonObject) {
 
         String errorMessage;
-        errorMessage = context.getString(Strings.str_something_went_wrong);
+        errorMessage = context.getString(ResourceIds.str_something_went_wrong);
         try {
 
             JSONArray jsonArray = jsonObject.getJSONArray("error");
