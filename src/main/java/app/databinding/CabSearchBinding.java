@@ -102,4 +102,15 @@ public class CabSearchBinding extends ListScreenBaseBinding {
         }
         this.toolbarLayout.invalidateAll();
         requestRebind();
-    }}
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

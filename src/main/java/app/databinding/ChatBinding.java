@@ -92,4 +92,14 @@ public class ChatBinding extends AbstractDriverInfoBinding {
         // Runs the toolbar's pending bindings in this pass; no other view is written.
         executeBindingsOn(this.toolbarInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

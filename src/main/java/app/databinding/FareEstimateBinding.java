@@ -103,4 +103,14 @@ public class FareEstimateBinding extends ActivityFareBreakDownBinding  {
         // Rebinds the toolbar in the same pass as its parent.
         executeBindingsOn(this.toolbarBinding);
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

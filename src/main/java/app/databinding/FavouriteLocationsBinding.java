@@ -115,4 +115,13 @@ public class FavouriteLocationsBinding extends FavouriteLocationsBindingBase {
         // batch finished
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

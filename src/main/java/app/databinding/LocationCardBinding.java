@@ -79,4 +79,15 @@ public class LocationCardBinding extends AbstractLocationBinding {
         this.mDirtyFlags = 1L;
         }
         requestRebind();
-    }}
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -111,4 +111,14 @@ public class LocationEntryBinding extends LoaderBindingBase  {
         // Runs the included binding's bindings as part of this pass.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

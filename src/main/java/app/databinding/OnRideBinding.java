@@ -99,4 +99,13 @@ public class OnRideBinding extends OnRideBindingBase {
         executeBindingsOn(this.bottomSheetOnRide);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

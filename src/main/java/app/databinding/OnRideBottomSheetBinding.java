@@ -101,4 +101,14 @@ public class OnRideBottomSheetBinding extends app.databinding.ButtonFooterBindin
         androidx.databinding.ViewDataBinding.executeBindingsOn(footer);
         androidx.databinding.ViewDataBinding.executeBindingsOn(header);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

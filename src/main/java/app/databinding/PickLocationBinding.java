@@ -103,4 +103,14 @@ public class PickLocationBinding extends AbstractFormBinding  {
         // batch finished
         ViewDataBinding.executeBindingsOn(includeBottomSheet);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

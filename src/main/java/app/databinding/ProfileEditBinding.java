@@ -137,4 +137,14 @@ public class ProfileEditBinding extends ProfileFormBinding  {
         // Runs the toolbar's bindings within this pass.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -87,4 +87,14 @@ public class ReferBinding extends app.databinding.ReferBaseBinding  {
         // The include's bind runs within this binding's pass, after the flags are cleared.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

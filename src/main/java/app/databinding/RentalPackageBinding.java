@@ -103,5 +103,13 @@ public class RentalPackageBinding extends ProgressRecyclerBinding  {
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -114,4 +114,14 @@ public class SettingsBinding extends ReceiptBaseBinding {
       // Runs the toolbar's pending bindings as part of this pass.
       ViewDataBinding.executeBindingsOn(this.toolbarBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -104,4 +104,15 @@ public class SourceLocationBinding extends AbstractSourceLocationBinding {
         }
         this.layoutToolbar.invalidateAll();
         requestRebind();
-    }}
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -94,4 +94,13 @@ public class TransactionItemBinding extends AbstractFareSummaryBinding {
         // batch finished
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -91,4 +91,14 @@ public class TripsTabsBinding extends TripsTabsBaseBinding {
     // Runs the toolbar's bindings as part of this pass.
     executeBindingsOn(includedToolbar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -85,4 +85,14 @@ public class YourTripsBinding2 extends app.databinding.TabsBindingBase  {
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import app.binding.RequestSentBindingImpl;
 import app.binding.ToolbarBindingImpl;
 import app.binding.ToolbarWithElevationBindingImpl;
 import app.binding.SwipeCardBinding;
-import app.binding.BaseItemBinding;
+import app.binding.TitleRowBinding;
 import app.binding.RowItemPaymentWalletListBinding;
 import app.binding.RowItemWalletActivitiesBinding;
 import app.binding.RowItemWalletListBinding;
@@ -28,6 +28,7 @@ import app.binding.RowItemWalletListBinding;
 import app.ids.FirstLibraryBinderMapper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -142,7 +143,7 @@ public class WalletDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for row_cards is invalid. Received: " + tag);
                 case 13:
                     if ("layout/row_item_payment_methods_0".equals(tag)) {
-                        return new BaseItemBinding(component, view);
+                        return new TitleRowBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for row_item_payment_methods is invalid. Received: " + tag);
                 case 14:
@@ -193,5 +194,47 @@ public class WalletDataBinderMapper extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No layout here declares a variable, so the only BR id is 0, "_all".
+        return localId == 0 ? "_all" : null;
+    }
+
+    /**
+     * Root tag of each layout to its layout id, for DataBindingUtil.bind on a view whose layout is not
+     * given.
+     */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+
+        static {
+        sKeys.put("layout/activity_add_card_0", LayoutIds.activity_add_card);
+        sKeys.put("layout/activity_add_money_0", LayoutIds.activity_add_money);
+        sKeys.put("layout/activity_due_payment_0", LayoutIds.activity_due_payment);
+        sKeys.put("layout/activity_payment_0", LayoutIds.activity_payment);
+        sKeys.put("layout/activity_shuttle_payment_0", LayoutIds.activity_shuttle_payment);
+        sKeys.put("layout/activity_transfer_money_0", LayoutIds.activity_transfer_money);
+        sKeys.put("layout/activity_wallet_activity_0", LayoutIds.activity_wallet_activity);
+        sKeys.put("layout/activity_wallet_list_0", LayoutIds.activity_wallet_list);
+        sKeys.put("layout/dialog_success_add_money_0", LayoutIds.dialog_success_add_money);
+        sKeys.put("layout/layout_toolbar_0", LayoutIds.layout_toolbar);
+        sKeys.put("layout/layout_toolbar_with_elevation_0", LayoutIds.layout_toolbar_with_elevation);
+        sKeys.put("layout/row_cards_0", LayoutIds.row_cards);
+        sKeys.put("layout/row_item_payment_methods_0", LayoutIds.row_item_payment_methods);
+        sKeys.put("layout/row_item_payment_wallet_list_0", LayoutIds.row_item_payment_wallet_list);
+        sKeys.put("layout/row_item_wallet_activities_0", LayoutIds.row_item_wallet_activities);
+        sKeys.put("layout/row_item_wallet_list_0", LayoutIds.row_item_wallet_list);
+        }
     }
 }

@@ -136,6 +136,7 @@ import app.ids.FirstLibraryBinderMapper;
 import app.res.WalletDataBinderMapper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1464,4 +1465,154 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return result;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No layout here declares a variable, so the only BR id is 0, "_all".
+        return localId == 0 ? "_all" : null;
+    }
+
+    /**
+     * Root tag of each layout to its layout id, for DataBindingUtil.bind on a view whose layout is not
+     * given.
+     */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(125);
+
+        static {
+        sKeys.put("layout/activity_cab_selection_0", AppLayouts.activity_cab_selection);
+        sKeys.put("layout/activity_change_language_0", AppLayouts.activity_change_language);
+        sKeys.put("layout/activity_change_password_0", AppLayouts.activity_change_password);
+        sKeys.put("layout/activity_chat_0", AppLayouts.activity_chat);
+        sKeys.put("layout/activity_driver_detail_0", AppLayouts.activity_driver_detail);
+        sKeys.put("layout/activity_edit_location_0", AppLayouts.activity_edit_location);
+        sKeys.put("layout/activity_edit_profile_0", AppLayouts.activity_edit_profile);
+        sKeys.put("layout/activity_emergency_contact_0", AppLayouts.activity_emergency_contact);
+        sKeys.put("layout/activity_fare_break_down_0", AppLayouts.activity_fare_break_down);
+        sKeys.put("layout/activity_finding_your_rides_0", AppLayouts.activity_finding_your_rides);
+        sKeys.put("layout/activity_issue_0", AppLayouts.activity_issue);
+        sKeys.put("layout/activity_main_0", AppLayouts.activity_main);
+        sKeys.put("layout/activity_notification_detail_0", AppLayouts.activity_notification_detail);
+        sKeys.put("layout/activity_notifications_0", AppLayouts.activity_notifications);
+        sKeys.put("layout/activity_on_ride_0", AppLayouts.activity_on_ride);
+        sKeys.put("layout/activity_outstation_add_dropoff_location_0", AppLayouts.activity_outstation_add_dropoff_location);
+        sKeys.put("layout/activity_outstation_book_ride_0", AppLayouts.activity_outstation_book_ride);
+        sKeys.put("layout/activity_outstation_cab_selection_0", AppLayouts.activity_outstation_cab_selection);
+        sKeys.put("layout/activity_outstation_finding_your_rides_0", AppLayouts.activity_outstation_finding_your_rides);
+        sKeys.put("layout/activity_outstation_payment_info_0", AppLayouts.activity_outstation_payment_info);
+        sKeys.put("layout/activity_payment_info_0", AppLayouts.activity_payment_info);
+        sKeys.put("layout/activity_payment_info_new_0", AppLayouts.activity_payment_info_new);
+        sKeys.put("layout/activity_pick_location_0", AppLayouts.activity_pick_location);
+        sKeys.put("layout/activity_pool_finding_your_rides_0", AppLayouts.activity_pool_finding_your_rides);
+        sKeys.put("layout/activity_pool_on_ride_0", AppLayouts.activity_pool_on_ride);
+        sKeys.put("layout/activity_refer_a_friend_0", AppLayouts.activity_refer_a_friend);
+        sKeys.put("layout/activity_refer_history_0", AppLayouts.activity_refer_history);
+        sKeys.put("layout/activity_rental_book_ride_0", AppLayouts.activity_rental_book_ride);
+        sKeys.put("layout/activity_rental_cab_selection_0", AppLayouts.activity_rental_cab_selection);
+        sKeys.put("layout/activity_rental_finding_your_rides_0", AppLayouts.activity_rental_finding_your_rides);
+        sKeys.put("layout/activity_rental_on_ride_0", AppLayouts.activity_rental_on_ride);
+        sKeys.put("layout/activity_rental_package_0", AppLayouts.activity_rental_package);
+        sKeys.put("layout/activity_rental_payment_info_0", AppLayouts.activity_rental_payment_info);
+        sKeys.put("layout/activity_reward_points_0", AppLayouts.activity_reward_points);
+        sKeys.put("layout/activity_rewards_0", AppLayouts.activity_rewards);
+        sKeys.put("layout/activity_route_stops_0", AppLayouts.activity_route_stops);
+        sKeys.put("layout/activity_saved_places_0", AppLayouts.activity_saved_places);
+        sKeys.put("layout/activity_select_address_0", AppLayouts.activity_select_address);
+        sKeys.put("layout/activity_setting_0", AppLayouts.activity_setting);
+        sKeys.put("layout/activity_show_pickup_stands_0", AppLayouts.activity_show_pickup_stands);
+        sKeys.put("layout/activity_shuttle_booking_done_0", AppLayouts.activity_shuttle_booking_done);
+        sKeys.put("layout/activity_shuttle_on_ride_0", AppLayouts.activity_shuttle_on_ride);
+        sKeys.put("layout/activity_shuttle_rout_list_0", AppLayouts.activity_shuttle_rout_list);
+        sKeys.put("layout/activity_shuttle_route_detail_0", AppLayouts.activity_shuttle_route_detail);
+        sKeys.put("layout/activity_shuttle_select_address_0", AppLayouts.activity_shuttle_select_address);
+        sKeys.put("layout/activity_shuttle_your_trips_0", AppLayouts.activity_shuttle_your_trips);
+        sKeys.put("layout/activity_submit_issue_0", AppLayouts.activity_submit_issue);
+        sKeys.put("layout/activity_trip_details_0", AppLayouts.activity_trip_details);
+        sKeys.put("layout/activity_your_trips_0", AppLayouts.activity_your_trips);
+        sKeys.put("layout/activity_your_trips_past_0", AppLayouts.activity_your_trips_past);
+        sKeys.put("layout/activity_your_trips_upcoming_0", AppLayouts.activity_your_trips_upcoming);
+        sKeys.put("layout/bottomsheet_cab_selection_0", AppLayouts.bottomsheet_cab_selection);
+        sKeys.put("layout/dialog_add_luggage_0", AppLayouts.dialog_add_luggage);
+        sKeys.put("layout/dialog_add_notes_0", AppLayouts.dialog_add_notes);
+        sKeys.put("layout/dialog_add_review_0", AppLayouts.dialog_add_review);
+        sKeys.put("layout/dialog_for_cancel_reasons_0", AppLayouts.dialog_for_cancel_reasons);
+        sKeys.put("layout/dialog_future_ride_booking_success_0", AppLayouts.dialog_future_ride_booking_success);
+        sKeys.put("layout/dialog_no_driver_available_0", AppLayouts.dialog_no_driver_available);
+        sKeys.put("layout/dialog_outstation_receipt_0", AppLayouts.dialog_outstation_receipt);
+        sKeys.put("layout/dialog_promo_code_0", AppLayouts.dialog_promo_code);
+        sKeys.put("layout/dialog_receipt_0", AppLayouts.dialog_receipt);
+        sKeys.put("layout/dialog_receipt_chart_price_0", AppLayouts.dialog_receipt_chart_price);
+        sKeys.put("layout/dialog_redeem_points_0", AppLayouts.dialog_redeem_points);
+        sKeys.put("layout/dialog_rental_receipt_0", AppLayouts.dialog_rental_receipt);
+        sKeys.put("layout/dialog_select_no_of_seats_0", AppLayouts.dialog_select_no_of_seats);
+        sKeys.put("layout/dialog_select_person_0", AppLayouts.dialog_select_person);
+        sKeys.put("layout/dialog_update_app_0", AppLayouts.dialog_update_app);
+        sKeys.put("layout/fragment_help_0", AppLayouts.fragment_help);
+        sKeys.put("layout/fragment_home_where_to_0", AppLayouts.fragment_home_where_to);
+        sKeys.put("layout/fragment_receipt_0", AppLayouts.fragment_receipt);
+        sKeys.put("layout/fragment_trip_detail_0", AppLayouts.fragment_trip_detail);
+        sKeys.put("layout/fragment_your_trip_outstation_0", AppLayouts.fragment_your_trip_outstation);
+        sKeys.put("layout/fragment_your_trip_past_0", AppLayouts.fragment_your_trip_past);
+        sKeys.put("layout/fragment_your_trip_rental_0", AppLayouts.fragment_your_trip_rental);
+        sKeys.put("layout/fragment_your_trip_upcoming_0", AppLayouts.fragment_your_trip_upcoming);
+        sKeys.put("layout/layout_book_for_other_0", AppLayouts.layout_book_for_other);
+        sKeys.put("layout/layout_bottom_sheet_0", AppLayouts.layout_bottom_sheet);
+        sKeys.put("layout/layout_bottom_sheet_address_0", AppLayouts.layout_bottom_sheet_address);
+        sKeys.put("layout/layout_bottom_sheet_for_chart_price_0", AppLayouts.layout_bottom_sheet_for_chart_price);
+        sKeys.put("layout/layout_bottom_sheet_navigate_0", AppLayouts.layout_bottom_sheet_navigate);
+        sKeys.put("layout/layout_bottom_sheet_on_ride_0", AppLayouts.layout_bottom_sheet_on_ride);
+        sKeys.put("layout/layout_bottom_sheet_outstation_address_0", AppLayouts.layout_bottom_sheet_outstation_address);
+        sKeys.put("layout/layout_bottom_sheet_outstation_fare_breakdown_0", AppLayouts.layout_bottom_sheet_outstation_fare_breakdown);
+        sKeys.put("layout/layout_bottom_sheet_pick_location_0", AppLayouts.layout_bottom_sheet_pick_location);
+        sKeys.put("layout/layout_bottom_sheet_shuttle_on_ride_0", AppLayouts.layout_bottom_sheet_shuttle_on_ride);
+        sKeys.put("layout/layout_driver_info_0", AppLayouts.layout_driver_info);
+        sKeys.put("layout/layout_future_ride_date_selection_0", AppLayouts.layout_future_ride_date_selection);
+        sKeys.put("layout/layout_slide_menu_0", AppLayouts.layout_slide_menu);
+        sKeys.put("layout/layout_taxes_0", AppLayouts.layout_taxes);
+        sKeys.put("layout/layout_toolbar_logo_0", AppLayouts.layout_toolbar_logo);
+        sKeys.put("layout/layout_toolbar_transparent_0", AppLayouts.layout_toolbar_transparent);
+        sKeys.put("layout/raw_bottom_sheet_car_types_0", AppLayouts.raw_bottom_sheet_car_types);
+        sKeys.put("layout/raw_history_0", AppLayouts.raw_history);
+        sKeys.put("layout/raw_item_address_0", AppLayouts.raw_item_address);
+        sKeys.put("layout/raw_item_address_popular_places_0", AppLayouts.raw_item_address_popular_places);
+        sKeys.put("layout/raw_item_content_progress_0", AppLayouts.raw_item_content_progress);
+        sKeys.put("layout/raw_item_marker_window_0", AppLayouts.raw_item_marker_window);
+        sKeys.put("layout/raw_item_marker_window_on_ride_0", AppLayouts.raw_item_marker_window_on_ride);
+        sKeys.put("layout/raw_item_marker_window_pickup_dropoff_0", AppLayouts.raw_item_marker_window_pickup_dropoff);
+        sKeys.put("layout/raw_item_meter_range_price_per_km_0", AppLayouts.raw_item_meter_range_price_per_km);
+        sKeys.put("layout/raw_item_outstation_cab_selection_0", AppLayouts.raw_item_outstation_cab_selection);
+        sKeys.put("layout/raw_item_refer_history_0", AppLayouts.raw_item_refer_history);
+        sKeys.put("layout/raw_item_rental_cab_selection_0", AppLayouts.raw_item_rental_cab_selection);
+        sKeys.put("layout/raw_item_rental_package_0", AppLayouts.raw_item_rental_package);
+        sKeys.put("layout/raw_item_reward_0", AppLayouts.raw_item_reward);
+        sKeys.put("layout/raw_item_route_stop_0", AppLayouts.raw_item_route_stop);
+        sKeys.put("layout/raw_item_route_vehicle_availability_0", AppLayouts.raw_item_route_vehicle_availability);
+        sKeys.put("layout/raw_item_saved_places_0", AppLayouts.raw_item_saved_places);
+        sKeys.put("layout/raw_item_selct_seat_0", AppLayouts.raw_item_selct_seat);
+        sKeys.put("layout/raw_item_select_persons_0", AppLayouts.raw_item_select_persons);
+        sKeys.put("layout/raw_item_show_pick_up_stands_0", AppLayouts.raw_item_show_pick_up_stands);
+        sKeys.put("layout/raw_item_show_routes_0", AppLayouts.raw_item_show_routes);
+        sKeys.put("layout/raw_item_shuttle_upcoming_0", AppLayouts.raw_item_shuttle_upcoming);
+        sKeys.put("layout/raw_upcoming_trips_0", AppLayouts.raw_upcoming_trips);
+        sKeys.put("layout/raw_your_trips_outstation_0", AppLayouts.raw_your_trips_outstation);
+        sKeys.put("layout/raw_your_trips_rental_0", AppLayouts.raw_your_trips_rental);
+        sKeys.put("layout/row_chat_receiver_list_0", AppLayouts.row_chat_receiver_list);
+        sKeys.put("layout/row_chat_sender_list_0", AppLayouts.row_chat_sender_list);
+        sKeys.put("layout/row_driver_reviews_0", AppLayouts.row_driver_reviews);
+        sKeys.put("layout/row_emergency_contacts_0", AppLayouts.row_emergency_contacts);
+        sKeys.put("layout/row_home_bottom_sheet_car_types_0", AppLayouts.row_home_bottom_sheet_car_types);
+        sKeys.put("layout/row_issues_0", AppLayouts.row_issues);
+        sKeys.put("layout/row_item_cancel_reasons_0", AppLayouts.row_item_cancel_reasons);
+        sKeys.put("layout/row_item_change_language_0", AppLayouts.row_item_change_language);
+        sKeys.put("layout/row_item_notifications_0", AppLayouts.row_item_notifications);
+        }
+    }
 }

@@ -16,6 +16,7 @@ import com.dalrira.user.binding.RegistrationBinding;
 import com.dalrira.user.binding.SplashBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -145,5 +146,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new app.ids.FirstLibraryBinderMapper());
     result.add(new app.res.WalletDataBinderMapper());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout here declares a variable, so the only BR id is 0, "_all".
+    return localId == 0 ? "_all" : null;
+  }
+
+  /**
+   * Root tag of each layout to its layout id, for DataBindingUtil.bind on a view whose layout is not
+   * given.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+
+    static {
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_login_phone_with_password_0", R.layout.activity_login_phone_with_password);
+      sKeys.put("layout/activity_login_with_phone_0", R.layout.activity_login_with_phone);
+      sKeys.put("layout/activity_mobile_verification_0", R.layout.activity_mobile_verification);
+      sKeys.put("layout/activity_registration_0", R.layout.activity_registration);
+      sKeys.put("layout/activity_set_new_password_0", R.layout.activity_set_new_password);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+    }
   }
 }

@@ -100,4 +100,13 @@ public class LoginPhonePasswordBinding extends AbstractLoginPhonePasswordBinding
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
