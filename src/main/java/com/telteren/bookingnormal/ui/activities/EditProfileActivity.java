@@ -22,13 +22,13 @@ import com.telteren.core.utils.DateFormatter;
 import com.telteren.core.utils.DebugLog;
 import com.telteren.core.utils.ErrorClearingWatcher;
 import com.telteren.core.utils.ImageLoader;
-import com.telteren.core.utils.easyphotopicker.PhotoPicker;
+import com.telteren.core.utils.easyphotopicker.EasyPhotoPicker;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
 import app.resources.MenuIds;
 import app.resources.ResourceIds;
-import app.booking.client.StyleIds;
+import app.resources.StyleIds;
 import app.databinding.ProfileFormBinding;
 import app.base.BaseActivity;
 import app.network.ApiRequest;
@@ -306,7 +306,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Every result is handed to PhotoPicker. super is not called.
-    PhotoPicker.handleActivityResult(requestCode, resultCode, data, this, new ProfilePhotoPickerCallback(this));
+    EasyPhotoPicker.handleActivityResult(requestCode, resultCode, data, this, new ProfilePhotoPickerCallback(this));
   }
 
   @Override
