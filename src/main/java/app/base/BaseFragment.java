@@ -24,6 +24,7 @@ public abstract class BaseFragment extends Fragment {
     public AppPreferences prefs;
     public AppPreferences preferences;
     public SnackbarHelper snackbar;
+    public SnackbarHelper messenger;
 
     private ProgressDialog progressDialog;
 
@@ -35,7 +36,7 @@ public abstract class BaseFragment extends Fragment {
         attachedActivity = (Activity) context;
         activity = (AppCompatActivity) context;
         prefs = preferences = new AppPreferences(context);
-        snackbar = new SnackbarHelper(context);
+        snackbar = messenger = new SnackbarHelper(context);
     }
 
     @Override

@@ -400,6 +400,10 @@ public class AppPreferences {
         return getBooleanPref(key, defValue);
     }
 
+    public int get(String key, int defValue) {
+        return getIntPref(key, defValue);
+    }
+
     public String getValue(String key, String defValue) {
         return getStringPref(key, defValue);
     }
@@ -489,6 +493,10 @@ public class AppPreferences {
     }
 
     public void putAll(HashMap<String, String> userMap) {
+        saveUserMap(userMap);
+    }
+
+    public void saveUserData(HashMap<String, String> userMap) {
         saveUserMap(userMap);
     }
 
