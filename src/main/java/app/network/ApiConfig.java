@@ -2,7 +2,8 @@ package app.network;
 
 import com.telteren.core.utils.AppUtils;
 
-import network.client.w;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,9 +14,14 @@ public class ApiConfig
 {
     public static int maxRetries = 3;
     public static int timeoutSeconds = 10;
+    // geo_data_provider default, the same number the other address screens fall back to
+    public static final int PROVIDER_MAPBOX = 3;
 
     public static String baseUrl = "https://api.backend.example/api/v2/";
     public static String siteUrl = "https://prodconnect.backend.example";
+    // Google web APIs the address and route screens call
+    public static String geocodeUrl = "https://maps.googleapis.com/maps/api/geocode/";
+    public static String directionsUrl = "https://maps.googleapis.com/maps/api/directions/";
 
     /**
      * These are built once at class load from baseUrl. Later changes to baseUrl do not update
@@ -47,12 +53,12 @@ public class ApiConfig
                     .addInterceptor(interceptor)
                     .build();
 
-            w.a_2 builder = new w.a_2();
-            builder.a(baseUrl);
-            builder.a(httpClient);
-            builder.a(h.a.a.a_2.a());
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(baseUrl);
+            builder.client(httpClient);
+            builder.addConverterFactory(GsonConverterFactory.create());
 
-            apiService = builder.a().a(ApiService.class);
+            apiService = builder.build().create(ApiService.class);
         }
 
         return apiService;

@@ -1,10 +1,14 @@
 package app.network;
 
-import h.b.i_2;
-import h.b.k;
-import h.b.n;
-import h.b.q;
-import h.b.w;
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Url;
 
 import java.util.HashMap;
 
@@ -17,14 +21,17 @@ import okhttp3.ResponseBody;
  */
 public interface ApiService
 {
-    @h.b.e_2
-    h.b_2<ResponseBody> getUrl(@w String url);
+    @GET
+    Call<ResponseBody> getUrl(@Url String url);
 
-    @h.b.d_2
-    @n
-    h.b_2<ResponseBody> postForm(@w String url, @i_2 HashMap<String, String>header, @h.b.c_2 HashMap<String, String>form);
+    @GET
+    Call<ResponseBody> getDirections(@Url String url);
 
-    @k
-    @n
-    h.b_2<ResponseBody> uploadMultipart(@w String url, @i_2 HashMap<String, String>header, @q HashMap<String, RequestBody>form);
+    @FormUrlEncoded
+    @POST
+    Call<ResponseBody> postForm(@Url String url, @HeaderMap HashMap<String, String>header, @FieldMap HashMap<String, String>form);
+
+    @Multipart
+    @POST
+    Call<ResponseBody> uploadMultipart(@Url String url, @HeaderMap HashMap<String, String>header, @PartMap HashMap<String, RequestBody>form);
 }

@@ -3,7 +3,7 @@ package app.places;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.telteren.core.utils.ApiResponseHandler;
+import com.telteren.core.utils.ApiTask;
 import com.telteren.core.utils.DebugLog;
 
 import org.json.JSONArray;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Parses a geocode JSON reply and gives the first result's coordinates to the manager's listener,
  * if one is set.
  */
-class GeocodeCallback extends ApiResponseHandler
+class GeocodeCallback extends ApiTask
 {
     final PlacesManager manager;
 

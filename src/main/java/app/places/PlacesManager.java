@@ -12,9 +12,11 @@ import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.AppUtils;
 import com.telteren.core.utils.DebugLog;
 
+import app.network.ApiConfig;
 import app.network.ApiService;
-import network.client.w;
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wraps Places autocomplete and geocode lookups, and reports both through one PlacesListener.
@@ -34,22 +36,22 @@ public class PlacesManager
         cache = new AppPreferences(context);
         // Places must be initialized with the key before createClient is called, or the client
         // cannot be created.
-        Places.initialize(context, AppUtils.getGoogleApiKey(context, cache));
+        Places.initializeWithNewPlacesApiEnabled(context, AppUtils.getGoogleApiKey(context, cache));
         placesClient = Places.createClient(context);
     }
 
     private void requestGeocode(String input)
     {
-        w.a_2 builder = new w.a_2();
-        builder.a("https://maps.googleapis.com/maps/api/geocode/");
-        ApiService apiService = builder.a().a(ApiService.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(ApiConfig.geocodeUrl);
+        ApiService apiService = builder.build().create(ApiService.class);
 
         try
         {
-            h.b_2<ResponseBody> task = apiService.getUrl(input);
+            Call<ResponseBody> task = apiService.getUrl(input);
             // The geocode reply is handled by GeocodeCallback, which reports back through this
             // manager's listener.
-            task.a(new GeocodeCallback(this, context));
+            task.enqueue(new GeocodeCallback(this, context));
         }
         catch (Exception ex)
         {ex.printStackTrace();}

@@ -814,7 +814,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
 
     final void fetchDirections() {
         h.w.a_2 retrofitBuilder = new h.w.a_2();
-        retrofitBuilder.a("https://maps.googleapis.com/maps/api/directions/");
+        retrofitBuilder.a(ApiConfig.directionsUrl);
         ApiService apiService = retrofitBuilder.a().a(ApiService.class);
         try {
             LatLng pickup = new LatLng(pickupLat, pickupLng);

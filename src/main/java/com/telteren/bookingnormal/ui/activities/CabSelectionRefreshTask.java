@@ -3,15 +3,15 @@ package com.telteren.bookingnormal.ui.activities;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.telteren.core.utils.ApiRequestTask;
+import com.telteren.core.utils.ApiTask;
 
 import org.json.JSONObject;
 
 /**
  * Handles the task of refreshing the nearby cabs.
- * This class extends ApiRequestTask to make asynchronous network calls.
+ * This class extends ApiTask to make asynchronous network calls.
  */
-class CabSelectionRefreshTask extends ApiRequestTask {
+class CabSelectionRefreshTask extends ApiTask {
 
     /**
      * A failure is dropped silently, so a failed refresh leaves the nearby cab list as it was.
@@ -25,7 +25,7 @@ class CabSelectionRefreshTask extends ApiRequestTask {
      * @param context the context used for network requests
      */
     CabSelectionRefreshTask(CabSelectionActivity cabSelectionActivity, Context context) {
-        // The context goes to ApiRequestTask for the request. The activity is kept separately for
+        // The context goes to ApiTask for the request. The activity is kept separately for
         // the success callback.
         super(context);
         this.activity = cabSelectionActivity;

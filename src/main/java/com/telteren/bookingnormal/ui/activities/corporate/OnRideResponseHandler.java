@@ -3,11 +3,11 @@ package com.telteren.bookingnormal.ui.activities.corporate;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.telteren.core.utils.ResponseHandler;
+import com.telteren.core.utils.ApiTask;
 
 import org.json.JSONObject;
 
-class OnRideResponseHandler extends ResponseHandler {
+class OnRideResponseHandler extends ApiTask {
 
 	private final CorporateOnRideActivity activity;
 

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.telteren.core.utils.RouteParser;
+import com.telteren.core.utils.DirectionsTask;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.resources.ColorRes;
 
-class OnRideRouteCallback extends RouteParser {
+class OnRideRouteCallback extends DirectionsTask {
 
 	private final CorporateOnRideActivity activity;
 

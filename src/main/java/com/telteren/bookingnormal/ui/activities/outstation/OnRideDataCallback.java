@@ -3,7 +3,7 @@ package com.telteren.bookingnormal.ui.activities.outstation;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.telteren.core.utils.ApiResponseHandler;
+import com.telteren.core.utils.ApiTask;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Passes successful ride data to the activity. Errors are ignored, so the screen keeps its current
  * state.
  */
-class OnRideDataCallback extends ApiResponseHandler {
+class OnRideDataCallback extends ApiTask {
     final OutStationOnRideActivity activity;
 
     OnRideDataCallback(OutStationOnRideActivity activity, Context context) {

@@ -6,13 +6,13 @@ import app.resources.ColorRes;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.telteren.core.utils.DirectionsParser;
+import com.telteren.core.utils.DirectionsTask;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-class RoutePolylineCallback extends DirectionsParser {
+class RoutePolylineCallback extends DirectionsTask {
     final OutStationOnRideActivity activity;
 
     RoutePolylineCallback(OutStationOnRideActivity activity, JSONObject directionJSON) {

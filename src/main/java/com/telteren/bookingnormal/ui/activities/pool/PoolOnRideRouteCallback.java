@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities.pool;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.telteren.core.utils.RouteTask;
+import com.telteren.core.utils.DirectionsTask;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import app.resources.ColorRes;
  * Draws the route polyline, shows the driver at its first point
  * and zooms the map to the route.
  */
-class PoolOnRideRouteCallback extends RouteTask {
+class PoolOnRideRouteCallback extends DirectionsTask {
 
     final PoolOnRideActivity activity;
 

@@ -2,7 +2,7 @@ package com.telteren.bookingnormal.ui.activities.rental;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.telteren.core.utils.RouteTask;
+import com.telteren.core.utils.DirectionsTask;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.resources.ColorRes;
 
-class RentalOnRideRouteCallback extends RouteTask {
+class RentalOnRideRouteCallback extends DirectionsTask {
 
     final RentalOnRideActivity activity;
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
+import app.network.ApiConfig;
 import app.network.ApiService;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
@@ -79,7 +80,7 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
 
     private void requestDirections(LatLng startLatLng, LatLng endLatLng) {
         final h.w.a_2 builder = new h.w.a_2();
-        builder.a("https://maps.googleapis.com/maps/api/directions/");
+        builder.a(ApiConfig.directionsUrl);
         final ApiService googleMapService = builder.a().a(ApiService.class);
         // Any exception while building or sending the request is only logged, and no route is
         // drawn.
