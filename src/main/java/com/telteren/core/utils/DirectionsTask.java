@@ -3,6 +3,7 @@ package com.telteren.core.utils;
 import android.os.AsyncTask;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.PolyUtil;
 
 import java.util.ArrayList;
 
@@ -63,7 +64,7 @@ public abstract class DirectionsTask extends AsyncTask<Void, Void, ArrayList<Lat
 
         JSONObject polyline = route.optJSONObject("overview_polyline");
         if (polyline != null)
-            decode(polyline.optString("points"), points);
+            points.addAll(PolyUtil.decode(polyline.optString("points")));
         return points;
     }
 
@@ -71,30 +72,5 @@ public abstract class DirectionsTask extends AsyncTask<Void, Void, ArrayList<Lat
     protected void onPostExecute(ArrayList<LatLng> points)
     {
         onRouteParsed(points, distance, duration);
-    }
-
-    // Encoded polyline: each value is a zig-zag signed delta, 5 bits a character, offset by 63.
-    private static void decode(String encoded, ArrayList<LatLng> points)
-    {
-        int index = 0, lat = 0, lng = 0;
-        while (index < encoded.length())
-        {
-            int[] delta = new int[2];
-            for (int i = 0; i < 2; i++)
-            {
-                int shift = 0, result = 0, b;
-                do
-                {
-                    b = encoded.charAt(index++) - 63;
-                    result |= (b & 0x1f) << shift;
-                    shift += 5;
-                }
-                while (b >= 0x20);
-                delta[i] = (result & 1) != 0 ? ~(result >> 1) : (result >> 1);
-            }
-            lat += delta[0];
-            lng += delta[1];
-            points.add(new LatLng(lat / 1E5, lng / 1E5));
-        }
     }
 }
