@@ -1,0 +1,313 @@
+/*
+ * The REST endpoints of the backend stand-in (the app's ride backend, base path api/v2/): form
+ * fields in, JSON out, errors as {"error": [...]} with a non-200 code. Accounts, sessions and
+ * one-time codes live in Store; ride requests go through Rides.
+ */
+package backend;
+
+import backend.Backend.Call;
+import backend.Backend.Failure;
+import backend.Store.Session;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+class Api {
+
+    /** Paths the app calls without an Authorization header. */
+    private static final List<String> OPEN = Arrays.asList("user/login", "user/phonelogin", "user/sociallogin",
+            "user/phoneregister", "user/socialregister", "user/socialmerge", "user/forgotpassword", "user/masterdata",
+            "user/updatedevice");
+    /** Paths a session may use before its one-time code is checked. */
+    private static final List<String> UNVERIFIED = Arrays.asList("user/verifyphone", "user/changephonenumber");
+
+    private final Store store;
+    private final Rides rides;
+
+    Api(Store store, Rides rides) {
+        this.store = store;
+        this.rides = rides;
+    }
+
+    JSONObject handle(Call call) throws Exception {
+        Session session = call.token == null ? null : store.sessions.get(call.token);
+        if (session != null) call.user = store.users.get(session.userId);
+        if (!OPEN.contains(call.path)) {
+            if (session == null || call.user == null || (!session.verified && !UNVERIFIED.contains(call.path))) {
+                throw new Failure(401, "Your session has expired. Please log in again.");
+            }
+        }
+        switch (call.path) {
+            case "user/phonelogin": return phoneLogin(call);
+            case "user/phoneregister": return phoneRegister(call);
+            case "user/verifyphone": return verifyPhone(call);
+            case "user/changephonenumber": return changePhoneNumber(call);
+            case "user/login": return login(call);
+            case "user/forgotpassword": return forgotPassword(call);
+            case "user/setnewpassword": return setNewPassword(call);
+            case "user/changepassword": return changePassword(call);
+            case "user/masterdata": return masterData();
+            case "user/updatedevice": return updateDevice(call, session);
+            case "user/editprofile": return editProfile(call);
+            case "driver/logout": return logout(call);
+            default: throw new Failure(404, "Unknown endpoint " + call.path);
+        }
+    }
+
+    /** Plain calls for tests and the start command: stub/sms (the last code texted), stub/company (set settings). */
+    JSONObject control(String path, Call call) throws Exception {
+        switch (path) {
+            case "sms": {
+                String otp = store.lastSms(call.need("dial_code"), call.need("phone_no"));
+                if (otp == null) throw new Failure(404, "No code was sent to this number.");
+                return ok("").put("otp", otp);
+            }
+            case "company": {
+                for (String key : call.params.keySet()) store.company.put(key, call.params.get(key));
+                return ok("").put("Company", store.company);
+            }
+            default: throw new Failure(404, "Unknown endpoint stub/" + path);
+        }
+    }
+
+    // --- accounts ---------------------------------------------------------------------------
+
+    private JSONObject phoneLogin(Call call) throws Exception {
+        JSONObject user = store.userByPhone(call.need("dial_code"), call.need("phone_no"));
+        String authType = store.company.getString("authentication_type");
+        JSONObject reply;
+        if (user == null) {
+            reply = ok("");
+            reply.put("is_exist", "N");
+        } else {
+            String token = session(user, false);
+            boolean hasPassword = store.passwords.containsKey(user.getString("id"));
+            // a password account with a password logs in with it; every other way goes through a code
+            if (!("P".equalsIgnoreCase(authType) && hasPassword)) store.sendOtp(user);
+            reply = login(user, token, "");
+            reply.put("is_exist", "Y");
+            reply.put("is_password", hasPassword ? "Y" : "N");
+            device(user, call);
+        }
+        reply.put("authentication_type", authType);
+        reply.put("operational_area", store.company.getString("operational_area"));
+        reply.put("is_referral_enabled", store.company.getString("is_referral_enabled"));
+        return reply;
+    }
+
+    private JSONObject phoneRegister(Call call) throws Exception {
+        String dialCode = call.need("dial_code");
+        String phoneNo = call.need("phone_no");
+        String firstName = call.need("first_name");
+        String email = call.get("email");
+        if (store.userByPhone(dialCode, phoneNo) != null) throw new Failure(400, "This phone number is already registered.");
+        if (store.userByEmail(email) != null) throw new Failure(400, "This e-mail address is already registered.");
+        String referredBy = "";
+        if (!call.get("referral_code").isEmpty()) {
+            for (JSONObject other : store.users.values()) {
+                if (other.getString("referral_code").equalsIgnoreCase(call.get("referral_code"))) referredBy = other.getString("id");
+            }
+            if (referredBy.isEmpty()) throw new Failure(400, "The referral code is not valid.");
+        }
+        String id = store.newId();
+        JSONObject user = new JSONObject();
+        user.put("id", id);
+        user.put("first_name", firstName);
+        user.put("last_name", call.get("last_name"));
+        user.put("email", email);
+        user.put("gender", call.get("gender"));
+        user.put("dob", "");
+        user.put("image", "");
+        user.put("city", "");
+        user.put("dial_code", dialCode);
+        user.put("phone_no", phoneNo);
+        user.put("phone_verified", "N");
+        user.put("avg_rating", 0.0);
+        user.put("points", 0.0);
+        user.put("payment_mode", "1");
+        user.put("corporate_id", "");
+        user.put("referral_code", ("R" + firstName.replaceAll("[^A-Za-z]", "")).toUpperCase() + id);
+        user.put("referred_by", referredBy);
+        user.put("referral_date", System.currentTimeMillis() / 1000);
+        language(user, call.get("language"));
+        store.users.put(id, user);
+        if (!call.get("password").isEmpty()) store.passwords.put(id, call.get("password"));
+        device(user, call);
+        String token = session(user, false);
+        store.sendOtp(user);
+        return login(user, token, "Registered. A verification code was sent to your phone.");
+    }
+
+    private JSONObject verifyPhone(Call call) throws Exception {
+        String otp = call.need("otp");
+        String id = call.user.getString("id");
+        if (!otp.equals(store.otps.get(id))) throw new Failure(400, "The verification code is not valid.");
+        store.otps.remove(id);
+        store.sessions.get(call.token).verified = true;
+        call.user.put("phone_verified", "Y");
+        if (!call.get("language").isEmpty()) language(call.user, call.get("language"));
+        return login(call.user, call.token, "Phone number verified.");
+    }
+
+    private JSONObject changePhoneNumber(Call call) throws Exception {
+        String dialCode = call.need("dial_code");
+        String phoneNo = call.need("phone_no");
+        JSONObject owner = store.userByPhone(dialCode, phoneNo);
+        if (owner != null && owner != call.user) throw new Failure(400, "This phone number is already registered.");
+        if (owner == null) {
+            call.user.put("dial_code", dialCode);
+            call.user.put("phone_no", phoneNo);
+            call.user.put("phone_verified", "N");
+        }
+        store.sendOtp(call.user);
+        return ok("A verification code was sent to your phone.");
+    }
+
+    private JSONObject login(Call call) throws Exception {
+        JSONObject user = store.userByPhone(call.need("dial_code"), call.need("phone_no"));
+        String password = call.need("password");
+        if (user == null || !password.equals(store.passwords.get(user.getString("id")))) {
+            throw new Failure(400, "The phone number or password is wrong.");
+        }
+        device(user, call);
+        if (!call.get("language").isEmpty()) language(user, call.get("language"));
+        return login(user, session(user, true), "Logged in.");
+    }
+
+    private JSONObject forgotPassword(Call call) throws Exception {
+        JSONObject user = store.userByPhone(call.need("dial_code"), call.need("phone_no"));
+        if (user == null) throw new Failure(400, "No account uses this phone number.");
+        store.sendOtp(user);
+        return ok("A verification code was sent to your phone.");
+    }
+
+    private JSONObject setNewPassword(Call call) throws Exception {
+        store.passwords.put(call.user.getString("id"), call.need("newpass"));
+        device(call.user, call);
+        return login(call.user, call.token, "Your password was set.");
+    }
+
+    private JSONObject changePassword(Call call) throws Exception {
+        String id = call.user.getString("id");
+        if (!call.need("oldpass").equals(store.passwords.get(id))) throw new Failure(400, "The old password is wrong.");
+        store.passwords.put(id, call.need("newpass"));
+        return ok("Your password was changed.");
+    }
+
+    private JSONObject masterData() throws Exception {
+        return ok("").put("Language", store.seed.getJSONArray("languages"));
+    }
+
+    private JSONObject updateDevice(Call call, Session session) throws Exception {
+        if (session != null && call.user != null) device(call.user, call);
+        return ok("Device updated.");
+    }
+
+    private JSONObject editProfile(Call call) throws Exception {
+        JSONObject user = call.user;
+        if (!call.get("language").isEmpty()) language(user, call.get("language"));
+        if (!call.get("phone_no").isEmpty()) {
+            JSONObject owner = store.userByPhone(call.need("dial_code"), call.get("phone_no"));
+            if (owner != null && owner != user) throw new Failure(400, "This phone number is already registered.");
+            JSONObject sameMail = store.userByEmail(call.get("email"));
+            if (sameMail != null && sameMail != user) throw new Failure(400, "This e-mail address is already registered.");
+            user.put("first_name", call.need("first_name"));
+            user.put("last_name", call.get("last_name"));
+            user.put("email", call.get("email"));
+            user.put("dial_code", call.get("dial_code"));
+            user.put("phone_no", call.get("phone_no"));
+        }
+        byte[] image = call.files.get("image");
+        if (image != null) {
+            String path = "uploads/user_" + user.getString("id") + "_" + System.currentTimeMillis() + ".jpg";
+            store.uploads.put(path, image);
+            user.put("image", "/" + path);
+        }
+        return login(user, call.token, "Profile updated.");
+    }
+
+    private JSONObject logout(Call call) throws Exception {
+        store.sessions.remove(call.token);
+        return ok("Logged out.");
+    }
+
+    // --- helpers ----------------------------------------------------------------------------
+
+    private String session(JSONObject user, boolean verified) throws JSONException {
+        String token = store.newToken();
+        store.sessions.put(token, new Session(user.getString("id"), verified));
+        return token;
+    }
+
+    private void device(JSONObject user, Call call) throws JSONException {
+        if (!call.get("device_id").isEmpty()) user.put("device_id", call.get("device_id"));
+    }
+
+    private void language(JSONObject user, String id) throws JSONException {
+        JSONArray languages = store.seed.getJSONArray("languages");
+        JSONObject chosen = languages.getJSONObject(0);
+        for (int i = 0; i < languages.length(); i++) {
+            if (languages.getJSONObject(i).getString("id").equals(id)) chosen = languages.getJSONObject(i);
+        }
+        user.put("language", chosen.getString("id"));
+        user.put("language_name", chosen.getString("name"));
+    }
+
+    static JSONObject ok(String message) throws JSONException {
+        JSONObject reply = new JSONObject();
+        reply.put("success", true);
+        reply.put("message", message);
+        return reply;
+    }
+
+    /** The login model: Token, and User with its Company, feature flags and Home/Work places. */
+    private JSONObject login(JSONObject user, String token, String message) throws JSONException {
+        JSONObject reply = ok(message);
+        reply.put("Token", new JSONObject().put("token", token).put("type", "Bearer"));
+        JSONObject out = new JSONObject(user.toString());
+        out.remove("referred_by");
+        out.remove("referral_date");
+        out.remove("device_id");
+        Session session = store.sessions.get(token);
+        if (!session.verified) out.put("phone_verified", "N");
+        if (out.getString("image").startsWith("/")) out.put("image", store.site + out.getString("image"));
+        JSONObject company = store.company;
+        out.put("currency", company.getString("currency"));
+        out.put("currency_symbol", company.getString("currency_symbol"));
+        out.put("is_referral_enabled", company.getString("is_referral_enabled"));
+        out.put("referral_amount", company.getDouble("referral_amount"));
+        out.put("reference_amount", company.getDouble("reference_amount"));
+        JSONObject flags = company.getJSONObject("user_flags");
+        for (Iterator<String> keys = flags.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            out.put(key, flags.get(key));
+        }
+        out.put("Company", company(company));
+        JSONArray places = new JSONArray();
+        for (JSONObject place : store.places) {
+            if (place.getString("user_id").equals(user.getString("id")) && !"3".equals(place.getString("type"))) {
+                places.put(place(place));
+            }
+        }
+        out.put("Location", places);
+        reply.put("User", out);
+        return reply;
+    }
+
+    static JSONObject company(JSONObject company) throws JSONException {
+        return new JSONObject().put("id", company.getString("id")).put("name", company.getString("name"))
+                .put("country", company.getInt("country")).put("currency", company.getString("currency"))
+                .put("currency_symbol", company.getString("currency_symbol"));
+    }
+
+    static JSONObject place(JSONObject place) throws JSONException {
+        JSONObject out = new JSONObject(place.toString());
+        out.remove("user_id");
+        return out;
+    }
+}
