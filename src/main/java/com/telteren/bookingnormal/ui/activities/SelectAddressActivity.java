@@ -67,7 +67,7 @@ import java.util.List;
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 public class SelectAddressActivity extends BaseActivity implements View.OnFocusChangeListener, View.OnClickListener,
-        OnMapReadyCallback, TouchSupportMapFragment.TouchListener, PlacesManager.PlacesCallback {
+        OnMapReadyCallback, TouchSupportMapFragment.TouchListener, PlacesManager.PlacesListener {
 
     /**
      * Addresses start as "" so the TextUtils.isEmpty checks treat "never chosen" and "cleared"
