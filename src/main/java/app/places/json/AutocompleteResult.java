@@ -1,13 +1,13 @@
 package app.places.json;
 
-import c.d.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds main_text from an autocomplete result's structured_formatting block.
  */
 public class AutocompleteResult
 {
-        @c_2("structured_formatting")
+        @SerializedName("structured_formatting")
         private StructuredFormatting structuredFormatting;
 
         /**
@@ -21,7 +21,7 @@ public class AutocompleteResult
                 return mainText;
             }
 
-            @c_2("main_text")
+            @SerializedName("main_text")
             private String mainText;
         }
 
