@@ -55,8 +55,10 @@ class Api {
             case "user/updatedevice": return updateDevice(call, session);
             case "user/editprofile": return editProfile(call);
             case "driver/logout": return logout(call);
-            default: throw new Failure(404, "Unknown endpoint " + call.path);
         }
+        JSONObject reply = rides.handle(call);
+        if (reply == null) throw new Failure(404, "Unknown endpoint " + call.path);
+        return reply;
     }
 
     /** Plain calls for tests and the start command: stub/sms (the last code texted), stub/company (set settings). */

@@ -5,7 +5,7 @@
  * ride is played through POST /stub/driver/<action> (Rides.driver).
  *
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.Backend
- * [-Dexec.args=PORT] (default port 8090). In tests: Backend.start(0), then point ApiConfig.baseUrl
+ * [-Dbackend.port=PORT] (default 8090; not exec.args, which the pom's aapt step would take). In tests: Backend.start(0), then point ApiConfig.baseUrl
  * at baseUrl() and ApiConfig.siteUrl at siteUrl().
  */
 package backend;
@@ -228,7 +228,7 @@ public class Backend {
     }
 
     public static void main(String[] args) throws Exception {
-        Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8090));
         log("REST on " + backend.baseUrl() + ", socket.io on " + backend.siteUrl()
                 + ", driver side: POST " + backend.siteUrl() + "/stub/driver/{accept|arriving|arrived|start|end|cancel|message|move}");
         backend.jetty.join();

@@ -19,11 +19,26 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 class Rides {
 
     private static final String[] PREFIXES = {"", "Q", "P", "R", "O", "C"};
+    /** Drivers this close to a point are shown and offered. */
+    private static final double NEARBY_METRES = 10000;
+    /** City speed, metres per second (30 km/h). */
+    private static final double SPEED = 30 / 3.6;
+    /** Ride.status numbers as the app reads them (8 completed, 9 driver arrived). */
+    private static final Map<String, Integer> STATUS = new HashMap<>();
+
+    static {
+        String[] names = {"requested", "accepted", "started", "arriving", "scheduled", "cancelled", "nodriver", "completed", "arrived"};
+        for (int i = 0; i < names.length; i++) STATUS.put(names[i], i + 1);
+    }
 
     private final Store store;
     private final SocketIoNamespace sockets;
@@ -91,12 +106,8 @@ class Rides {
                 JSONObject payload = new JSONObject(String.valueOf(args[1]));
                 String prefix = event.substring(0, event.indexOf(event.contains("send") ? "send" : "cancel"));
                 if (event.contains("sendRequest")) {
-                    JSONObject trip = request(user, prefix, payload);
-                    if (trip.getString("driver_id").isEmpty()) {
-                        emit(trip, "noDriver");
-                    } else {
-                        socket.send(prefix + "onRequestSent", requestSent(trip).toString());
-                    }
+                    // an empty driver_id tells the app no driver was found
+                    socket.send(prefix + "onRequestSent", requestSent(request(user, prefix, payload)).toString());
                 } else {
                     cancel(user, payload.optString("trip_id"), payload.optString("reason_for_cancel"));
                     socket.send(prefix + "onCancel");
@@ -151,7 +162,17 @@ class Rides {
         }
         trip.put("driver_id", nearest == null ? "" : nearest.getString("id"));
         if (nearest != null) nearest.put("available", false);
-        if (nearest == null && !"Y".equals(fields.optString("is_scheduled"))) trip.put("status", "nodriver");
+        if ("Y".equals(fields.optString("is_scheduled"))) {
+            trip.put("status", "scheduled");
+        } else if (nearest == null) {
+            trip.put("status", "nodriver");
+        }
+        // a cancellation fee owed from an earlier trip is added to this one
+        double owed = user.optDouble("cancellation_due", 0);
+        if (owed > 0) {
+            trip.put("user_added_cancellation", owed);
+            user.put("cancellation_due", 0);
+        }
         store.trips.put(trip.getString("id"), trip);
         Backend.log("trip " + trip.getString("id") + " requested, driver " + trip.getString("driver_id"));
         return trip;
@@ -170,6 +191,245 @@ class Rides {
         return new JSONObject().put("trip_id", trip.getString("id")).put("Trip", out);
     }
 
+    /** The REST calls about cabs and trips; null when the path is not one of them. */
+    JSONObject handle(Call call) throws Exception {
+        String path = call.path;
+        String kind = path.substring(0, path.indexOf('/'));
+        String action = path.substring(path.indexOf('/') + 1);
+        switch (path) {
+            case "user/homepage": return homepage(call);
+            case "user/nearbycab": return nearbyCab(call);
+            case "user/timedistance": return timeDistance(call);
+            case "user/cancelreason": return Api.ok("").put("Reason", store.seed.getJSONArray("cancel_reasons"));
+            case "trip/checkpromocode": {
+                JSONObject promo = store.promo(call.need("promocode"));
+                if (promo == null) throw new Failure(400, "This promo code is not valid.");
+                return Api.ok("Promo code applied.").put("type", promo.getString("type")).put("value", promo.getDouble("value"));
+            }
+            case "trip/upcomming": return history(call, "", true);
+            case "trip/edittime": {
+                JSONObject trip = scheduled(call);
+                trip.put("request_time", Long.parseLong(call.need("request_time")));
+                return Api.ok("The pickup time was changed.");
+            }
+            case "trip/cancelschedulepassenger": {
+                JSONObject trip = scheduled(call);
+                trip.put("status", "cancelled");
+                trip.put("cancelled_by", "user");
+                trip.put("reason_for_cancel", call.get("reason_for_cancel"));
+                return Api.ok("The trip was cancelled.");
+            }
+            case "driver/giverate": return giveRate(call);
+            case "driver/myratings": return myRatings(call);
+        }
+        if (!Arrays.asList("trip", "pool", "rental", "outstation", "corporate").contains(kind)) return null;
+        String prefix = kindPrefix(kind);
+        switch (action) {
+            case "request": {
+                JSONObject fields = new JSONObject();
+                for (Map.Entry<String, String> field : call.params.entrySet()) fields.put(field.getKey(), field.getValue());
+                JSONObject trip = request(call.user, prefix, fields);
+                if ("Y".equals(trip.optString("is_scheduled"))) return Api.ok("Your ride is scheduled.").put("trip_id", trip.getString("id"));
+                return requestSent(trip);
+            }
+            case "cancelbypass":
+                cancel(call.user, call.need("trip_id"), call.get("reason_for_cancel"));
+                return Api.ok("The trip was cancelled.");
+            case "detail": {
+                JSONObject trip = store.trips.get(call.need("trip_id"));
+                if (trip == null || !trip.getString("user_id").equals(call.user.getString("id"))) throw new Failure(400, "No such trip.");
+                return Api.ok("").put("Ride", history(trip).getJSONObject("Ride")).put("Driver", history(trip).optJSONObject("Driver"))
+                        .put("Vehicle", history(trip).optJSONObject("Vehicle")).put("VehicleType", history(trip).getJSONObject("VehicleType"));
+            }
+            case "history":
+                return history(call, prefix, false);
+        }
+        return null;
+    }
+
+    private static String kindPrefix(String kind) {
+        switch (kind) {
+            case "pool": return "P";
+            case "rental": return "R";
+            case "outstation": return "O";
+            case "corporate": return "C";
+            default: return "";
+        }
+    }
+
+    private JSONObject homepage(Call call) throws Exception {
+        double lat = Double.parseDouble(call.need("latitude"));
+        double lng = Double.parseDouble(call.need("longitude"));
+        JSONArray drivers = new JSONArray();
+        for (JSONObject driver : store.drivers.values()) {
+            if (!driver.getBoolean("available") || distance(driver, lat, lng) > NEARBY_METRES) continue;
+            JSONObject type = store.cabType(driver.getString("cab_type_id"));
+            drivers.put(new JSONObject().put("driver_id", driver.getString("id")).put("lat", driver.getDouble("latitude"))
+                    .put("lng", driver.getDouble("longitude")).put("no_of_seat", type.getInt("no_of_seat")));
+        }
+        return Api.ok("").put("google_key", store.company.getString("google_key")).put("Drivers", drivers)
+                .put("Company", Api.company(store.company));
+    }
+
+    private JSONObject nearbyCab(Call call) throws Exception {
+        double lat = Double.parseDouble(call.need("latitude"));
+        double lng = Double.parseDouble(call.need("longitude"));
+        JSONObject reply = Api.ok("");
+        JSONObject due = null;
+        for (JSONObject trip : store.trips.values()) {
+            if (trip.getString("user_id").equals(call.user.getString("id")) && "completed".equals(trip.getString("status"))
+                    && !trip.optBoolean("paid")) due = trip;
+        }
+        reply.put("payment_due", due == null ? "N" : "Y");
+        reply.put("trip_id", due == null ? "" : due.getString("id"));
+        double cancellation = call.user.optDouble("cancellation_due", 0);
+        reply.put("is_cancellation", cancellation > 0 ? "Y" : "N");
+        reply.put("force_pay", store.company.getString("force_pay_cancellation"));
+        reply.put("cancellation_amount", cancellation);
+        reply.put("geofence", store.company.getJSONArray("geofence"));
+        reply.put("surgePrice", store.company.getJSONObject("surge_price"));
+        JSONArray types = new JSONArray();
+        JSONArray seedTypes = store.seed.getJSONArray("cab_types");
+        for (int i = 0; i < seedTypes.length(); i++) {
+            JSONObject type = new JSONObject(seedTypes.getJSONObject(i).toString());
+            JSONArray cabs = new JSONArray();
+            for (JSONObject driver : store.drivers.values()) {
+                if (!driver.getBoolean("available") || !driver.getString("cab_type_id").equals(type.getString("id"))) continue;
+                double metres = distance(driver, lat, lng);
+                if (metres > NEARBY_METRES) continue;
+                JSONObject vehicle = driver.getJSONObject("Vehicle");
+                cabs.put(new JSONObject().put("id", driver.getString("id")).put("brand_id", vehicle.getString("brand_id"))
+                        .put("model_id", vehicle.getInt("model_id")).put("model_name", vehicle.getString("model_name"))
+                        .put("manufacturer", vehicle.getString("manufacturer")).put("color", vehicle.getString("color"))
+                        .put("image", vehicle.getString("image")).put("number_plate", vehicle.getString("number_plate"))
+                        .put("no_of_seat", type.getInt("no_of_seat")).put("type_id", type.getString("id"))
+                        .put("distance", round(metres / 1000)).put("due_time", minutes(metres))
+                        .put("location", new JSONObject().put("latitude", driver.getDouble("latitude")).put("longitude", driver.getDouble("longitude"))));
+            }
+            type.put("Cab", cabs);
+            types.put(type);
+        }
+        reply.put("CabType", types);
+        reply.put("Company", Api.company(store.company));
+        reply.put("Tax", store.seed.getJSONArray("taxes"));
+        return reply;
+    }
+
+    /** Road distance and time estimated from the straight line (x1.3, at 30 km/h), as integer strings. */
+    private JSONObject timeDistance(Call call) throws Exception {
+        double metres = 1.3 * Store.metres(Double.parseDouble(call.need("pickup_latitude")), Double.parseDouble(call.need("pickup_longitude")),
+                Double.parseDouble(call.need("dropoff_latitude")), Double.parseDouble(call.need("dropoff_longitude")));
+        return Api.ok("").put("distance", String.valueOf(Math.round(metres))).put("duration", String.valueOf(Math.round(metres / SPEED)));
+    }
+
+    private JSONObject scheduled(Call call) throws Exception {
+        JSONObject trip = store.trips.get(call.need("trip_id"));
+        if (trip == null || !trip.getString("user_id").equals(call.user.getString("id")) || !"scheduled".equals(trip.getString("status"))) {
+            throw new Failure(400, "No such upcoming trip.");
+        }
+        return trip;
+    }
+
+    /** The user's trips of one kind, newest first, paged by start and limit. */
+    private JSONObject history(Call call, String prefix, boolean upcoming) throws Exception {
+        int start = call.get("start").isEmpty() ? 0 : Integer.parseInt(call.get("start"));
+        int limit = call.get("limit").isEmpty() ? 10 : Integer.parseInt(call.get("limit"));
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject trip : store.trips.values()) {
+            if (!trip.getString("user_id").equals(call.user.getString("id"))) continue;
+            boolean isUpcoming = "scheduled".equals(trip.getString("status"));
+            if (upcoming ? isUpcoming : !isUpcoming && trip.getString("kind").equals(prefix)) mine.add(0, trip);
+        }
+        JSONArray page = new JSONArray();
+        for (int i = start; i < Math.min(mine.size(), start + limit); i++) page.put(history(mine.get(i)));
+        return Api.ok("").put("is_last", start + limit >= mine.size() ? "Y" : "N").put("History", page);
+    }
+
+    /** One trip as the history list and the detail calls show it. */
+    JSONObject history(JSONObject trip) throws JSONException {
+        JSONObject type = store.cabType(trip.getString("cab_type_id"));
+        JSONObject ride = new JSONObject();
+        ride.put("id", trip.getString("id"));
+        ride.put("trip_number", trip.getString("id"));
+        ride.put("status", STATUS.get(trip.getString("status")));
+        ride.put("type", trip.getString("kind").equals("R") ? 2 : trip.getString("kind").equals("O") ? 3 : 1);
+        ride.put("is_pool", "Y".equals(type.getString("is_pool")) ? "Y" : "N");
+        ride.put("request_time", trip.getLong("request_time"));
+        ride.put("start_time", trip.optLong("start_time"));
+        ride.put("end_time", trip.optLong("end_time"));
+        ride.put("distance", trip.optDouble("distance", 0));
+        ride.put("driver_rating", trip.optDouble("driver_rating", 0));
+        String mode = trip.optString("payment_mode", "1");
+        ride.put("payment_mode", mode);
+        ride.put("payment", mode.equals("2") ? "Card" : mode.equals("3") ? "Wallet" : mode.equals("4") ? "Mobile money" : "Cash");
+        ride.put("Fare", trip.optJSONObject("Fare") == null ? new JSONObject().put("total_fare", 0) : trip.getJSONObject("Fare"));
+        ride.put("Location", new JSONObject().put("image", "")
+                .put("Origin", point(trip, "pickup")).put("Destination", point(trip, "dropoff")));
+        JSONObject out = new JSONObject().put("Ride", ride).put("User", new JSONObject().put("id", trip.getString("user_id")));
+        JSONObject driver = store.drivers.get(trip.getString("driver_id"));
+        if (driver != null) {
+            JSONObject shown = ride(trip);
+            out.put("Driver", shown.getJSONObject("Driver").put("Company", Api.company(store.company)));
+            out.put("Vehicle", shown.getJSONObject("Vehicle"));
+        }
+        out.put("VehicleType", new JSONObject().put("type", type.getString("title")).put("image", type.getString("image"))
+                .put("price_type", type.getInt("price_type")).put("charge_per_kilometer", type.getDouble("charge_per_kilometer"))
+                .put("ride_time_charge", type.getDouble("ride_time_charge")).put("vehicle_type", type.getInt("vehicle_type")));
+        return out;
+    }
+
+    private static JSONObject point(JSONObject trip, String end) throws JSONException {
+        return new JSONObject().put("location", trip.optString(end + "_location"))
+                .put("latitude", trip.optString(end + "_latitude")).put("longitude", trip.optString(end + "_longitude"));
+    }
+
+    /** The rider rates the driver of a completed trip, once. */
+    private JSONObject giveRate(Call call) throws Exception {
+        JSONObject trip = store.trips.get(call.need("trip_id"));
+        if (trip == null || !trip.getString("user_id").equals(call.user.getString("id")) || !"completed".equals(trip.getString("status"))) {
+            throw new Failure(400, "Only a completed trip can be rated.");
+        }
+        if (trip.has("driver_rating")) throw new Failure(400, "This trip is already rated.");
+        double rate = Double.parseDouble(call.need("rate"));
+        trip.put("driver_rating", rate);
+        store.ratings.add(new JSONObject().put("driver_id", trip.getString("driver_id")).put("user_id", call.user.getString("id"))
+                .put("rate", rate).put("review", call.get("review")).put("date", System.currentTimeMillis() / 1000));
+        JSONObject driver = store.drivers.get(trip.getString("driver_id"));
+        double sum = 0;
+        int count = 0;
+        for (JSONObject rating : store.ratings) {
+            if (rating.getString("driver_id").equals(driver.getString("id"))) {
+                sum += rating.getDouble("rate");
+                count++;
+            }
+        }
+        driver.put("ratings", round(sum / count));
+        return Api.ok("Thank you for rating.");
+    }
+
+    private JSONObject myRatings(Call call) throws Exception {
+        JSONObject driver = store.drivers.get(call.need("driver_id"));
+        if (driver == null) throw new Failure(400, "No such driver.");
+        JSONArray reviews = new JSONArray();
+        for (JSONObject rating : store.ratings) {
+            if (!rating.getString("driver_id").equals(driver.getString("id"))) continue;
+            JSONObject user = store.users.get(rating.getString("user_id"));
+            reviews.put(new JSONObject().put("user_first_name", user.getString("first_name")).put("user_image", user.getString("image"))
+                    .put("rate", rating.getDouble("rate")).put("review", rating.getString("review")).put("date", rating.getLong("date")));
+        }
+        return Api.ok("").put("Myrating", new JSONObject().put("ratings", driver.getDouble("ratings")).put("total_reviews", reviews.length()))
+                .put("Reviews", reviews);
+    }
+
+    private static double distance(JSONObject driver, double lat, double lng) throws JSONException {
+        return Store.metres(lat, lng, driver.getDouble("latitude"), driver.getDouble("longitude"));
+    }
+
+    /** Minutes to cover this many metres, at least one. */
+    private static int minutes(double metres) {
+        return (int) Math.max(1, Math.round(1.3 * metres / SPEED / 60));
+    }
+
     /** The rider cancels: allowed until the ride starts; a second cancel is error code 2. */
     void cancel(JSONObject user, String tripId, String reason) throws Exception {
         JSONObject trip = store.trips.get(tripId);
@@ -179,6 +439,10 @@ class Rides {
             throw new Failure(409, "This trip is already cancelled.");
         }
         if (status.equals("started") || status.equals("completed")) throw new Failure(400, "This trip can no longer be cancelled.");
+        // once a driver is on the way, cancelling costs the company's fee
+        if (!status.equals("requested") && !status.equals("nodriver")) {
+            user.put("cancellation_due", user.optDouble("cancellation_due", 0) + store.company.getDouble("cancellation_fee"));
+        }
         trip.put("status", "cancelled");
         trip.put("cancelled_by", "user");
         trip.put("reason_for_cancel", reason);
@@ -232,6 +496,8 @@ class Rides {
                 trip.put("status", "completed");
                 trip.put("end_time", now);
                 trip.put("Fare", fare(trip, driver));
+                // cash is paid to the driver; other modes stay due until paid through the app
+                trip.put("paid", "1".equals(trip.optString("payment_mode", "1")));
                 free(trip);
                 emit(trip, "endRide", ride(trip));
                 break;
@@ -318,12 +584,12 @@ class Rides {
         double baseFare = type.getDouble("base_fare");
         double distanceFare = Math.max(0, km - type.getDouble("base_km")) * type.getDouble("charge_per_kilometer");
         double timeFare = minutes * type.getDouble("ride_time_charge");
-        double tripFare = Math.max(type.getDouble("minimum_fare"), baseFare + distanceFare + timeFare);
+        double tripFare = round(Math.max(type.getDouble("minimum_fare"), baseFare + distanceFare + timeFare));
         double discount = 0;
         JSONObject promo = store.promo(trip.optString("promocode"));
         if (promo != null) {
             discount = "P".equals(promo.getString("type")) ? tripFare * promo.getDouble("value") / 100 : promo.getDouble("value");
-            discount = Math.min(discount, tripFare);
+            discount = round(Math.min(discount, tripFare));
         }
         JSONObject fare = new JSONObject();
         fare.put("base_fare", round(baseFare));
@@ -331,8 +597,10 @@ class Rides {
         fare.put("time_fare", round(timeFare));
         fare.put("minimum_fare", type.getDouble("minimum_fare"));
         fare.put("trip_fare", round(tripFare));
+        double cancellation = trip.optDouble("user_added_cancellation", 0);
         fare.put("discount", round(discount));
-        fare.put("total_fare", round(tripFare - discount));
+        fare.put("user_added_cancellation", cancellation);
+        fare.put("total_fare", round(tripFare - discount + cancellation));
         trip.put("distance", round(km));
         return fare;
     }
