@@ -13,6 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -55,6 +56,103 @@ class Api {
             case "user/updatedevice": return updateDevice(call, session);
             case "user/editprofile": return editProfile(call);
             case "driver/logout": return logout(call);
+            case "user/getfavouritelocation": return places(call);
+            case "user/addfavouritelocation": return savePlace(call, new JSONObject().put("id", store.newId()).put("user_id", call.user.getString("id")));
+            case "user/editfavouritelocation": return savePlace(call, mine(store.places, call.need("location_id"), call));
+            case "user/deletefavouritelocation":
+                store.places.remove(mine(store.places, call.need("location_id"), call));
+                return ok("The place was deleted.");
+            case "user/getcontact": return list(store.contacts, call, "Contact");
+            case "user/addcontact": {
+                for (JSONObject contact : store.contacts) {
+                    if (contact.getString("user_id").equals(call.user.getString("id")) && contact.getString("phone_no").equals(call.need("phone_no"))) {
+                        throw new Failure(400, "This contact is already added.");
+                    }
+                }
+                store.contacts.add(new JSONObject().put("id", store.newId()).put("user_id", call.user.getString("id")).put("name", call.need("name"))
+                        .put("dial_code", call.get("dial_code")).put("phone_no", call.need("phone_no"))
+                        .put("contact_no", call.get("dial_code") + call.need("phone_no")));
+                return ok("The contact was added.");
+            }
+            case "user/deletecontact":
+                store.contacts.remove(mine(store.contacts, call.need("contact_id"), call));
+                return ok("The contact was deleted.");
+            case "user/notifications": return page(call, store.notifications, "Notifications");
+            case "user/submitissue":
+                store.issues.add(new JSONObject(call.params).put("user_id", call.user.getString("id")).put("title", call.need("title"))
+                        .put("description", call.need("description")).put("date", now()));
+                return ok("Your issue was submitted. We will get back to you soon.");
+            case "driver/getref":
+                return ok("").put("is_referral_enabled", store.company.getString("is_referral_enabled"))
+                        .put("ref_program_type", store.company.getString("ref_program_type")).put("ref_code", call.user.getString("referral_code"));
+            case "user/referralhistory": return referrals(call);
+            case "user/rewardhistory": {
+                JSONObject reply = page(call, store.rewards, "rewards");
+                return reply.put("total_rewards", String.valueOf(earned(call.user))).put("remaining_point", points(call.user));
+            }
+            case "user/rewardredeemhistory": {
+                JSONObject reply = page(call, store.redeems, "RedeemHistory");
+                return reply.put("total_points", earned(call.user)).put("remaining_points", points(call.user));
+            }
+            case "user/cardlist": return cards(call);
+            case "user/addcard": {
+                if (list(store.cards, call, "Card").getJSONArray("Card").length() >= 3) throw new Failure(400, "You can save at most 3 cards.");
+                String id = "card_" + store.newId();
+                store.cards.add(new JSONObject().put("id", id).put("user_id", call.user.getString("id")).put("token", call.need("token"))
+                        .put("last4", "").put("exp_month", "").put("exp_year", ""));
+                if (call.user.optString("default_card").isEmpty()) call.user.put("default_card", id);
+                return ok("The card was added.");
+            }
+            case "user/deletecard": {
+                store.cards.remove(mine(store.cards, call.need("card_id"), call));
+                if (call.user.optString("default_card").equals(call.get("card_id"))) call.user.put("default_card", "");
+                return cards(call);
+            }
+            case "user/defaultcard":
+                call.user.put("default_card", mine(store.cards, call.need("card_id"), call).getString("id"));
+                return ok("Default card changed.");
+            case "payment/stripedue": {
+                JSONObject trip = due(call, call.need("trip_id"));
+                mine(store.cards, call.need("card_id"), call);
+                // the card gateway stand-in: declined unless company setting card_payments is "paid"
+                if (!"paid".equals(store.company.getString("card_payments"))) throw new Failure(402, "The card was declined.");
+                trip.put("paid", true);
+                return ok("Payment successful.");
+            }
+            case "payment/molpayverify": {
+                String tripId = call.need("trip_id");
+                JSONObject trip = due(call, tripId.startsWith("t_") ? tripId.substring(2) : tripId);
+                paid(call);
+                trip.put("paid", true);
+                return ok("Payment successful.");
+            }
+            case "trip/passangercancelcharge":
+                paid(call);
+                call.user.put("cancellation_due", 0);
+                return ok("Payment successful.");
+            case "user/walletlist": return wallets(call);
+            case "user/addtowallet": {
+                double amount = Double.parseDouble(call.need("amount"));
+                if (amount <= 0) throw new Failure(400, "Please enter an amount.");
+                store.topups.add(new JSONObject().put("id", call.need("wallet_transaction_id")).put("user_id", call.user.getString("id"))
+                        .put("wallet_id", call.get("wallet_id").isEmpty() ? "1" : call.get("wallet_id")).put("amount", amount).put("status", "P"));
+                return ok("");
+            }
+            case "payment/molpayverifywallet": {
+                JSONObject topup = mine(store.topups, call.need("transaction_id"), call);
+                if (!"P".equals(topup.getString("status"))) throw new Failure(400, "This top-up is already settled.");
+                topup.put("status", "R");
+                if (!"1".equals(call.get("transaction_status"))) throw new Failure(400, "The payment was not completed.");
+                paid(call);
+                topup.put("status", "C");
+                return ok("Money added to your wallet.");
+            }
+            case "user/rewardredeem": {
+                int redeem = Integer.parseInt(call.need("redeem_points"));
+                if (redeem <= 0 || redeem > points(call.user)) throw new Failure(400, "You don't have enough points.");
+                store.redeems.add(new JSONObject().put("user_id", call.user.getString("id")).put("point", redeem).put("redeem_date", now()));
+                return ok("Points redeemed.");
+            }
         }
         JSONObject reply = rides.handle(call);
         if (reply == null) throw new Failure(404, "Unknown endpoint " + call.path);
@@ -130,7 +228,6 @@ class Api {
         user.put("phone_no", phoneNo);
         user.put("phone_verified", "N");
         user.put("avg_rating", 0.0);
-        user.put("points", 0.0);
         user.put("payment_mode", "1");
         user.put("corporate_id", "");
         user.put("referral_code", ("R" + firstName.replaceAll("[^A-Za-z]", "")).toUpperCase() + id);
@@ -140,6 +237,7 @@ class Api {
         store.users.put(id, user);
         if (!call.get("password").isEmpty()) store.passwords.put(id, call.get("password"));
         device(user, call);
+        store.notify(id, "Welcome", "Welcome to " + store.company.getString("name") + ", " + firstName + "!");
         String token = session(user, false);
         store.sendOtp(user);
         return login(user, token, "Registered. A verification code was sent to your phone.");
@@ -238,6 +336,138 @@ class Api {
         return ok("Logged out.");
     }
 
+    // --- places, contacts, notifications, referral, rewards --------------------------------
+
+    /** Saved places of the given types ("1,2" Home and Work, "3" others). */
+    private JSONObject places(Call call) throws Exception {
+        List<String> types = Arrays.asList(call.need("type").split(","));
+        JSONArray out = new JSONArray();
+        for (JSONObject place : store.places) {
+            if (place.getString("user_id").equals(call.user.getString("id")) && types.contains(place.getString("type"))) out.put(place(place));
+        }
+        return ok("").put("Location", out);
+    }
+
+    /** Home and Work are one each: saving another replaces it. */
+    private JSONObject savePlace(Call call, JSONObject place) throws Exception {
+        String type = call.need("type");
+        if (type.equals("1") || type.equals("2")) {
+            for (JSONObject other : new ArrayList<>(store.places)) {
+                if (other != place && other.getString("user_id").equals(call.user.getString("id")) && other.getString("type").equals(type)) {
+                    store.places.remove(other);
+                }
+            }
+        }
+        place.put("type", type).put("title", call.need("title")).put("location", call.need("location"))
+                .put("latitude", call.need("latitude")).put("longitude", call.need("longitude"));
+        if (!store.places.contains(place)) store.places.add(place);
+        return ok("The place was saved.");
+    }
+
+    private static JSONObject mine(List<JSONObject> records, String id, Call call) throws Exception {
+        for (JSONObject record : records) {
+            if (record.getString("id").equals(id) && record.getString("user_id").equals(call.user.getString("id"))) return record;
+        }
+        throw new Failure(400, "No such record.");
+    }
+
+    private static JSONObject list(List<JSONObject> records, Call call, String key) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (JSONObject record : records) {
+            if (record.getString("user_id").equals(call.user.getString("id"))) out.put(place(record));
+        }
+        return ok("").put(key, out);
+    }
+
+    /** The user's records, newest first, paged by start and limit. */
+    private static JSONObject page(Call call, List<JSONObject> records, String key) throws JSONException {
+        int start = call.get("start").isEmpty() ? 0 : Integer.parseInt(call.get("start"));
+        int limit = call.get("limit").isEmpty() ? 10 : Integer.parseInt(call.get("limit"));
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject record : records) {
+            if (record.getString("user_id").equals(call.user.getString("id"))) mine.add(0, record);
+        }
+        JSONArray out = new JSONArray();
+        for (int i = start; i < Math.min(mine.size(), start + limit); i++) out.put(place(mine.get(i)));
+        return ok("").put("is_last", start + limit >= mine.size() ? "Y" : "N").put(key, out);
+    }
+
+    private JSONObject cards(Call call) throws JSONException {
+        JSONObject reply = list(store.cards, call, "Card");
+        for (int i = 0; i < reply.getJSONArray("Card").length(); i++) reply.getJSONArray("Card").getJSONObject(i).remove("token");
+        return reply.put("default_source", call.user.optString("default_card"));
+    }
+
+    /** A completed trip of the user's that is not paid yet. */
+    private JSONObject due(Call call, String tripId) throws Exception {
+        JSONObject trip = store.trips.get(tripId);
+        if (trip == null || !trip.getString("user_id").equals(call.user.getString("id")) || !"completed".equals(trip.getString("status"))) {
+            throw new Failure(400, "No such trip.");
+        }
+        if (trip.optBoolean("paid")) throw new Failure(400, "This trip is already paid.");
+        return trip;
+    }
+
+    /** The gateway's result the app passes on (transaction_detail): status_code "00" is paid. */
+    private static void paid(Call call) throws Exception {
+        JSONObject detail;
+        try {
+            detail = new JSONObject(call.need("transaction_detail"));
+        } catch (JSONException e) {
+            throw new Failure(400, "The payment was not completed.");
+        }
+        if (!"00".equals(detail.optString("status_code"))) throw new Failure(400, "The payment was not completed.");
+    }
+
+    /** The company's wallets with the user's balance in each: completed top-ups. */
+    private JSONObject wallets(Call call) throws JSONException {
+        JSONArray wallets = new JSONArray();
+        JSONArray seedWallets = store.seed.getJSONArray("wallets");
+        for (int i = 0; i < seedWallets.length(); i++) {
+            JSONObject wallet = new JSONObject(seedWallets.getJSONObject(i).toString());
+            double balance = 0;
+            for (JSONObject topup : store.topups) {
+                if (topup.getString("user_id").equals(call.user.getString("id")) && topup.getString("wallet_id").equals(wallet.getString("wallet_id"))
+                        && "C".equals(topup.getString("status"))) balance += topup.getDouble("amount");
+            }
+            wallets.put(wallet.put("balance", balance));
+        }
+        return ok("").put("Wallet", wallets).put("WalletConfig", new JSONObject());
+    }
+
+    private JSONObject referrals(Call call) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (JSONObject user : store.users.values()) {
+            if (!user.getString("referred_by").equals(call.user.getString("id"))) continue;
+            out.put(new JSONObject().put("referral_amount", store.company.getDouble("referral_amount")).put("referral_date", user.getLong("referral_date"))
+                    .put("UserDetail", new JSONObject().put("first_name", user.getString("first_name")).put("last_name", user.getString("last_name"))
+                            .put("image", user.getString("image")).put("dial_code", user.getString("dial_code")).put("phone_no", user.getString("phone_no"))));
+        }
+        return ok("").put("Referral", out);
+    }
+
+    /** Points earned in all: one per unit of fare paid on completed trips. */
+    int earned(JSONObject user) throws JSONException {
+        int sum = 0;
+        for (JSONObject reward : store.rewards) {
+            if (reward.getString("user_id").equals(user.getString("id"))) sum += reward.getInt("reward_amount_value");
+        }
+        return sum;
+    }
+
+    /** Points left to redeem. */
+    int points(JSONObject user) throws JSONException {
+        int left = earned(user);
+        for (JSONObject redeem : store.redeems) {
+            if (redeem.getString("user_id").equals(user.getString("id"))) left -= redeem.getInt("point");
+        }
+        return left;
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
     // --- helpers ----------------------------------------------------------------------------
 
     private String session(JSONObject user, boolean verified) throws JSONException {
@@ -289,6 +519,7 @@ class Api {
             String key = keys.next();
             out.put(key, flags.get(key));
         }
+        out.put("points", (double) points(user));
         out.put("Company", company(company));
         JSONArray places = new JSONArray();
         for (JSONObject place : store.places) {

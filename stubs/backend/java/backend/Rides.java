@@ -498,6 +498,12 @@ class Rides {
                 trip.put("Fare", fare(trip, driver));
                 // cash is paid to the driver; other modes stay due until paid through the app
                 trip.put("paid", "1".equals(trip.optString("payment_mode", "1")));
+                double total = trip.getJSONObject("Fare").getDouble("total_fare");
+                store.rewards.add(new JSONObject().put("user_id", trip.getString("user_id")).put("reward_type", 1)
+                        .put("reward_amount_value", (int) Math.floor(total * store.company.getDouble("points_per_fare_unit")))
+                        .put("trip_id", trip.getString("id")).put("date", now));
+                store.notify(trip.getString("user_id"), "Trip completed", "Your trip " + trip.getString("id") + " is complete. Fare: "
+                        + store.company.getString("currency_symbol") + " " + total);
                 free(trip);
                 emit(trip, "endRide", ride(trip));
                 break;
@@ -506,6 +512,7 @@ class Rides {
                 trip.put("status", "cancelled");
                 trip.put("cancelled_by", "driver");
                 free(trip);
+                store.notify(trip.getString("user_id"), "Trip cancelled", "Your driver cancelled trip " + trip.getString("id") + ".");
                 emit(trip, "cancelByDriver", ride(trip));
                 break;
             case "message":

@@ -44,6 +44,10 @@ public class Store {
     final List<JSONObject> ratings = new ArrayList<>();
     final List<JSONObject> issues = new ArrayList<>();
     final List<JSONObject> notifications = new ArrayList<>();
+    final List<JSONObject> rewards = new ArrayList<>();
+    final List<JSONObject> cards = new ArrayList<>();
+    final List<JSONObject> topups = new ArrayList<>();
+    final List<JSONObject> redeems = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     /** The SMS outbox: the last code sent to each "dial_code phone_no". */
     public final Map<String, String> sms = new HashMap<>();
@@ -107,6 +111,12 @@ public class Store {
     /** The last code texted to this number, as the phone would show it. */
     public String lastSms(String dialCode, String phoneNo) {
         return sms.get(phone(dialCode, phoneNo));
+    }
+
+    /** A message to the user's inbox (user/notifications). */
+    void notify(String userId, String title, String message) throws JSONException {
+        notifications.add(new JSONObject().put("user_id", userId).put("title", title).put("message", message)
+                .put("date", System.currentTimeMillis() / 1000));
     }
 
     JSONObject cabType(String id) throws JSONException {
