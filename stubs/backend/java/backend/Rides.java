@@ -219,6 +219,10 @@ class Rides {
                 trip.put("reason_for_cancel", call.get("reason_for_cancel"));
                 return Api.ok("The trip was cancelled.");
             }
+            case "rental/getrentalpackage": return Api.ok("").put("package", store.seed.getJSONArray("rental_packages"));
+            case "rental/nearbycab": return rentalCabs(call);
+            case "outstation/citylist": return Api.ok("").put("Location", store.seed.getJSONArray("cities"));
+            case "outstation/nearbycab": return outstationCabs(call);
             case "driver/giverate": return giveRate(call);
             case "driver/myratings": return myRatings(call);
         }
@@ -320,6 +324,73 @@ class Rides {
         double metres = 1.3 * Store.metres(Double.parseDouble(call.need("pickup_latitude")), Double.parseDouble(call.need("pickup_longitude")),
                 Double.parseDouble(call.need("dropoff_latitude")), Double.parseDouble(call.need("dropoff_longitude")));
         return Api.ok("").put("distance", String.valueOf(Math.round(metres))).put("duration", String.valueOf(Math.round(metres / SPEED)));
+    }
+
+    /** The nearby cabs with each type's price for the chosen package. */
+    private JSONObject rentalCabs(Call call) throws Exception {
+        JSONObject pack = rentalPackage(call.need("package_id"));
+        JSONObject reply = nearbyCab(call);
+        JSONArray types = reply.getJSONArray("CabType");
+        JSONArray priced = new JSONArray();
+        for (int i = 0; i < types.length(); i++) {
+            JSONObject price = pack.getJSONObject("prices").optJSONObject(types.getJSONObject(i).getString("id"));
+            if (price != null) priced.put(types.getJSONObject(i).put("amount", price.getDouble("amount")));
+        }
+        return reply.put("CabType", priced);
+    }
+
+    private JSONObject rentalPackage(String id) throws Exception {
+        JSONArray packs = store.seed.getJSONArray("rental_packages");
+        for (int i = 0; i < packs.length(); i++) {
+            if (packs.getJSONObject(i).getString("id").equals(id)) return packs.getJSONObject(i);
+        }
+        throw new Failure(400, "No such package.");
+    }
+
+    /** Intercity prices between the cities nearest the pickup and the drop: per km, plus the driver's allowance. */
+    private JSONObject outstationCabs(Call call) throws Exception {
+        double fromLat = Double.parseDouble(call.need("pickup_latitude"));
+        double fromLng = Double.parseDouble(call.need("pickup_longitude"));
+        double toLat = Double.parseDouble(call.need("dropoff_latitude"));
+        double toLng = Double.parseDouble(call.need("dropoff_longitude"));
+        Call near = new Call("user/nearbycab");
+        near.user = call.user;
+        near.params.put("latitude", call.get("pickup_latitude"));
+        near.params.put("longitude", call.get("pickup_longitude"));
+        JSONObject reply = nearbyCab(near);
+        String from = city(fromLat, fromLng);
+        String to = city(toLat, toLng);
+        double km = 1.3 * Store.metres(fromLat, fromLng, toLat, toLng) / 1000;
+        JSONArray types = new JSONArray();
+        JSONArray rates = store.seed.getJSONArray("outstation_rates");
+        for (int i = 0; i < rates.length(); i++) {
+            JSONObject rate = rates.getJSONObject(i);
+            JSONObject type = store.cabType(rate.getString("cab_type_id"));
+            types.put(new JSONObject().put("id", type.getString("id")).put("title", type.getString("title"))
+                    .put("description", type.getString("description")).put("image", type.getString("image"))
+                    .put("amount", round(km * rate.getDouble("extra_charge_per_kilometer") + rate.getDouble("driver_allowance_per_day")))
+                    .put("package_id", from + "-" + to).put("pickup_city_id", from).put("dropoff_city_id", to)
+                    .put("driver_allowance_per_day", rate.getDouble("driver_allowance_per_day"))
+                    .put("extra_charge_per_hour", rate.getDouble("extra_charge_per_hour"))
+                    .put("extra_charge_per_kilometer", rate.getDouble("extra_charge_per_kilometer"))
+                    .put("per_night_charge", rate.getDouble("per_night_charge")));
+        }
+        return reply.put("CabType", types);
+    }
+
+    private String city(double lat, double lng) throws JSONException {
+        JSONArray cities = store.seed.getJSONArray("cities");
+        String nearest = "";
+        double best = Double.MAX_VALUE;
+        for (int i = 0; i < cities.length(); i++) {
+            JSONObject city = cities.getJSONObject(i);
+            double d = Store.metres(lat, lng, city.getDouble("latitude"), city.getDouble("longitude"));
+            if (d < best) {
+                best = d;
+                nearest = city.getString("id");
+            }
+        }
+        return nearest;
     }
 
     private JSONObject scheduled(Call call) throws Exception {
@@ -578,7 +649,7 @@ class Rides {
      * The metered fare: base fare, then the charge per km beyond base_km and per minute of the
      * ride, at least the minimum fare; a promo code takes off a percentage (P) or a flat amount.
      */
-    JSONObject fare(JSONObject trip, JSONObject driver) throws JSONException {
+    JSONObject fare(JSONObject trip, JSONObject driver) throws Exception {
         JSONObject type = store.cabType(trip.getString("cab_type_id"));
         double endLat = trip.optDouble("dropoff_latitude", Double.NaN);
         double endLng = trip.optDouble("dropoff_longitude", Double.NaN);
@@ -592,6 +663,24 @@ class Rides {
         double distanceFare = Math.max(0, km - type.getDouble("base_km")) * type.getDouble("charge_per_kilometer");
         double timeFare = minutes * type.getDouble("ride_time_charge");
         double tripFare = round(Math.max(type.getDouble("minimum_fare"), baseFare + distanceFare + timeFare));
+        double packageFare = 0;
+        if (trip.getString("kind").equals("R")) {
+            // rental: the package price, then the extra km and hours beyond the package
+            JSONObject pack = rentalPackage(trip.getString("package_id"));
+            JSONObject price = pack.getJSONObject("prices").getJSONObject(trip.getString("cab_type_id"));
+            packageFare = price.getDouble("amount");
+            baseFare = 0;
+            distanceFare = round(Math.max(0, km - pack.getDouble("km")) * price.getDouble("extra_km"));
+            timeFare = round(Math.max(0, minutes / 60 - pack.getDouble("hours")) * price.getDouble("extra_hour"));
+            tripFare = round(packageFare + distanceFare + timeFare);
+        } else if (trip.getString("kind").equals("O")) {
+            // outstation: the amount quoted when booking
+            packageFare = trip.getDouble("amount");
+            baseFare = 0;
+            distanceFare = 0;
+            timeFare = 0;
+            tripFare = packageFare;
+        }
         double discount = 0;
         JSONObject promo = store.promo(trip.optString("promocode"));
         if (promo != null) {
@@ -603,6 +692,7 @@ class Rides {
         fare.put("distance_fare", round(distanceFare));
         fare.put("time_fare", round(timeFare));
         fare.put("minimum_fare", type.getDouble("minimum_fare"));
+        fare.put("package_fare", packageFare);
         fare.put("trip_fare", round(tripFare));
         double cancellation = trip.optDouble("user_added_cancellation", 0);
         fare.put("discount", round(discount));
