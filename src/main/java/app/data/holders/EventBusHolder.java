@@ -14,4 +14,8 @@ public class EventBusHolder {
         }
         return bus;
     }
+
+    public static EventBus getInstance() {
+        return getBus();
+    }
 }

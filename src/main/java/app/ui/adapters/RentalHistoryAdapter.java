@@ -12,7 +12,7 @@ import app.resources.AppLayouts;
 import app.databinding.RentalTripBinding;
 
 import com.telteren.bookingnormal.ui.models.HistoryAPIModel.History;
-import com.telteren.bookingnormal.ui.models.HistoryAPIModel.History.Driver.Company;
+import com.telteren.payment.ui.models.RideDetailAPIModel.Driver.Company;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.CurrencyFormatter;
 import com.telteren.core.utils.DateFormatter;

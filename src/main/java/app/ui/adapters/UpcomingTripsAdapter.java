@@ -12,8 +12,8 @@ import app.resources.AppLayouts;
 import app.databinding.RideItemBinding;
 
 import com.telteren.bookingnormal.ui.models.HistoryAPIModel.History;
-import com.telteren.bookingnormal.ui.models.HistoryAPIModel.History.Ride;
-import com.telteren.bookingnormal.ui.models.HistoryAPIModel.History.Vehicle;
+import com.telteren.payment.ui.models.RideDetailAPIModel.Ride;
+import com.telteren.payment.ui.models.RideDetailAPIModel.Vehicle;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.CurrencyFormatter;
 import com.telteren.core.utils.DateFormatter;

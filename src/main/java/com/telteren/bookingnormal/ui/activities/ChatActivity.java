@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseActivity;
 import app.data.holders.EventBusHolder;
 import app.data.holders.MessageReceivedEvent;
-import app.data.holders.SendMessageEvent;
+import app.common.base.events.ChatMessageSendEvent;
 import app.data.holders.TokenHolder;
 import app.databinding.AbstractDriverInfoBinding;
 import app.resources.AppIds;
@@ -133,7 +133,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
             jsonObject.put("message", sentMessage.getMessage());
             // Falls back to the app default when no company id is stored.
             jsonObject.put("company_id", sessionManager.getValue("company_id", AppUtils.DEFAULT_COMPANY_ID));
-            SendMessageEvent event = new SendMessageEvent(jsonObject.toString());
+            ChatMessageSendEvent event = new ChatMessageSendEvent(jsonObject.toString());
             EventBusHolder.getBus().b(event);
 
         } catch (JSONException e) {

@@ -27,7 +27,7 @@ import app.modules.booking.R;
 import app.modules.booking.databinding.DialogReceiptBinding;
 import app.modules.booking.databinding.DialogReceiptChartPriceBinding;
 import app.databinding.TripReceiptBaseBinding;
-import app.modules.booking.events.BusProvider;
+import app.data.holders.EventBusHolder;
 import app.data.holders.LabelSource;
 import app.base.BaseActivity;
 import app.network.ApiRequest;
@@ -317,8 +317,8 @@ public class PaymentInfoActivity extends BaseActivity implements View.OnClickLis
 		// Resets the current trip id to "-1" when the screen goes.
 		prefs.setCurrentTripId("-1");
 		// Paired with onStart's guard; unregisters only what was registered.
-		if (BusProvider.getInstance().isRegistered(this)) {
-			BusProvider.getInstance().unregister(this);
+		if (EventBusHolder.getInstance().isRegistered(this)) {
+			EventBusHolder.getInstance().unregister(this);
 		}
 		super.onDestroy();
 	}
@@ -336,8 +336,8 @@ public class PaymentInfoActivity extends BaseActivity implements View.OnClickLis
 	@Override protected void onStart() {
 		super.onStart();
 		// onStart can run many times; EventBus throws if the same subscriber registers twice.
-		if (!BusProvider.getInstance().isRegistered(this)) {
-			BusProvider.getInstance().register(this);
+		if (!EventBusHolder.getInstance().isRegistered(this)) {
+			EventBusHolder.getInstance().register(this);
 		}
 	}
 }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.data.holders.AddressHolder;
-import app.data.holders.CancelTripEvent;
+import app.common.base.events.PoolCancelRideEvent;
 import app.data.holders.EventBusHolder;
 import app.data.holders.IdHolder;
 import app.data.holders.JsonMessage;
@@ -184,7 +184,7 @@ public class PoolFindingYourRidesActivity extends BaseActivity implements OnMapR
             object.put("trip_id", prefs.getTripId());
             object.put("company_id", prefs.getString("company_id", AppUtils.DEFAULT_COMPANY_ID));
             object.put("reason_for_cancel", cancelReason);
-            CancelTripEvent request = new CancelTripEvent(object.toString());
+            PoolCancelRideEvent request = new PoolCancelRideEvent(object.toString());
             EventBusHolder.getBus().post(request);
         } catch (JSONException e) {
             e.printStackTrace();

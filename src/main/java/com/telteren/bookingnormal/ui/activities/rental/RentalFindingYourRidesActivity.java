@@ -24,7 +24,7 @@ import app.common.booking.R;
 import app.databinding.AbstractBookingListBinding;
 import app.databinding.ProgressBinding2;
 import app.data.holders.AddressHolder;
-import app.common.booking.events.CancelTripEvent;
+import app.common.base.events.RentalCancelRideEvent;
 import app.data.holders.EventBusHolder;
 import app.data.holders.IdHolder;
 import app.data.holders.JsonMessage;
@@ -34,7 +34,7 @@ import app.data.holders.NameHolder;
 import app.data.holders.PhoneHolder;
 import app.data.holders.RentalRequestSentEvent;
 import app.data.holders.RequestAcceptedEvent;
-import app.common.booking.events.RideRequestEvent;
+import app.common.base.events.RentalRideRequestEvent;
 import app.data.holders.SocketErrorTripAlreadyCancelledEvent;
 import app.data.holders.SocketJoinEvent;
 import app.data.holders.TokenHolder;
@@ -244,7 +244,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
             jsonObject.put("reason_for_cancel", reason);
 
             // Dispatch the cancel event via EventBus
-            CancelTripEvent cancelTripEvent = new CancelTripEvent(jsonObject.toString());
+            RentalCancelRideEvent cancelTripEvent = new RentalCancelRideEvent(jsonObject.toString());
             EventBusHolder.getBus().b(cancelTripEvent);
         } catch (JSONException e) {
             // Log the JSON error
@@ -534,7 +534,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
 
             // Only send when no trip is active
             if (preferences.getTripId().equalsIgnoreCase("-1")) {
-                RideRequestEvent event = new RideRequestEvent(requestJson);
+                RentalRideRequestEvent event = new RentalRideRequestEvent(requestJson);
                 EventBusHolder.getBus().b(event);
             }
         }

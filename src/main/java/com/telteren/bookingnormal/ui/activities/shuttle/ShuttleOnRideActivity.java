@@ -25,7 +25,7 @@ import app.resources.ResourceIds;
 import app.resources.StringIds;
 import app.databinding.MapToolbarBinding;
 import app.databinding.NavigationAppsBaseBinding;
-import app.main.booking.events.DriverInfoEvent;
+import app.common.base.events.DriverLocationUpdateEvent;
 import app.data.holders.DriverLocationEvent;
 import app.data.holders.EmailHolder;
 import app.data.holders.EventBusHolder;
@@ -569,7 +569,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
             obj.put("company_id", AppUtils.APP_FLAVOR + "-" + String.valueOf(prefs.get("id", 0)));
             obj.put("driver_id", driver.getUser().getId());
 
-            DriverInfoEvent driverInfoEvent = new DriverInfoEvent(obj.toString());
+            DriverLocationUpdateEvent driverInfoEvent = new DriverLocationUpdateEvent(obj.toString());
             EventBusHolder.getBus().b(driverInfoEvent);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,0 +1,9 @@
+package app.data.holders;
+
+public class RequestAcceptedEvent {
+    private String value;
+
+    public RequestAcceptedEvent(String value) {
+        this.value = value;
+    }
+}

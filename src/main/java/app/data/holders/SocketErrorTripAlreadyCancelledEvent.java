@@ -1,0 +1,13 @@
+package app.data.holders;
+
+public class SocketErrorTripAlreadyCancelledEvent {
+    private String value;
+
+    public SocketErrorTripAlreadyCancelledEvent(String value) {
+        this.value = value;
+    }
+
+    public String getMessage() {
+        return value;
+    }
+}

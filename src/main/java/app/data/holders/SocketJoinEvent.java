@@ -1,0 +1,9 @@
+package app.data.holders;
+
+public class SocketJoinEvent {
+    private String value;
+
+    public SocketJoinEvent(String value) {
+        this.value = value;
+    }
+}
