@@ -61,7 +61,7 @@ public class PlacesManager
      * Builds a relative geocode path. For example, id abc gives json?place_id=abc&key= followed by
      * the key.
      */
-    public void getPlaceDetails(String placeId)
+    public void fetchPlaceDetails(String placeId)
     {
         String detailsUrl = "json?place_id=" + placeId + "&key=" + AppUtils.getGoogleApiKey(context, cache);
         requestGeocode(detailsUrl);

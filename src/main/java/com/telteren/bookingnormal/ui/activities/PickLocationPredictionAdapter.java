@@ -21,6 +21,6 @@ class PickLocationPredictionAdapter extends AddressAdapter {
         // null asks for the plain text without style spans. Only the name is set here; the place
         // id goes to fetchPlace.
         activity.pickupLocation = prediction.getFullText(null).toString();
-        activity.placesHelper.fetchPlace(prediction.getPlaceId());
+        activity.placesHelper.fetchPlaceDetails(prediction.getPlaceId());
     }
 }
