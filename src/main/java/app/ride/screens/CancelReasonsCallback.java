@@ -8,6 +8,8 @@ import com.telteren.bookingnormal.ui.models.CancelReasonAPIModel;
 import org.json.JSONObject;
 
 import app.common.base.network.callbacks.ApiCallback;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Fills the cancel dialog with reasons. The progress bar is hidden before parsing, so a bad body
@@ -37,8 +39,8 @@ class CancelReasonsCallback implements ApiCallback {
         // A parse failure is only logged and leaves cancelReasons as it was. While it is null, the
         // next dialog opening fetches again.
         try {
-            c.d.c.q gson = new c.d.c.r().a();
-            fragment.cancelReasons = TextUtils.isEmpty(json.toString()) ? null : gson.a(json.toString(), CancelReasonAPIModel.class);
+            Gson gson = new GsonBuilder().create();
+            fragment.cancelReasons = TextUtils.isEmpty(json.toString()) ? null : gson.fromJson(json.toString(), CancelReasonAPIModel.class);
             fragment.cancelReasonAdapter.addReasons(fragment.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();

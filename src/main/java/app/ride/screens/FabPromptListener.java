@@ -1,8 +1,9 @@
 package app.ride.screens;
 
 import android.view.View;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
-class FabPromptListener implements i.a.a.a.n.c_2 {
+class FabPromptListener implements MaterialTapTargetPrompt.PromptStateChangeListener {
     final WhereToFragment host;
 
     FabPromptListener(WhereToFragment host) {
@@ -10,7 +11,7 @@ class FabPromptListener implements i.a.a.a.n.c_2 {
     }
 
     @Override
-    public void a(i.a.a.a.n prompt, int newState) {
+    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int newState) {
         // Only states 4 and 6 act. With the fab visible the book-ride prompt follows; otherwise
         // the prompts are marked shown.
         if (newState == 4 || newState == 6) {

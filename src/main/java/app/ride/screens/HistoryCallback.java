@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.base.network.callbacks.ApiCallback;
 
-import c.d.c.r;
+import com.google.gson.GsonBuilder;
 
 import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
 
@@ -43,7 +43,7 @@ class HistoryCallback implements ApiCallback {
         fragment.hideProgress();
         fragment.loading = false;
         fragment.binding.progressBar.setVisibility(View.GONE);
-        HistoryAPIModel mHistoryModel = new r().a().a(response.toString(),
+        HistoryAPIModel mHistoryModel = new GsonBuilder().create().fromJson(response.toString(),
                 HistoryAPIModel.class);
         // hasMore receives the server's is_last value. HistoryScrollListener requests more only
         // when it equals "N", in any case.

@@ -16,8 +16,8 @@ class HistoryScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        fragment.firstVisibleItem = fragment.layoutManager.j();
-        fragment.lastVisibleItem = fragment.layoutManager.I();
+        fragment.firstVisibleItem = fragment.layoutManager.getItemCount();
+        fragment.lastVisibleItem = fragment.layoutManager.findLastVisibleItemPosition();
         // Request the next page once the list nears its end and more pages exist
         if (!fragment.loading && fragment.firstVisibleItem <= (fragment.lastVisibleItem + fragment.threshold) &&
                 fragment.hasMore.equalsIgnoreCase("N")) {

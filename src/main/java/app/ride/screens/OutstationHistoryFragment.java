@@ -61,7 +61,7 @@ public class OutstationHistoryFragment extends BaseFragment {
                 LinearLayoutManager.VERTICAL, false);
         binding.historyList.setLayoutManager(layoutManager);
         binding.historyList.setAdapter(adapter);
-        binding.historyList.a(new OutstationScrollListener(this));
+        binding.historyList.addOnScrollListener(new OutstationScrollListener(this));
     }
 
     public static OutstationHistoryFragment newInstance() {

@@ -1,6 +1,8 @@
 package app.ride.screens;
 
-class OutstationPromptListener implements i.a.a.a.n.c_2 {
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+
+class OutstationPromptListener implements MaterialTapTargetPrompt.PromptStateChangeListener {
     final WhereToFragment host;
 
     OutstationPromptListener(WhereToFragment host) {
@@ -8,7 +10,7 @@ class OutstationPromptListener implements i.a.a.a.n.c_2 {
     }
 
     @Override
-    public void a(i.a.a.a.n prompt, int newState) {
+    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int newState) {
         // Same chain as rental, starting at outstation: outstation, then shuttle, else marked
         // shown. Only states 4 and 6 act.
         if (newState == 4 || newState == 6) {

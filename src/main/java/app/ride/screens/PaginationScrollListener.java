@@ -15,8 +15,8 @@ class PaginationScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        fragment.firstVisibleItem = fragment.layoutManager.j();
-        fragment.lastVisibleItem = fragment.layoutManager.I();
+        fragment.firstVisibleItem = fragment.layoutManager.getItemCount();
+        fragment.lastVisibleItem = fragment.layoutManager.findLastVisibleItemPosition();
 
         if (!fragment.loading && (fragment.firstVisibleItem <= (fragment.lastVisibleItem + fragment.threshold) && fragment.hasMore.equalsIgnoreCase("N"))) {
             // The offset moves on by one page before the request. loading stays set until

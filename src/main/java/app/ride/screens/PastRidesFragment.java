@@ -61,7 +61,7 @@ public class PastRidesFragment extends BaseFragment {
                 LinearLayoutManager.VERTICAL, false);
         binding.historyList.setLayoutManager(layoutManager);
         binding.historyList.setAdapter(adapter);
-        binding.historyList.a(new PastRidesScrollListener(this));
+        binding.historyList.addOnScrollListener(new PastRidesScrollListener(this));
     }
 
     public static PastRidesFragment newInstance() {

@@ -16,8 +16,8 @@ class PastRidesScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        fragment.lastVisibleItem = fragment.layoutManager.j();
-        fragment.totalItems = fragment.layoutManager.I();
+        fragment.lastVisibleItem = fragment.layoutManager.getItemCount();
+        fragment.totalItems = fragment.layoutManager.findLastVisibleItemPosition();
         // Request the next page once the list nears its end and more pages exist
         if (!fragment.loading && fragment.lastVisibleItem <= (fragment.totalItems + fragment.threshold) && fragment.isLast.equalsIgnoreCase("N")) {
             // The offset moves forward one page before the request, so the call asks for the next

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.base.network.callbacks.ApiCallback;
 
-import c.d.c.r;
+import com.google.gson.GsonBuilder;
 
 import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
 
@@ -43,7 +43,7 @@ class PastTripsCallback implements ApiCallback {
         fragment.hideProgress();
         fragment.loading = false;
         fragment.binding.progressBar.setVisibility(View.GONE);
-        HistoryAPIModel mHistoryModel = new r().a().a(response.toString(),
+        HistoryAPIModel mHistoryModel = new GsonBuilder().create().fromJson(response.toString(),
                 HistoryAPIModel.class);
         // The server's is_last decides further paging. The scroll listener continues only on "N",
         // in any case.

@@ -61,7 +61,7 @@ public class PastTripsFragment extends BaseFragment {
                 LinearLayoutManager.VERTICAL, false);
         binding.historyList.setLayoutManager(layoutManager);
         binding.historyList.setAdapter(adapter);
-        binding.historyList.a(new PastTripsScrollListener(this));
+        binding.historyList.addOnScrollListener(new PastTripsScrollListener(this));
     }
 
     public static PastTripsFragment newInstance() {

@@ -3,11 +3,12 @@ package app.ride.screens;
 import com.telteren.bookingnormal.ui.models.PickLocation;
 
 import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adds no members beyond the host reference.
  */
-class PickLocationListType extends c.d.c.c.a_2<ArrayList<PickLocation.Location>> {
+class PickLocationListType extends TypeToken<ArrayList<PickLocation.Location>> {
     final WhereToFragment host;
 
     PickLocationListType(WhereToFragment host) {

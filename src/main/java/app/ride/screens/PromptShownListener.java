@@ -1,6 +1,8 @@
 package app.ride.screens;
 
-class PromptShownListener implements i.a.a.a.n.c_2 {
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+
+class PromptShownListener implements MaterialTapTargetPrompt.PromptStateChangeListener {
     final WhereToFragment host;
 
     PromptShownListener(WhereToFragment host) {
@@ -8,7 +10,7 @@ class PromptShownListener implements i.a.a.a.n.c_2 {
     }
 
     @Override
-    public void a(i.a.a.a.n prompt, int newState) {
+    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int newState) {
         // Last in the chain: states 4 and 6 only mark the prompts shown.
         if (newState == 4 || newState == 6) {
             host.prefs.putBoolean("is_fab_prompt_shown_home", true);

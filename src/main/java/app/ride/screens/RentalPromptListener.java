@@ -1,6 +1,8 @@
 package app.ride.screens;
 
-class RentalPromptListener implements i.a.a.a.n.c_2 {
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+
+class RentalPromptListener implements MaterialTapTargetPrompt.PromptStateChangeListener {
     final WhereToFragment host;
 
     RentalPromptListener(WhereToFragment host) {
@@ -8,7 +10,7 @@ class RentalPromptListener implements i.a.a.a.n.c_2 {
     }
 
     @Override
-    public void a(i.a.a.a.n prompt, int newState) {
+    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int newState) {
         // For states 4 and 6, shows the first enabled prompt in the order rental, outstation,
         // shuttle. Flags default to "N". With none enabled, the prompts are marked shown.
         if (newState == 4 || newState == 6) {

@@ -7,6 +7,7 @@ import com.telteren.bookingnormal.ui.models.ShuttleHistoryAPIModel;
 import app.common.base.network.callbacks.ApiCallback;
 
 import org.json.JSONObject;
+import com.google.gson.GsonBuilder;
 
 class ShuttleHistoryCallback implements ApiCallback {
     final UpcomingTripsFragment host;
@@ -36,7 +37,7 @@ class ShuttleHistoryCallback implements ApiCallback {
     public void onSuccess(int status, JSONObject response) {
         host.hideProgress();
         host.binding.progressBar.setVisibility(View.GONE);
-        ShuttleHistoryAPIModel model = new c.d.c.r().a().a(response.toString(), ShuttleHistoryAPIModel.class);
+        ShuttleHistoryAPIModel model = new GsonBuilder().create().fromJson(response.toString(), ShuttleHistoryAPIModel.class);
         host.showHistory(model);
         // Updated after the page is shown; the scroll listener reads it to decide whether to load
         // more.

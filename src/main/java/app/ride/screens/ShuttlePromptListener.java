@@ -1,6 +1,8 @@
 package app.ride.screens;
 
-class ShuttlePromptListener implements i.a.a.a.n.c_2 {
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+
+class ShuttlePromptListener implements MaterialTapTargetPrompt.PromptStateChangeListener {
     final WhereToFragment host;
 
     ShuttlePromptListener(WhereToFragment host) {
@@ -8,7 +10,7 @@ class ShuttlePromptListener implements i.a.a.a.n.c_2 {
     }
 
     @Override
-    public void a(i.a.a.a.n prompt, int newState) {
+    public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int newState) {
         // The shuttle check runs for every state; only the fallback is limited to states 4 and 6.
         if (host.prefs.getString("is_shuttle", "N").equalsIgnoreCase("y")) {
             host.showShuttlePrompt();

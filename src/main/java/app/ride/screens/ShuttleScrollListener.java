@@ -12,8 +12,8 @@ class ShuttleScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        host.lastVisibleItem = host.layoutManager.j();
-        host.totalItems = host.layoutManager.I();
+        host.lastVisibleItem = host.layoutManager.getItemCount();
+        host.totalItems = host.layoutManager.findLastVisibleItemPosition();
         if (!host.loading && host.lastVisibleItem <= host.totalItems + host.threshold && host.isLast.equalsIgnoreCase("N")) {
             // The offset advances one page before the request, and loading blocks further requests
             // until it is cleared. Pages load only while isLast is "N".

@@ -12,7 +12,7 @@ import app.databinding.AbstractTripSummaryBinding;
 import app.resources.AppLayouts;
 import app.resources.ResourceIds;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
 import com.telteren.core.utils.DateFormatter;
@@ -59,7 +59,7 @@ public class TripDetailFragment extends BaseFragment {
                     binding.llDriver.setVisibility(View.GONE);
                 }
                 // A missing vehicle image is passed on as an empty string instead of null.
-                ImageLoader.loadImage(c_2.a(context),
+                ImageLoader.loadImage(Glide.with(context),
                         mHistoryModel.getVehicleType().getImage() == null ?
                                 "" :
                                 mHistoryModel.getVehicleType().getImage(),

@@ -7,6 +7,7 @@ import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
 import org.json.JSONObject;
 
 import app.common.base.network.callbacks.ApiCallback;
+import com.google.gson.GsonBuilder;
 
 class UpcomingTripsCallback implements ApiCallback {
     private final UpcomingTripsFragment2 fragment;
@@ -38,7 +39,7 @@ class UpcomingTripsCallback implements ApiCallback {
         fragment.binding.progressBar.setVisibility(View.GONE);
         // hasMore takes the server's is_last value as it stands. Clearing loading afterwards lets
         // the scroll listener request again.
-        HistoryAPIModel model = new c.d.c.r().a().a(json.toString(), HistoryAPIModel.class);
+        HistoryAPIModel model = new GsonBuilder().create().fromJson(json.toString(), HistoryAPIModel.class);
         fragment.showHistory(model);
         fragment.hasMore = model.getIs_last();
         fragment.loading = false;

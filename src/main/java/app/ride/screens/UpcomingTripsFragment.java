@@ -72,7 +72,7 @@ public class UpcomingTripsFragment extends BaseFragment implements DatePickerDia
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new ShuttleHistoryAdapter(this, context);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.a(new ShuttleScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new ShuttleScrollListener(this));
     }
 
     /**

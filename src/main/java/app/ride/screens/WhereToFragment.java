@@ -73,6 +73,12 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.RectanglePromptBackground;
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal;
 
 public class WhereToFragment extends BaseFragment implements OnMapReadyCallback, TouchSupportMapFragment.TouchListener, View.OnClickListener {
     HomeBaseBinding binding;
@@ -101,10 +107,10 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
 
     LatLng splashLatLng;
 
-    private i.a.a.a.n normalPrompt;
-    private i.a.a.a.n outstationPrompt;
-    private i.a.a.a.n rentalPrompt;
-    private i.a.a.a.n shuttlePrompt;
+    private MaterialTapTargetPrompt normalPrompt;
+    private MaterialTapTargetPrompt outstationPrompt;
+    private MaterialTapTargetPrompt rentalPrompt;
+    private MaterialTapTargetPrompt shuttlePrompt;
 
     /**
      * Converts degrees to radians, so 180 gives PI.
@@ -175,13 +181,13 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
     }
 
     private void parseHomePage(JSONObject result) {
-        c.d.c.q gson = new c.d.c.r().a();
+        Gson gson = new GsonBuilder().create();
         NearByDriverHomeAPIModel nearByDriverHomeAPIModel;
         // An empty response leaves the drivers, markers and prefs untouched.
         if (TextUtils.isEmpty(result.toString()))
             nearByDriverHomeAPIModel = null;
         else
-            nearByDriverHomeAPIModel = gson.a(result.toString(), NearByDriverHomeAPIModel.class);
+            nearByDriverHomeAPIModel = gson.fromJson(result.toString(), NearByDriverHomeAPIModel.class);
         if (nearByDriverHomeAPIModel != null) {
             Prefs.putString("google_api_key", nearByDriverHomeAPIModel.getGoogleKey());
             // The whole driver list is replaced, so drivers missing from this response lose their
@@ -354,8 +360,8 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
         binding.linLocHome.setVisibility(View.GONE);
         binding.linLocWork.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(Prefs.getString("array_location", ""))) {
-            c.d.c.q gson = new c.d.c.q();
-            ArrayList<PickLocation.Location> mLocationTripArray = gson.a(Prefs.getString("array_location", ""), new PickLocationListType(this).b());
+            Gson gson = new Gson();
+            ArrayList<PickLocation.Location> mLocationTripArray = gson.fromJson(Prefs.getString("array_location", ""), new PickLocationListType(this).getType());
 
             for (PickLocation.Location location : mLocationTripArray) {
                 if ("Home".equalsIgnoreCase(location.getTitle())) {
@@ -462,13 +468,13 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
     final void showBookRidePrompt() {
         SpannableStringBuilder prompPrimary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_book_ride_primary));
         SpannableStringBuilder prompSecondary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_book_ride_secondary));
-        i.a.a.a.n.b_2 bBuilder = new i.a.a.a.n.b_2(this.activity);
-        this.normalPrompt = (i.a.a.a.n) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) bBuilder.a(this.binding.tvNormal)).a(prompPrimary)).b(prompSecondary)).b(this.getResources().getColor(ColorRes.colorAccent))).d(this.getResources().getColor(ColorRes.text_color))).e(this.getResources().getColor(ColorRes.text_color))).a(true)).a(new i.a.a.a.a.b.b_2())).a(new b.k.a.a.b_2())).a(new RentalPromptListener(this))).c(DimenIds.dp40)).a();
+        MaterialTapTargetPrompt.Builder bBuilder = new MaterialTapTargetPrompt.Builder(this.activity);
+        this.normalPrompt = (MaterialTapTargetPrompt) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) bBuilder.setTarget(this.binding.tvNormal)).setPrimaryText(prompPrimary)).setSecondaryText(prompSecondary)).setBackgroundColour(this.getResources().getColor(ColorRes.colorAccent))).setPrimaryTextColour(this.getResources().getColor(ColorRes.text_color))).setSecondaryTextColour(this.getResources().getColor(ColorRes.text_color))).setBackButtonDismissEnabled(true)).setPromptFocal(new RectanglePromptFocal())).setAnimationInterpolator(new FastOutSlowInInterpolator())).setPromptStateChangeListener(new RentalPromptListener(this))).setFocalPadding(DimenIds.dp40)).create();
         // The prompt is shown only when the builder returned one. Its state is the value onClick
         // checks before switching trip type.
         if (this.normalPrompt != null) {
-            this.normalPrompt.m();
-            DebugLog.debug("State " + this.normalPrompt.f());
+            this.normalPrompt.show();
+            DebugLog.debug("State " + this.normalPrompt.getState());
         }
 
     }
@@ -476,20 +482,20 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
     private void showMapPrompt() {
         SpannableStringBuilder prompPrimary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_map_primary));
         SpannableStringBuilder promptSecondary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_map_secondary));
-        i.a.a.a.n mapPrompt = (i.a.a.a.n) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) (new i.a.a.a.n.b_2(this.activity)).a(this.binding.mapPin)).a(prompPrimary)).b(promptSecondary)).b(this.getResources().getColor(ColorRes.colorAccent))).d(this.getResources().getColor(ColorRes.text_color))).e(this.getResources().getColor(ColorRes.text_color))).a(true)).a(new b.k.a.a.b_2())).a(new i.a.a.a.a.a.b_2())).a(new FabPromptListener(this))).a();
+        MaterialTapTargetPrompt mapPrompt = (MaterialTapTargetPrompt) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) (new MaterialTapTargetPrompt.Builder(this.activity)).setTarget(this.binding.mapPin)).setPrimaryText(prompPrimary)).setSecondaryText(promptSecondary)).setBackgroundColour(this.getResources().getColor(ColorRes.colorAccent))).setPrimaryTextColour(this.getResources().getColor(ColorRes.text_color))).setSecondaryTextColour(this.getResources().getColor(ColorRes.text_color))).setBackButtonDismissEnabled(true)).setAnimationInterpolator(new FastOutSlowInInterpolator())).setPromptBackground(new RectanglePromptBackground())).setPromptStateChangeListener(new FabPromptListener(this))).create();
         if (mapPrompt != null)
-            mapPrompt.m();
+            mapPrompt.show();
 
     }
 
     final void showOutstationPrompt() {
         SpannableStringBuilder prompPrimary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_book_ride_outstation_primary));
         SpannableStringBuilder promptSecondary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_book_ride_outstation_secondary));
-        i.a.a.a.n.b_2 builder = new i.a.a.a.n.b_2(this.activity);
+        MaterialTapTargetPrompt.Builder builder = new MaterialTapTargetPrompt.Builder(this.activity);
 
-        this.outstationPrompt = (i.a.a.a.n) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) builder.a(this.binding.tvOutstation)).a(prompPrimary)).b(promptSecondary)).b(this.getResources().getColor(ColorRes.colorAccent))).d(this.getResources().getColor(ColorRes.text_color))).e(this.getResources().getColor(ColorRes.text_color))).a(true)).a(new i.a.a.a.a.b.b_2())).a(new b.k.a.a.b_2())).a(new ShuttlePromptListener(this))).c(DimenIds.dp40)).a();
+        this.outstationPrompt = (MaterialTapTargetPrompt) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) builder.setTarget(this.binding.tvOutstation)).setPrimaryText(prompPrimary)).setSecondaryText(promptSecondary)).setBackgroundColour(this.getResources().getColor(ColorRes.colorAccent))).setPrimaryTextColour(this.getResources().getColor(ColorRes.text_color))).setSecondaryTextColour(this.getResources().getColor(ColorRes.text_color))).setBackButtonDismissEnabled(true)).setPromptFocal(new RectanglePromptFocal())).setAnimationInterpolator(new FastOutSlowInInterpolator())).setPromptStateChangeListener(new ShuttlePromptListener(this))).setFocalPadding(DimenIds.dp40)).create();
         if (this.outstationPrompt != null) {
-            this.outstationPrompt.m();
+            this.outstationPrompt.show();
         }
 
     }
@@ -497,10 +503,10 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
     final void showRentalPrompt() {
         SpannableStringBuilder prompPrimary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_book_ride_rental_primary));
         SpannableStringBuilder promptSecondary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_book_ride_rental_secondary));
-        i.a.a.a.n.b_2 builder = new i.a.a.a.n.b_2(this.activity);
-        this.rentalPrompt = (i.a.a.a.n) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) builder.a(this.binding.tvRental)).a(prompPrimary)).b(promptSecondary)).b(this.getResources().getColor(ColorRes.colorAccent))).d(this.getResources().getColor(ColorRes.text_color))).e(this.getResources().getColor(ColorRes.text_color))).a(true)).a(new i.a.a.a.a.b.b_2())).a(new b.k.a.a.b_2())).a(new OutstationPromptListener(this))).c(DimenIds.dp40)).a();
+        MaterialTapTargetPrompt.Builder builder = new MaterialTapTargetPrompt.Builder(this.activity);
+        this.rentalPrompt = (MaterialTapTargetPrompt) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) builder.setTarget(this.binding.tvRental)).setPrimaryText(prompPrimary)).setSecondaryText(promptSecondary)).setBackgroundColour(this.getResources().getColor(ColorRes.colorAccent))).setPrimaryTextColour(this.getResources().getColor(ColorRes.text_color))).setSecondaryTextColour(this.getResources().getColor(ColorRes.text_color))).setBackButtonDismissEnabled(true)).setPromptFocal(new RectanglePromptFocal())).setAnimationInterpolator(new FastOutSlowInInterpolator())).setPromptStateChangeListener(new OutstationPromptListener(this))).setFocalPadding(DimenIds.dp40)).create();
         if (this.rentalPrompt != null) {
-            this.rentalPrompt.m();
+            this.rentalPrompt.show();
         }
 
     }
@@ -508,20 +514,20 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
     final void showShuttlePrompt() {
         SpannableStringBuilder prompPrimary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_book_ride_shuttle_primary));
         SpannableStringBuilder promptSecondary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_book_ride_shuttle_secondary));
-        i.a.a.a.n.b_2 builder = new i.a.a.a.n.b_2(this.activity);
-        this.outstationPrompt = (i.a.a.a.n) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) ((i.a.a.a.n.b_2) builder.a(this.binding.tvOutstation)).a(prompPrimary)).b(promptSecondary)).b(this.getResources().getColor(ColorRes.colorAccent))).d(this.getResources().getColor(ColorRes.text_color))).e(this.getResources().getColor(ColorRes.text_color))).a(true)).a(new i.a.a.a.a.b.b_2())).a(new b.k.a.a.b_2())).a(new PromptShownListener(this))).c(DimenIds.dp40)).a();
+        MaterialTapTargetPrompt.Builder builder = new MaterialTapTargetPrompt.Builder(this.activity);
+        this.outstationPrompt = (MaterialTapTargetPrompt) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) builder.setTarget(this.binding.tvOutstation)).setPrimaryText(prompPrimary)).setSecondaryText(promptSecondary)).setBackgroundColour(this.getResources().getColor(ColorRes.colorAccent))).setPrimaryTextColour(this.getResources().getColor(ColorRes.text_color))).setSecondaryTextColour(this.getResources().getColor(ColorRes.text_color))).setBackButtonDismissEnabled(true)).setPromptFocal(new RectanglePromptFocal())).setAnimationInterpolator(new FastOutSlowInInterpolator())).setPromptStateChangeListener(new PromptShownListener(this))).setFocalPadding(DimenIds.dp40)).create();
         if (this.outstationPrompt != null) {
-            this.outstationPrompt.m();
+            this.outstationPrompt.show();
         }
 
     }
 
     final void showPermissionDeniedDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        builder.a(StringIds.go_permission_settings);
-        builder.b(StringIds.str_go_settings, new ConfirmDialogListener(this));
-        builder.a(StringIds.str_cancel, new DismissDialogListener(this));
-        builder.c();
+        builder.setMessage(StringIds.go_permission_settings);
+        builder.setPositiveButton(StringIds.str_go_settings, new ConfirmDialogListener(this));
+        builder.setNegativeButton(StringIds.str_cancel, new DismissDialogListener(this));
+        builder.show();
     }
 
     @Override
@@ -656,7 +662,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
                 if (this.rentalPrompt != null) {
                     // A trip-type tap does nothing while that tab's prompt reports state 1, 2 or
                     // 7.
-                    if (this.rentalPrompt.f() == 1 || this.rentalPrompt.f() == 2 || this.rentalPrompt.f() == 7) {
+                    if (this.rentalPrompt.getState() == 1 || this.rentalPrompt.getState() == 2 || this.rentalPrompt.getState() == 7) {
                         return;
                     }
                 }
@@ -666,7 +672,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
                 return;
             case AppIds.tvOutstation:
                 if (this.outstationPrompt != null) {
-                    if (this.outstationPrompt.f() == 1 || this.outstationPrompt.f() == 2 || this.outstationPrompt.f() == 7) {
+                    if (this.outstationPrompt.getState() == 1 || this.outstationPrompt.getState() == 2 || this.outstationPrompt.getState() == 7) {
                         return;
                     }
                 }
@@ -676,7 +682,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
                 return;
             case AppIds.tvShuttle:
                 if (this.shuttlePrompt != null) {
-                    if (this.shuttlePrompt.f() == 1 || this.shuttlePrompt.f() == 2 || this.shuttlePrompt.f() == 7) {
+                    if (this.shuttlePrompt.getState() == 1 || this.shuttlePrompt.getState() == 2 || this.shuttlePrompt.getState() == 7) {
                         return;
                     }
                 }
@@ -686,7 +692,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
                 return;
             case AppIds.tvNormal:
                 if (this.normalPrompt != null) {
-                    if (this.normalPrompt.f() == 1 || this.normalPrompt.f() == 2 || this.normalPrompt.f() == 7) {
+                    if (this.normalPrompt.getState() == 1 || this.normalPrompt.getState() == 2 || this.normalPrompt.getState() == 7) {
                         return;
                     }
                 }
@@ -707,7 +713,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
                 return;
             case AppIds.ivMenu:
             case AppIds.ivMenu2:
-                ((MainActivity) this.activity).drawerLayout.g(8388611);
+                ((MainActivity) this.activity).drawerLayout.openDrawer(8388611);
                 return;
             case AppIds.tvDropOffLocation:
                 // Dispatch needs both a pickup point and a resolved address. Between a drag and

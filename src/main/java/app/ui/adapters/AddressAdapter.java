@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public abstract class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressViewHolder> {
 
     private ArrayList<AutocompletePrediction> predictions;
-    private n activity;
+    private AppCompatActivity activity;
 
     class AddressViewHolder extends RecyclerView.ViewHolder {
 
@@ -37,7 +37,7 @@ public abstract class AddressAdapter extends RecyclerView.Adapter<AddressAdapter
         }
     }
 
-    protected AddressAdapter(ArrayList<AutocompletePrediction> predictions, n activity) {
+    protected AddressAdapter(ArrayList<AutocompletePrediction> predictions, AppCompatActivity activity) {
         this.predictions = predictions;
         this.activity = activity;
     }

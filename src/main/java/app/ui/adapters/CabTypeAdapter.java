@@ -20,8 +20,8 @@ import com.telteren.core.utils.ImageLoader;
 
 import java.util.ArrayList;
 
-import media.image.loader.ImageRequests;
-import support.compat.content.res.DrawableResources;
+import com.bumptech.glide.Glide;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Cab types with one radio-selected row. selectedPosition decides the click status and
@@ -46,7 +46,7 @@ public abstract class CabTypeAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         this.preferences = new AppPreferences(this.context);
 
-        infoIcon = DrawableResources.getDrawable(context, DrawableIds.ic_vector_info_outline_blue);
+        infoIcon = AppCompatResources.getDrawable(context, DrawableIds.ic_vector_info_outline_blue);
     }
 
     protected abstract void onItemClick(View view, int position, boolean status);
@@ -91,7 +91,7 @@ public abstract class CabTypeAdapter extends RecyclerView.Adapter<RecyclerView.V
             // defaults are unrounded and "$".
             holder.binding.fareView.setText(CurrencyFormatter.format(preferences.getBooleanPref("is_rounded_fare", false), amount, preferences.getStringPrefWithDefault("company_currency_symbol", "$")));
 
-            ImageLoader.loadImageWithoutTransform(ImageRequests.forContext(context), cabTypes.get(position).getImage(), holder.binding.radioImage);
+            ImageLoader.loadImageWithoutTransform(Glide.with(context), cabTypes.get(position).getImage(), holder.binding.radioImage);
 
             // The checked state follows lastSelectedPosition, not selectedPosition.
             holder.binding.radioButton.setChecked(lastSelectedPosition == position);

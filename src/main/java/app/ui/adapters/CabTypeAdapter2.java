@@ -25,6 +25,7 @@ import com.telteren.core.utils.ImageLoader;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists cab types with a fare estimate for each and highlights one selected row. Fares use the
@@ -168,7 +169,7 @@ public abstract class CabTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 cabTypeViewHolder.binding.statusText.setTextSize(regularTextSize);
             }
 
-            ImageLoader.loadImageWithoutTransform(c.b.a.c_2.b(context), cabType.getImage(), cabTypeViewHolder.binding.iconImage);
+            ImageLoader.loadImageWithoutTransform(Glide.with(context), cabType.getImage(), cabTypeViewHolder.binding.iconImage);
 
             // Both branches set the divider, background and fonts, since a recycled holder keeps
             // whatever an earlier row left.

@@ -14,19 +14,22 @@ import com.telteren.bookingnormal.ui.models.ContactAPIModel.ContactModel;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface;
 
 /**
  * Contact list with swipe rows. Subclasses handle delete and call by adapter position.
  */
-public abstract class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements com.daimajia.swipe.b.b_2,
-        com.daimajia.swipe.b.a_2 {
+public abstract class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SwipeItemMangerInterface,
+        SwipeAdapterInterface {
 
         private ArrayList<ContactModel> contacts;
         /**
          * A weak reference, so that remembering the open row does not keep its view alive.
          */
         private WeakReference<SwipeLayout> openLayout;
-        private com.daimajia.swipe.a.a_2 swipeManager;
+        private SwipeItemRecyclerMangerImpl swipeManager;
 
         protected ContactAdapter(ArrayList<ContactModel> contacts) {
             this.contacts = contacts;
@@ -39,7 +42,7 @@ public abstract class ContactAdapter extends RecyclerView.Adapter<RecyclerView.V
         final void closeOpenLayout() {
 
             if (openLayout != null) {
-                openLayout.get().a();
+                openLayout.get().close();
                 openLayout = null;
             }
         }
@@ -67,7 +70,7 @@ public abstract class ContactAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (viewHolder instanceof ContactViewHolder) {
 
                 // Called on every bind, before the row is filled.
-                swipeManager.a(viewHolder.itemView, position);
+                swipeManager.bindView(viewHolder.itemView, position);
 
                 ContactViewHolder holder = (ContactViewHolder) viewHolder;
                 holder.binding.primaryText.setText(contacts.get(position).getName());
@@ -92,7 +95,7 @@ public abstract class ContactAdapter extends RecyclerView.Adapter<RecyclerView.V
             ContactViewHolder(SwipeItemBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
-                this.binding.swipeLayout.a(new ContactSwipeListener(this, ContactAdapter.this));
+                this.binding.swipeLayout.addSwipeListener(new ContactSwipeListener(this, ContactAdapter.this));
             }
         }
 }

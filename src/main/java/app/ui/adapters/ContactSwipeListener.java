@@ -3,10 +3,10 @@ package app.ui.adapters;
 import com.daimajia.swipe.SwipeLayout;
 
 /**
- * Tracks one open row per adapter. c records this layout in the adapter, a(SwipeLayout) closes the
+ * Tracks one open row per adapter. onOpen records this layout in the adapter, onStartOpen closes the
  * recorded one, and the other callbacks do nothing.
  */
-class ContactSwipeListener implements SwipeLayout.i_2 {
+class ContactSwipeListener implements SwipeLayout.SwipeListener {
     private final ContactAdapter.ContactViewHolder holder;
     private final ContactAdapter adapter;
     
@@ -16,32 +16,32 @@ class ContactSwipeListener implements SwipeLayout.i_2 {
     }
 
     @Override
-    public void a(SwipeLayout layout, int left, int top) {
+    public void onUpdate(SwipeLayout layout, int left, int top) {
         
     }
 
     @Override
-    public void b(SwipeLayout layout) {
+    public void onStartClose(SwipeLayout layout) {
         
     }
 
     @Override
-    public void a(SwipeLayout layout, float left, float top) {
+    public void onHandRelease(SwipeLayout layout, float left, float top) {
 
     }
 
     @Override
-    public void c(SwipeLayout layout) {
+    public void onOpen(SwipeLayout layout) {
         adapter.setOpenLayout(layout);
     }
 
     @Override
-    public void a(SwipeLayout layout) {
+    public void onStartOpen(SwipeLayout layout) {
         adapter.closeOpenLayout();
     }
 
     @Override
-    public void d(SwipeLayout layout) {
+    public void onClose(SwipeLayout layout) {
 
     }
 

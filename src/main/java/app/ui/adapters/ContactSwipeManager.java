@@ -3,12 +3,13 @@ package app.ui.adapters;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 
 /**
- * Swipe manager for ContactAdapter. Its override of a(View, int) is empty, so the call made on
+ * Swipe manager for ContactAdapter. Its override of bindView is empty, so the call made on
  * every bind does nothing here.
  */
-class ContactSwipeManager extends com.daimajia.swipe.a.a_2 {
+class ContactSwipeManager extends SwipeItemRecyclerMangerImpl {
     
     private final ContactAdapter contactAdapter;
     
@@ -18,7 +19,7 @@ class ContactSwipeManager extends com.daimajia.swipe.a.a_2 {
     }
     
     @Override
-    public void a(View swipeLayout, int position) {
+    public void bindView(View swipeLayout, int position) {
         // do nothing
     }
 }

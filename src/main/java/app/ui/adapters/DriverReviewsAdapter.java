@@ -17,7 +17,7 @@ import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.AppUtils;
 import com.telteren.core.utils.ImageLoader;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class DriverReviewsAdapter extends RecyclerView.Adapter<DriverReviewsAdap
         public void onBindViewHolder(ReviewViewHolder holder, int position) {
 
             holder.binding.nameText.setText(reviews.get(position).getUser_first_name());
-            ImageLoader.loadUserImage(c_2.b(context), reviews.get(position).getUser_image(), holder.binding.avatar);
+            ImageLoader.loadUserImage(Glide.with(context), reviews.get(position).getUser_image(), holder.binding.avatar);
             // The date is passed to formatTimestamp as its string form.
             holder.binding.dateText.setText(AppUtils.formatTimestamp(String.valueOf(reviews.get(position).getDate())));
             holder.binding.ratingBar.setRating(reviews.get(position).getRate());

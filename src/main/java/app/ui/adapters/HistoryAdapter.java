@@ -20,6 +20,7 @@ import com.telteren.core.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Ride history list. Rides with status 8 show fare and payment; all others show the cancelled
@@ -74,7 +75,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             holder.binding.paymentLayout.setVisibility(View.GONE);
         }
 
-        ImageLoader.loadRideCompleteImage(c.b.a.c_2.b(this.context), history.getRide().getLocation().getImage(), holder.binding.map);
+        ImageLoader.loadRideCompleteImage(Glide.with(this.context), history.getRide().getLocation().getImage(), holder.binding.map);
     }
 
     public void addTrips(List<HistoryAPIModel.History> trips2) {

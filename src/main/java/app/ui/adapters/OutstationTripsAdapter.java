@@ -19,6 +19,7 @@ import com.telteren.core.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * The caller's list is kept by reference, and addTrips appends to it. The click listener reads
@@ -70,7 +71,7 @@ public class OutstationTripsAdapter extends RecyclerView.Adapter<OutstationTrips
             holder.binding.cancelledText.setVisibility(View.GONE);
         }
 
-        ImageLoader.loadRideCompleteImage(c.b.a.c_2.b(this.context), history.getRide().getLocation().getImage(), holder.binding.iconImage);
+        ImageLoader.loadRideCompleteImage(Glide.with(this.context), history.getRide().getLocation().getImage(), holder.binding.iconImage);
     }
 
     public void addTrips(List<HistoryAPIModel.History> trips2) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import media.image.loader.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * Referral history list. The caller's list is used directly and appended to, and subclasses handle
@@ -83,7 +83,7 @@ public abstract class ReferralHistoryAdapter extends RecyclerView.Adapter<Referr
                 // MessageFormat prints a null part as the text "null".
                 binding.fourthTextView.setText(MessageFormat.format("{0} {1}", userDetail.getFirstName(), userDetail.getLastName()));
                 binding.thirdTextView.setText(MessageFormat.format("{0} {1}", userDetail.getDialCode(), userDetail.getPhoneNo()));
-                ImageLoader.loadUserImage(ImageRequests.forContext(context), userDetail.getImage(), binding.imageView);
+                ImageLoader.loadUserImage(Glide.with(context), userDetail.getImage(), binding.imageView);
             }
             // Uses two fixed decimals with an English locale, so the separator is always a dot:
             // 5.0 shows as 5.00.

@@ -18,7 +18,7 @@ import com.telteren.core.utils.CurrencyFormatter;
 import com.telteren.core.utils.DateFormatter;
 import com.telteren.core.utils.ImageLoader;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class RentalHistoryAdapter extends RecyclerView.Adapter<RentalHistoryAdap
             holder.binding.fareLayout.setVisibility(View.GONE);
         }
 
-        ImageLoader.loadRideCompleteImage(c_2.b(context), history.getRide().getLocation().getImage(), holder.binding.mapImage);
+        ImageLoader.loadRideCompleteImage(Glide.with(context), history.getRide().getLocation().getImage(), holder.binding.mapImage);
     }
 
     public void addItems(List<History> histories){

@@ -18,6 +18,7 @@ import com.telteren.core.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Rows show upcoming shuttle bookings, and subclasses must supply onItemClick. The list starts
@@ -66,7 +67,7 @@ public abstract class ShuttleUpcomingAdapter extends RecyclerView.Adapter<Shuttl
                 holder.binding.periodText.setText(splitInfo[1]);
             }
         }
-        ImageLoader.loadRideCompleteImage(c.b.a.c_2.b(this.context), "", holder.binding.image);
+        ImageLoader.loadRideCompleteImage(Glide.with(this.context), "", holder.binding.image);
     }
 
     /**

@@ -65,7 +65,7 @@ public class LoginPhoneWithPasswordActivity extends BaseActivity implements
      */
     private void loginOrResetPassword(boolean forLogin) {
         if (TextUtils.isEmpty(AppPrefs.getDeviceToken()))
-            FirebaseInstanceId.b().c().addOnCompleteListener(new LoginPhoneTokenListener(this, forLogin));
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new LoginPhoneTokenListener(this, forLogin));
         else {
             if (forLogin)
                 loginWithPassword();
@@ -136,7 +136,7 @@ public class LoginPhoneWithPasswordActivity extends BaseActivity implements
     }
 
     private void fetchFcmToken() {
-        FirebaseInstanceId.b().c()
+        FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnCompleteListener(new FcmTokenCallback(this));
     }
 
@@ -167,9 +167,9 @@ public class LoginPhoneWithPasswordActivity extends BaseActivity implements
         setSupportActionBar(binding.layoutToolbar.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(R.drawable.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.layoutToolbar.toolbar.setNavigationOnClickListener(new LoginPhoneBackClickListener(this));
@@ -182,12 +182,12 @@ public class LoginPhoneWithPasswordActivity extends BaseActivity implements
         String message =
                 getString(R.string.forgot_password_message) + dialCode + getString(R.string.space) + mobileNumber;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(true);
-        builder.b(R.string.confirm);
-        builder.a(message);
-        builder.a(R.string.cancel, new DismissDialogListener2(this));
-        builder.b(R.string.send_otp, new PasswordRetryDialogListener(this));
-        builder.a().show();
+        builder.setCancelable(true);
+        builder.setTitle(R.string.confirm);
+        builder.setMessage(message);
+        builder.setNegativeButton(R.string.cancel, new DismissDialogListener2(this));
+        builder.setPositiveButton(R.string.send_otp, new PasswordRetryDialogListener(this));
+        builder.create().show();
     }
 
     @Override

@@ -38,6 +38,7 @@ import app.network.ApiRequest;
 import app.base.BaseActivity;
 
 import java.util.HashMap;
+import com.facebook.FacebookSdk;
 
 /**
  * Entry screen for phone login with a country picker. It also handles Google sign-in results and
@@ -128,14 +129,14 @@ public class LoginWithPhone extends BaseActivity implements GoogleApiClient.Conn
      */
     private void phoneLoginWhenReady(String dialCode, String phoneNumber) {
         if (TextUtils.isEmpty(AppPrefs.getDeviceToken()))
-            FirebaseInstanceId.b().c().addOnCompleteListener(new FcmTokenThenLoginListener(this, dialCode, phoneNumber));
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new FcmTokenThenLoginListener(this, dialCode, phoneNumber));
         else
             phoneLogin(dialCode, phoneNumber);
     }
 
     private void socialLoginWhenReady(String socialType, String socialId) {
         if (TextUtils.isEmpty(AppPrefs.getDeviceToken()))
-            FirebaseInstanceId.b().c().addOnCompleteListener(new FcmTokenThenSubmitListener(LoginWithPhone.this, socialType, socialId));
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new FcmTokenThenSubmitListener(LoginWithPhone.this, socialType, socialId));
         else
             socialLogin(socialType, socialId);
     }
@@ -166,7 +167,7 @@ public class LoginWithPhone extends BaseActivity implements GoogleApiClient.Conn
     }
 
     private void fetchFcmToken() {
-        FirebaseInstanceId.b().c()
+        FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnCompleteListener(new PhoneFcmTokenCallback(this));
     }
 
@@ -263,7 +264,7 @@ public class LoginWithPhone extends BaseActivity implements GoogleApiClient.Conn
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(LoginWithPhone.this, R.layout.activity_login_with_phone);
         buildGoogleClient();
-        com.facebook.s.c(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
         initViews();
         setupTransitions();
     }

@@ -9,6 +9,8 @@ import com.telteren.core.ui.models.LoginRegisterAPIModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.gson.GsonBuilder;
 
 class OtpVerifyCallback implements ApiCallback {
     final OtpVerificationActivity activity;
@@ -37,7 +39,7 @@ class OtpVerifyCallback implements ApiCallback {
             SetNewPasswordActivity.start(activity, activity.appPrefs.getValue("token_token", "") +
                     " " + activity.appPrefs.getValue("token", ""));
         } else {
-            LoginRegisterAPIModel model = new c.d.c.r().a().a(response.toString(), LoginRegisterAPIModel.class);
+            LoginRegisterAPIModel model = new GsonBuilder().create().fromJson(response.toString(), LoginRegisterAPIModel.class);
             activity.appPrefs.saveLogin(model);
 
             // A missing User or Location key only skips the cached location list, and login still
@@ -49,7 +51,7 @@ class OtpVerifyCallback implements ApiCallback {
             }
 
             // LoginActivity listens for the "loginUpdate" action.
-            b.n.a.b_2.a(activity).a(new Intent("loginUpdate"));
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("loginUpdate"));
             MainActivity.start(activity);
         }
         // The activity finishes on both paths.

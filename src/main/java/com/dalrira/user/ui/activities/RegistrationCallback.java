@@ -5,6 +5,7 @@ import app.common.base.network.callbacks.ApiCallback;
 import com.telteren.core.ui.models.LoginRegisterAPIModel;
 
 import org.json.JSONObject;
+import com.google.gson.GsonBuilder;
 
 class RegistrationCallback implements ApiCallback {
     final RegistrationActivity activity;
@@ -35,7 +36,7 @@ class RegistrationCallback implements ApiCallback {
         } else if (response.has("phone_exist") && "Y".equalsIgnoreCase(response.optString("phone_exist"))) {
             activity.showMergeDialog(false);
         } else {
-            LoginRegisterAPIModel model = new c.d.c.r().a().a(response.toString(), LoginRegisterAPIModel.class);
+            LoginRegisterAPIModel model = new GsonBuilder().create().fromJson(response.toString(), LoginRegisterAPIModel.class);
             activity.saveLoginData(model);
             // Only a new account saves login data and goes on to OTP with the dial code and phone
             // from the response.

@@ -48,7 +48,7 @@ public class SetNewPasswordActivity extends BaseActivity implements View.OnClick
      */
     private void ensureTokenThenSubmit() {
         if (TextUtils.isEmpty(appPrefs.getDeviceId())) {
-            FirebaseInstanceId.b().c()
+            FirebaseInstanceId.getInstance().getInstanceId()
                     .addOnCompleteListener(new SetNewPasswordTokenListener(this));
         } else {
             submitNewPassword();
@@ -98,9 +98,9 @@ public class SetNewPasswordActivity extends BaseActivity implements View.OnClick
         setSupportActionBar(binding.toolbar.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(R.drawable.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         binding.toolbar.toolbar.setNavigationOnClickListener(new SetNewPasswordBackClickListener(this));
     }
@@ -129,7 +129,7 @@ public class SetNewPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private void fetchDeviceToken() {
-        FirebaseInstanceId.b().c()
+        FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnCompleteListener(new DeviceTokenListener(this));
     }
 

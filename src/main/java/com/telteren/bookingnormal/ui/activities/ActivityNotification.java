@@ -57,9 +57,9 @@ public class ActivityNotification extends BaseActivity {
         binding.toolbar.title.setText(ResourceIds.notifications);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.toolbar.toolbar.setNavigationOnClickListener(new NotificationBackListener(this));
@@ -68,13 +68,13 @@ public class ActivityNotification extends BaseActivity {
     private void setupRecyclerView() {
         // Orientation 1 is vertical, which matches the LinearLayoutManager's default direction.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recycler.getContext(), 1);
-        binding.recycler.a(dividerItemDecoration);
+        binding.recycler.addItemDecoration(dividerItemDecoration);
         layoutManager = new LinearLayoutManager(this);
         binding.recycler.setLayoutManager(layoutManager);
         // Starts empty; the list is only filled from outside this setup.
         adapter = new NotificationItemAdapter(this, new ArrayList<>(), AppLayouts.row_item_notifications, this);
         binding.recycler.setAdapter(adapter);
-        binding.recycler.a(new NotificationScrollListener(this));
+        binding.recycler.addOnScrollListener(new NotificationScrollListener(this));
     }
 
     @Override

@@ -11,8 +11,11 @@ import androidx.databinding.DataBindingUtil;
 
 import app.modules.booking.R;
 import app.databinding.LabelsBinding;
+import com.github.javiersantos.appupdater.AppUpdaterUtils;
+import com.github.javiersantos.appupdater.enums.AppUpdaterError;
+import com.github.javiersantos.appupdater.objects.Update;
 
-class AppUpdateListener implements c.c.a.a.b_2.b_3 {
+class AppUpdateListener implements AppUpdaterUtils.UpdateListener {
 final MainActivity activity;
 
 AppUpdateListener(MainActivity activity) {
@@ -20,17 +23,17 @@ AppUpdateListener(MainActivity activity) {
     }
 
 @Override
-public void a(c.c.a.a.a.a_2 error) {
+public void onFailed(AppUpdaterError error) {
         // Errors are only logged, and no dialog is shown.
         Log.d("AppUpdater Error","Something went wrong");
     }
 
 @Override
-public void a(c.c.a.a.c.b_2 update, Boolean isUpdateAvailable) {
+public void onSuccess(Update update, Boolean isUpdateAvailable) {
         if(isUpdateAvailable) {
             LabelsBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_update_app, null, false);
             Dialog dialog = new Dialog(activity);
-            dialog.setContentView(binding.e());
+            dialog.setContentView(binding.getRoot());
             // The dialog fills the screen, and the transparent background lets the layout draw its
             // own frame.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -89,9 +89,13 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.google.maps.android.PolyUtil;
+import retrofit2.Retrofit;
 
 public class CabSelectionActivity extends BaseActivity implements OnMapReadyCallback, View.OnClickListener,
-        DiscreteScrollView.b_2<BaseViewHolder>, DiscreteScrollView.a_2<BaseViewHolder>, DatePickerDialog.OnDateSetListener,
+        DiscreteScrollView.ScrollStateChangeListener<BaseViewHolder>, DiscreteScrollView.OnItemChangedListener<BaseViewHolder>, DatePickerDialog.OnDateSetListener,
         TimePickerDialog.OnTimeSetListener, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMarkerClickListener, PaymentHelper.PaymentListener {
 
     private GoogleMap map;
@@ -188,19 +192,19 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
     }
 
     /**
-     * Left empty, like the next two callbacks; only c reacts to a selection.
+     * Left empty, like the next two callbacks; only onScrollEnd reacts to a selection.
      */
     @Override
-    public void a(float v, int i, int i1, BaseViewHolder baseViewHolder, BaseViewHolder t) {
+    public void onScroll(float v, int i, int i1, BaseViewHolder baseViewHolder, BaseViewHolder t) {
 
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, int i) {
+    public void onScrollStart(BaseViewHolder baseViewHolder, int i) {
     }
 
     @Override
-    public void b(BaseViewHolder baseViewHolder, int i) {
+    public void onCurrentItemChanged(BaseViewHolder baseViewHolder, int i) {
 
     }
 
@@ -369,7 +373,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         } else
             fareSheetBinding.tvSurgeLabel.setVisibility(View.GONE);
 
-        ImageLoader.load(c.b.a.c_2.a(CabSelectionActivity.this), selectedCab.getImage(), fareSheetBinding.ivCab);
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), fareSheetBinding.ivCab);
 
         fareSheetBinding.btnDone.setOnClickListener(new CabSelectionDismissClickListener(CabSelectionActivity.this));
         fareSheet.show();
@@ -422,7 +426,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         } else
             dest.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare, prefs.getString("company_currency_symbol", "$")));
 
-        ImageLoader.load(c.b.a.c_2.a(CabSelectionActivity.this), selectedCab.getImage(), dest.ivCab);
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), dest.ivCab);
 
         if ("Y".equalsIgnoreCase(prefs.getValue("extra_passenger"))) {
             dest.llExtraPassenger.setVisibility(View.VISIBLE);
@@ -518,7 +522,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
 
         // The final fare travels as a serialized object only in final-fare mode.
         if ("Y".equalsIgnoreCase(prefs.getValue("is_final_fare")))
-            model.setFinalFare(new c.d.c.q().a(selectedCab.getFinalFare()));
+            model.setFinalFare(new Gson().toJson(selectedCab.getFinalFare()));
 
         // When the response carried pickup stand points, the user picks a stand point next and
         // this screen closes. Otherwise pool wins over corporate, and corporate wins over a normal
@@ -570,7 +574,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
 
         binding.tvCabTitle.setText(selectedCab.getTitle());
         binding.tvVehicleTypeTag.setVisibility(selectedCab.getVehicleType() == 3 ? View.VISIBLE : View.GONE);
-        ImageLoader.load(c.b.a.c_2.a(CabSelectionActivity.this), selectedCab.getImage(), binding.ivCabImage);
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), binding.ivCabImage);
         binding.tvNoOfSeat.setText(String.valueOf(selectedCab.getNoOfSeat()));
 
         // serviceAvailable comes from the geofence check and disables requests outside the area.
@@ -618,7 +622,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
      * A list selection highlights the row first, then updates the screen and recomputes the fare.
      */
     @Override
-    public void c(BaseViewHolder baseViewHolder, int i) {
+    public void onScrollEnd(BaseViewHolder baseViewHolder, int i) {
         cabAdapter.setSelectedPosition(i);
         selectCab(i, true);
     }
@@ -813,13 +817,13 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
     }
 
     final void fetchDirections() {
-        h.w.a_2 retrofitBuilder = new h.w.a_2();
-        retrofitBuilder.a("https://maps.googleapis.com/maps/api/directions/");
-        ApiService apiService = retrofitBuilder.a().a(ApiService.class);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl("https://maps.googleapis.com/maps/api/directions/");
+        ApiService apiService = retrofitBuilder.build().create(ApiService.class);
         try {
             LatLng pickup = new LatLng(pickupLat, pickupLng);
             LatLng drop = new LatLng(dropLat, dropLng);
-            apiService.getDirections(buildDirectionsQuery(pickup, drop)).a(new CabSelectionRefreshTask(CabSelectionActivity.this, CabSelectionActivity.this));
+            apiService.getDirections(buildDirectionsQuery(pickup, drop)).enqueue(new CabSelectionRefreshTask(CabSelectionActivity.this, CabSelectionActivity.this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -831,7 +835,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         // The first match wins.
         destinationLabel = dropLocation;
         if (!TextUtils.isEmpty(prefs.getSetting("array_location", ""))) {
-            ArrayList<PickLocation.Location> locations = new c.d.c.q().a(prefs.getSetting("array_location", ""), new PickLocationListTypeToken(CabSelectionActivity.this).b());
+            ArrayList<PickLocation.Location> locations = new Gson().fromJson(prefs.getSetting("array_location", ""), new PickLocationListTypeToken(CabSelectionActivity.this).getType());
             for (PickLocation.Location location : locations) {
                 if (location.getTitle().equalsIgnoreCase("Home") && location.getLocation().equals(dropLocation)) {
                     destinationLabel = getString(ResourceIds.home);
@@ -1043,7 +1047,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         rail.rvPersons.setLayoutManager(new LinearLayoutManager(CabSelectionActivity.this, LinearLayoutManager.HORIZONTAL, false));
         rail.rvPersons.setAdapter(adapter);
 
-        ImageLoader.load(c.b.a.c_2.a(CabSelectionActivity.this), selectedCab.getImage(), rail.ivCab);
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), rail.ivCab);
         rail.btnConfirm.setOnClickListener(new CabDialogConfirmListener(CabSelectionActivity.this, dialog, adapter));
         rail.btnCancel.setOnClickListener(new DialogDismissListener(CabSelectionActivity.this, dialog));
         dialog.show();
@@ -1191,7 +1195,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             model.setNotes(notes);
 
             if ("Y".equalsIgnoreCase(prefs.getValue("is_final_fare")))
-                model.setFinalFare(new c.d.c.q().a(selectedCab.getFinalFare()));
+                model.setFinalFare(new Gson().toJson(selectedCab.getFinalFare()));
 
             if (pickupStand != null && pickupStand.getPointsList() != null && pickupStand.getPointsList().size() > 0) {
                 // A scheduled request through a stand is flagged as scheduled and never as pool.
@@ -1245,10 +1249,10 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
                 // both its coordinates are non-zero, so a drop at exactly 0 latitude or 0
                 // longitude counts as "no destination" and passes. If the key is missing or
                 // parsing throws, serviceAvailable keeps its previous value.
-                boolean isPickupInside = c.d.d.a.b_2.a(new LatLng(pickupLat, pickupLng), dest, false);
+                boolean isPickupInside = PolyUtil.containsLocation(new LatLng(pickupLat, pickupLng), dest, false);
                 boolean isDropInside = true;
                 if (dropLat != 0 && dropLng != 0)
-                    isDropInside = c.d.d.a.b_2.a(new LatLng(dropLat, dropLng), dest, false);
+                    isDropInside = PolyUtil.containsLocation(new LatLng(dropLat, dropLng), dest, false);
 
                 serviceAvailable = isPickupInside && isDropInside;
             } catch (JSONException e) {

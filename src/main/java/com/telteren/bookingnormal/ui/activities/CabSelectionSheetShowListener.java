@@ -27,7 +27,7 @@ class CabSelectionSheetShowListener implements DialogInterface.OnShowListener {
     FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface)
         .findViewById(DesignIds.design_bottom_sheet);
     if (bottomSheet != null) {
-      BottomSheetBehavior.from(bottomSheet).c(3);
+      BottomSheetBehavior.from(bottomSheet).setState(3);
     }
   }
 }

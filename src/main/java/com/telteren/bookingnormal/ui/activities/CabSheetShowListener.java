@@ -24,8 +24,8 @@ class CabSheetShowListener implements DialogInterface.OnShowListener {
         final FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.c(3);
-            behavior.c(true);
+            behavior.setState(3);
+            behavior.setHideable(true);
         }
 
     }

@@ -63,9 +63,9 @@ public class ChangeLanguageActivity extends BaseActivity implements View.OnClick
         binding.includedToolbar.title.setText(ResourceIds.language);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.includedToolbar.toolbar.setNavigationOnClickListener(new ChangeLanguageBackListener(this));

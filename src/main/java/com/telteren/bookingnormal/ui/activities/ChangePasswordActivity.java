@@ -48,9 +48,9 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         binding.toolbarInclude.title.setText(ResourceIds.change_password);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.toolbarInclude.toolbar.setNavigationOnClickListener(new PasswordBackListener(this));
@@ -160,7 +160,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         String tokenValue = this.prefs.getStringPrefWithDefault("token", "");
         HashMap<String, String> params = new HashMap<>();
         final ApiRequest apirequest = new ApiRequest(this, url);
-        apirequest.setMethodAndBody(1, this.binding.e());
+        apirequest.setMethodAndBody(1, this.binding.getRoot());
         apirequest.setCallback(new LogoutCallback(this));
         HashMap headers = new HashMap();
         headers.put("Authorization", userToken + " " + tokenValue);
@@ -175,11 +175,11 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     final void showLoginAgainDialog() {
         String message = this.getString(ResourceIds.change_password_message);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(false);
-        builder.b(ResourceIds.login_again);
-        builder.a(message);
-        builder.b(ResourceIds.login_again, new LoginAgainClickListener(this));
-        AlertDialog alertDialog = builder.a();
+        builder.setCancelable(false);
+        builder.setTitle(ResourceIds.login_again);
+        builder.setMessage(message);
+        builder.setPositiveButton(ResourceIds.login_again, new LoginAgainClickListener(this));
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.databinding.ObservableArrayList;
 
 /**
  * Chat screen between the rider and the assigned driver. History comes from the local provider for
@@ -92,18 +93,18 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
     private void scrollToBottom() {
         // Without this guard an empty list would give the position -1.
         if (chatAdapter.getItemCount() > 0) {
-            binding.rvList.j(chatAdapter.getItemCount() - 1);
+            binding.rvList.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
         }
     }
 
     private void initViews() {
         driverId = getIntent().getStringExtra("driver_id");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(true);
+        layoutManager.setStackFromEnd(true);
         binding.rvList.setLayoutManager(layoutManager);
         binding.rvList.setHasFixedSize(true);
         // Sender rows and receiver rows use separate layouts.
-        chatAdapter = new ChatAdapter(new androidx.databinding.k<>(), AppLayouts.row_chat_sender_list, AppLayouts.row_chat_receiver_list, this);
+        chatAdapter = new ChatAdapter(new ObservableArrayList<>(), AppLayouts.row_chat_sender_list, AppLayouts.row_chat_receiver_list, this);
         binding.rvList.setAdapter(chatAdapter);
         // History is keyed by the session's trip id, not by the driver id.
         chatAdapter.addMessages(loadMessages(sessionManager.getTripId()));
@@ -134,7 +135,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
             // Falls back to the app default when no company id is stored.
             jsonObject.put("company_id", sessionManager.getValue("company_id", AppUtils.DEFAULT_COMPANY_ID));
             SendMessageEvent event = new SendMessageEvent(jsonObject.toString());
-            EventBusHolder.getBus().b(event);
+            EventBusHolder.getBus().post(event);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -150,9 +151,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
         binding.toolbarInclude.tvTitle.setText(ResourceIds.chat_with_driver);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
         }
         binding.toolbarInclude.toolbar.setNavigationOnClickListener(new ChatBackClickListener(this));
@@ -166,11 +167,11 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
         sessionManager.setRideActive(false);
         sessionManager.setDriverAssigned(false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(ResourceIds.request_cancelled);
-        builder.a(false);
-        builder.a(ResourceIds.driver_cancel_request_text);
-        builder.b(ResourceIds.str_Ok, new ChatExitClickListener(this));
-        builder.a().show();
+        builder.setTitle(ResourceIds.request_cancelled);
+        builder.setCancelable(false);
+        builder.setMessage(ResourceIds.driver_cancel_request_text);
+        builder.setPositiveButton(ResourceIds.str_Ok, new ChatExitClickListener(this));
+        builder.create().show();
     }
 
     /**
@@ -249,8 +250,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         // Unsubscribes before super.onDestroy and clears the chat flag here as well as in onPause.
-        if (EventBusHolder.getBus().a(this)) {
-            EventBusHolder.getBus().d(this);
+        if (EventBusHolder.getBus().isRegistered(this)) {
+            EventBusHolder.getBus().unregister(this);
         }
         sessionManager.setChatActive(false);
         super.onDestroy();
@@ -281,8 +282,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
         super.onStart();
         // The @Subscribe handlers above receive events only after this activity is registered with
         // the bus from EventBusHolder.
-        if (!EventBusHolder.getBus().a(this)) {
-            EventBusHolder.getBus().c(this);
+        if (!EventBusHolder.getBus().isRegistered(this)) {
+            EventBusHolder.getBus().register(this);
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.shared.booking.R;
 import app.ui.adapters.ContactAdapter;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Contact list adapter tied to the emergency-contact screen for calling and deleting contacts.
@@ -37,11 +38,11 @@ class ContactListAdapter extends ContactAdapter {
 
         // Deleting needs confirmation. R.string.no only closes the prompt, and R.string.yes
         // deletes the contact at this position.
-        androidx.appcompat.app.m.a_2 alertDialog = new androidx.appcompat.app.m.a_2(activity);
-        alertDialog.a(R.string.delete_contact_note);
-        alertDialog.a(R.string.no, new DialogCancelListener(this));
-        alertDialog.b(R.string.yes, new DeleteContactConfirmListener(this, position));
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
+        alertDialog.setMessage(R.string.delete_contact_note);
+        alertDialog.setNegativeButton(R.string.no, new DialogCancelListener(this));
+        alertDialog.setPositiveButton(R.string.yes, new DeleteContactConfirmListener(this, position));
 
-        alertDialog.a().show();
+        alertDialog.create().show();
     }
 }

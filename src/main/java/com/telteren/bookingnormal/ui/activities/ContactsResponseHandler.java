@@ -5,6 +5,8 @@ import com.telteren.bookingnormal.ui.models.ContactAPIModel;
 import org.json.JSONObject;
 
 import app.common.base.network.callbacks.ApiCallback;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Loads the emergency contacts into the activity.
@@ -36,8 +38,8 @@ class ContactsResponseHandler implements ApiCallback {
 
         // There is no try block here, so a parse failure propagates out of onSuccess after
         // progress is already hidden.
-        c.d.c.q gson = new c.d.c.r().a();
-        ContactAPIModel response = gson.a(jsonObject.toString(),
+        Gson gson = new GsonBuilder().create();
+        ContactAPIModel response = gson.fromJson(jsonObject.toString(),
                 ContactAPIModel.class);
 
         activity.showContacts(response);

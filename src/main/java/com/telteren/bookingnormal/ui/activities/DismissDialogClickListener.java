@@ -1,6 +1,7 @@
 package com.telteren.bookingnormal.ui.activities;
 
 import android.view.View;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Closes only the dialog; the activity stays on screen.
@@ -9,9 +10,9 @@ class DismissDialogClickListener implements View.OnClickListener
 {
     final NewPaymentInfoActivity activity;
 
-    final androidx.appcompat.app.C dialog;
+    final AppCompatDialog dialog;
 
-    DismissDialogClickListener(NewPaymentInfoActivity activity, androidx.appcompat.app.C dialog)
+    DismissDialogClickListener(NewPaymentInfoActivity activity, AppCompatDialog dialog)
     {
         this.activity = activity;
         this.dialog = dialog;

@@ -20,6 +20,7 @@ import com.telteren.core.utils.ImageLoader;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.bumptech.glide.Glide;
 
 /**
  * Driver profile built from the serializable extra "mDriverModel". Without that extra only the
@@ -67,13 +68,13 @@ public class DriverDetailActivity extends BaseActivity {
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back_white);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back_white);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.toolbar.setNavigationOnClickListener(new DriverDetailBackClickListener(this));
-        binding.appBarLayout.a(new AppBarOffsetListener(this));
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
     }
 
 
@@ -92,7 +93,7 @@ public class DriverDetailActivity extends BaseActivity {
             loadDriverRatings(String.valueOf(driver.getId()));
             // The pattern puts no separator between first and last name.
             binding.tvDriverName.setText(MessageFormat.format("{0}{1}", driver.getFirstName(), driver.getLastName()));
-            ImageLoader.loadUserImage(c.b.a.c_2.a(this),driver.getImage(),binding.profileImage);
+            ImageLoader.loadUserImage(Glide.with(this),driver.getImage(),binding.profileImage);
         }
     }
 

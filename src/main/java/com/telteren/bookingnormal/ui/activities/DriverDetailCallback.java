@@ -44,7 +44,7 @@ class DriverDetailCallback implements ApiCallback {
 
         if (null != reviews && reviews.length() > 0) {
             Gson gson = new Gson();
-            Type reviewListType = new ReviewListType(this).b();
+            Type reviewListType = new ReviewListType(this).getType();
             ArrayList reviewList = (ArrayList) gson.fromJson(reviews.toString(), reviewListType);
             // Reviews are appended to the activity's list. This method never clears it.
             activity.reviews.addAll(reviewList);

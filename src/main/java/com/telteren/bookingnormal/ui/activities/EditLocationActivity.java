@@ -39,6 +39,8 @@ import com.telteren.core.utils.DebugLog;
 import com.telteren.core.widget.TouchSupportMapFragment;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import com.google.gson.Gson;
 
 /**
  * Picks a pickup or drop location by search, saved Home or Work, or the map. Results always carry
@@ -102,7 +104,7 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
         // A missing or empty "array_location" leaves Home and Work unset. Titles are compared
         // ignoring case, and a later entry with the same title replaces an earlier one.
         if(!TextUtils.isEmpty(sessionManager.getValue("array_location",""))){
-            ArrayList<PickLocation.Location> locations=new c.d.c.q().a(sessionManager.getValue("array_location",""),new LocationListTypeToken(this).b());
+            ArrayList<PickLocation.Location> locations=new Gson().fromJson(sessionManager.getValue("array_location",""),new LocationListTypeToken(this).getType());
             for(PickLocation.Location location:locations){
                 if(location.getTitle().equalsIgnoreCase("Home")){
                     homeLocation=location;
@@ -159,9 +161,9 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
         binding.toolbarBinding.linAddFavourite.setOnClickListener(this);
 
         bottomSheetBehavior=BottomSheetBehavior.from(binding.toolbarBinding.bottomSheet);
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.c(true);
-        bottomSheetBehavior.a(new BottomSheetMapCallback(this));
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setHideable(true);
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetMapCallback(this));
     }
 
     private void initApiService() {
@@ -169,7 +171,7 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
     }
 
     private void setupMap() {
-        TouchSupportMapFragment mapFragment = (TouchSupportMapFragment)getSupportFragmentManager().a(AppIds.map);
+        TouchSupportMapFragment mapFragment = (TouchSupportMapFragment)getSupportFragmentManager().findFragmentById(AppIds.map);
         // Map-ready and touch events both come back to this activity. The fragment under
         // AppIds.map must be a TouchSupportMapFragment, or the cast fails.
         mapFragment.getMapAsync(this);
@@ -281,12 +283,12 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
     public void onClick(View view) {
         int i = view.getId();
         if (i == AppIds.etLocation) {
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         } else if (i == AppIds.btnDone) {
             // An empty search box expands the sheet instead of returning a result.
             if (binding.searchEditText.getText().toString().isEmpty()) {
-                bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("latitude", latitude);
@@ -372,7 +374,7 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
         // Below API 23 the my-location layer is switched off.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             this.googleMap.setMyLocationEnabled(false);
-        } else if (androidx.core.content.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && androidx.core.content.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             DebugLog.log("");
         }
         if (this.googleMap != null) {

@@ -4,6 +4,7 @@ import app.ui.adapters.AddressAdapter;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A tap stores the prediction's full text as the pickup and fetches that place's details.
@@ -13,7 +14,7 @@ class EditLocationPredictionAdapter extends AddressAdapter {
     final EditLocationActivity activity3;
 
     EditLocationPredictionAdapter(EditLocationActivity activity, ArrayList mPredictions,
-                                  androidx.appcompat.app.n mContext) {
+                                  AppCompatActivity mContext) {
         super(mPredictions, mContext);
         this.activity3 = activity;
     }

@@ -32,8 +32,8 @@ import app.booking.client.StyleIds;
 import app.databinding.ProfileFormBinding;
 import app.base.BaseActivity;
 import app.network.ApiRequest;
-import app.media.loading.ImageRequests;
-import media.image.compression.ImageCompressor;
+import com.bumptech.glide.Glide;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.IOException;
@@ -122,8 +122,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     try {
       // If compression throws, profileImageFile keeps the uncompressed file and the preview is not
       // refreshed. The upload then sends the original.
-      profileImageFile = new ImageCompressor(this).compress(profileImageFile);
-      ImageLoader.loadImageFile(ImageRequests.with(this), profileImageFile, binding.userImageView);
+      profileImageFile = new Compressor(this).compressToFile(profileImageFile);
+      ImageLoader.loadImageFile(Glide.with(this), profileImageFile, binding.userImageView);
     } catch (IOException ioException) {
       ioException.printStackTrace();
     }
@@ -163,7 +163,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     // Handle Image
     String profileUrl = sessionManager.getString("user_image", "");
     // Maps a null URL to "", so the loader always gets a non-null string.
-    ImageLoader.loadUserImage(ImageRequests.with(this), TextUtils.isEmpty(profileUrl) ? "" : profileUrl, binding.userImageView);
+    ImageLoader.loadUserImage(Glide.with(this), TextUtils.isEmpty(profileUrl) ? "" : profileUrl, binding.userImageView);
     binding.userImageView.setOnClickListener(this);
     // Handle Button
     binding.submitButton.setOnClickListener(this);
@@ -181,9 +181,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     binding.toolbarBinding.title.setText(getString(ResourceIds.title_edit_profile));
     ActionBar supportActionBar = getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.e(false);
-      supportActionBar.b(DrawableIds.ic_vector_back);
-      supportActionBar.d(true);
+      supportActionBar.setDisplayShowTitleEnabled(false);
+      supportActionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+      supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
     binding.toolbarBinding.toolbar.setNavigationOnClickListener(new BackClickListener2(this));
   }
@@ -211,13 +211,13 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
    */
   final void showPermissionSettingsDialog() {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.a(ResourceIds.go_permission_settings);
-    builder.b(ResourceIds.str_go_settings, new EditProfileDialogListener(this));
-    builder.a(
+    builder.setMessage(ResourceIds.go_permission_settings);
+    builder.setPositiveButton(ResourceIds.str_go_settings, new EditProfileDialogListener(this));
+    builder.setNegativeButton(
         ResourceIds.str_cancel,
         new EditProfileDismissListener(this)
     );
-    builder.c();
+    builder.show();
   }
 
   /**
@@ -295,12 +295,12 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     items[0] = getString(ResourceIds.check_in_detail_option_camera);
     items[1] = getString(ResourceIds.check_in_detail_option_gallery);
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.b(getString(ResourceIds.check_option));
-    builder.a(
+    builder.setTitle(getString(ResourceIds.check_option));
+    builder.setItems(
         items,
         new ProfilePhotoSourceListener(this)
     );
-    builder.c();
+    builder.show();
   }
 
   @Override

@@ -32,9 +32,9 @@ import app.ui.adapters.ContactAdapter;
 import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.country.picker.Country;
-import lib.phone.number.parsing.ParsedPhoneNumber;
-import lib.phone.number.parsing.PhoneNumberParser;
-import lib.phone.number.parsing.PhoneParseException;
+import io.michaelrocks.libphonenumber.android.Phonenumber;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.NumberParseException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -231,9 +231,9 @@ public class EmergencyContactActivity extends BaseActivity implements View.OnCli
     binding.toolbarBinding.title.setText(ResourceIds.emergency_conatact);
     ActionBar supportActionBar = getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.e(false);
-      supportActionBar.b(DrawableIds.ic_vector_back);
-      supportActionBar.d(true);
+      supportActionBar.setDisplayShowTitleEnabled(false);
+      supportActionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+      supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
     binding.toolbarBinding.toolbar.setNavigationOnClickListener(new EmergencyContactBackListener(this));
   }
@@ -282,19 +282,19 @@ public class EmergencyContactActivity extends BaseActivity implements View.OnCli
       contactUri = data.getData();
       String name = getContactName();
       String phoneNumber = getContactPhone();
-      PhoneNumberParser phoneUtil = PhoneNumberParser.getInstance(this);
+      PhoneNumberUtil phoneUtil = PhoneNumberUtil.createInstance(this);
 
       try {
         // The user's own dial code sets the region, so numbers without "+" parse as local. An
         // unknown code passes "" as the region.
         Country country = findCountryByCode(sessionManager.getString("dial_code"));
-        ParsedPhoneNumber numberProto = phoneUtil.parse(phoneNumber, country == null ? "" : country.getRegionCode());
+        Phonenumber.PhoneNumber numberProto = phoneUtil.parse(phoneNumber, country == null ? "" : country.getRegionCode());
         DebugLog.log("Country Code : " + numberProto.getCountryCode());
         DebugLog.log("Phone Number : " + numberProto.getNationalNumber());
         // The country code is sent with a leading "+" and the national number as digits, e.g.
         // "+91" and "9876543210".
         addContact(name, "+" + numberProto.getCountryCode(), String.valueOf(numberProto.getNationalNumber()));
-      } catch (PhoneParseException e) {
+      } catch (NumberParseException e) {
         // On a parse failure, a non-empty raw number is still sent with an empty dial code. Only a
         // missing number stops the add.
         System.err.println("NumberParseException was thrown: " + e.toString());
@@ -334,8 +334,8 @@ public class EmergencyContactActivity extends BaseActivity implements View.OnCli
           binding.addButton.setEnabled(false);
           Snackbar snackbar = Snackbar.make(binding.addButton, ResourceIds.str_critical_permission_denied, Snackbar.LENGTH_INDEFINITE);
           snackbar.setAction(ResourceIds.str_allow, new EmergencyContactClickListener(this));
-          snackbar.e(ContextCompat.getColor(this, ColorRes.green));
-          snackbar.m();
+          snackbar.setActionTextColor(ContextCompat.getColor(this, ColorRes.green));
+          snackbar.show();
         }
         break;
     }

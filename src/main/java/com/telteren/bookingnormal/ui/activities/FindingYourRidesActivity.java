@@ -15,8 +15,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.C;
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Screen shown while a ride request waits for a driver. It sends the request through
@@ -80,7 +81,7 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
     ProgressBinding2 binding;
     CountDownTimer requestTimer;
     CountDownTimer driverSearchTimer;
-    C cancelReasonDialog;
+    AppCompatDialog cancelReasonDialog;
     AbstractBookingListBinding cancelReasonsBinding;
     CancelReasonAdapter cancelReasonAdapter;
     CancelReasonAPIModel cancelReasons;
@@ -102,7 +103,7 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
     private boolean requestSent = false;
 
     private String toJson(RideRequestModel rideRequestModel) {
-        return new c.d.c.q().a(rideRequestModel);
+        return new Gson().toJson(rideRequestModel);
     }
 
     /**
@@ -271,7 +272,7 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
 
     private void setupMap() {
         binding.primaryText.setOnClickListener(this);
-        TouchSupportMapFragment mapFragment = (TouchSupportMapFragment) getSupportFragmentManager().a(AppIds.map);
+        TouchSupportMapFragment mapFragment = (TouchSupportMapFragment) getSupportFragmentManager().findFragmentById(AppIds.map);
         mapFragment.getMapAsync(this);
     }
 
@@ -614,14 +615,14 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
     }
 
     private void showTripCancelledDialog(String message) {
-        m.a_2 builder = new m.a_2(this);
-        builder.a(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
 
-        builder.b(StringIds.ride_cancelled);
-        builder.a(message);
-        builder.b(StringIds.str_Ok, new TripCancelledOkListener(this));
+        builder.setTitle(StringIds.ride_cancelled);
+        builder.setMessage(message);
+        builder.setPositiveButton(StringIds.str_Ok, new TripCancelledOkListener(this));
 
-        m alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -643,11 +644,11 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
 
         // The dialog, its binding and its adapter are built once and reused on later shows.
         if (cancelReasonDialog == null) {
-            cancelReasonDialog = new C(this);
+            cancelReasonDialog = new AppCompatDialog(this);
             cancelReasonDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             cancelReasonDialog.setCancelable(false);
             cancelReasonsBinding = (AbstractBookingListBinding) DataBindingUtil.inflate(((Dialog) cancelReasonDialog).getLayoutInflater(), AppLayouts.dialog_for_cancel_reasons, null, false);
-            cancelReasonDialog.setContentView(cancelReasonsBinding.e());
+            cancelReasonDialog.setContentView(cancelReasonsBinding.getRoot());
             cancelReasonsBinding.rvItems.setLayoutManager(new LinearLayoutManager(this));
             cancelReasonAdapter = new CancelReasonAdapter(new ArrayList<>(), this);
             cancelReasonsBinding.rvItems.setAdapter(cancelReasonAdapter);
@@ -700,13 +701,13 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
         preferences.setRequestInProgress(false);
         preferences.setSearching(false);
 
-        m.a_2 builder = new m.a_2(this);
-        builder.b(StringIds.request_cancelled);
-        builder.a(false);
-        builder.a(StringIds.driver_cancel_request_text);
-        builder.b(StringIds.str_Ok, new DriverCancelledOkListener(this));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(StringIds.request_cancelled);
+        builder.setCancelable(false);
+        builder.setMessage(StringIds.driver_cancel_request_text);
+        builder.setPositiveButton(StringIds.str_Ok, new DriverCancelledOkListener(this));
 
-        m alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

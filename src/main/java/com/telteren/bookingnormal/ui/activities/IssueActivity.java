@@ -61,9 +61,9 @@ public class IssueActivity extends BaseActivity {
         binding.x.y.setText(ResourceIds.help);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         binding.x.x.setNavigationOnClickListener(new IssueBackClickListener(this));
     }

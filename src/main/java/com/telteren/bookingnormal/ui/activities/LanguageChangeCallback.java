@@ -7,6 +7,7 @@ import com.telteren.core.ui.models.LoginRegisterAPIModel;
 import com.telteren.core.utils.AppUtils;
 
 import org.json.JSONObject;
+import com.google.gson.GsonBuilder;
 
 /**
  * Callback for the language change request. Loading is shown on start and hidden on both error and
@@ -36,7 +37,7 @@ class LanguageChangeCallback implements ApiCallback {
     public void onSuccess(int statusCode, JSONObject response) {
         this.activity.hideLoading();
         // The stored language id and name both come from the user object in the response.
-        LoginRegisterAPIModel model = new c.d.c.r().a().a(response.toString(), LoginRegisterAPIModel.class);
+        LoginRegisterAPIModel model = new GsonBuilder().create().fromJson(response.toString(), LoginRegisterAPIModel.class);
         this.activity.sessionManager.setString("language_id", model.getUser().getLanguage());
         this.activity.sessionManager.setString("language", model.getUser().getLanguage_name());
         this.activity.binding.languageLabel.setText(model.getUser().getLanguage_name());

@@ -3,12 +3,13 @@ package com.telteren.bookingnormal.ui.activities;
 import com.telteren.bookingnormal.ui.models.PickLocation;
 
 import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing records ArrayList<PickLocation.Location> in the generic superclass, where it stays
  * readable at runtime.
  */
-class LocationListTypeToken extends c.d.c.c.a_2<ArrayList<PickLocation.Location>>
+class LocationListTypeToken extends TypeToken<ArrayList<PickLocation.Location>>
 {
     final EditLocationActivity activity;
 

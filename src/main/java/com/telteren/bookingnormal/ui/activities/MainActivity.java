@@ -29,8 +29,8 @@ import app.network.ApiConfig;
 import app.network.ApiRequest;
 import app.shared.framework.utils.UrlOpener;
 
-import c.c.a.a.b_2;
-import c.c.a.a.a.c_2;
+import com.github.javiersantos.appupdater.AppUpdaterUtils;
+import com.github.javiersantos.appupdater.enums.UpdateFrom;
 
 import com.bumptech.glide.Glide;
 import com.telteren.bookingnormal.service.SocketService;
@@ -66,10 +66,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void checkForUpdates() {
-        b_2 appUpdateManager = new b_2(this);
-        appUpdateManager.a(c_2.GOOGLE_PLAY);
-        appUpdateManager.a(new AppUpdateListener(this));
-        appUpdateManager.a();
+        AppUpdaterUtils appUpdateManager = new AppUpdaterUtils(this);
+        appUpdateManager.setUpdateFrom(UpdateFrom.GOOGLE_PLAY);
+        appUpdateManager.withListener(new AppUpdateListener(this));
+        appUpdateManager.start();
     }
 
     private void startUpdateCheck() {
@@ -151,9 +151,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (!fragmentManager.popBackStackImmediate(fragmentTag, 0) && fragmentManager.findFragmentByTag(fragmentTag) == null) {
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.b(AppIds.container, fragment, fragmentTag);
+            ft.replace(AppIds.container, fragment, fragmentTag);
             ft.addToBackStack(fragmentTag);
-            ft.a();
+            ft.commit();
         }
     }
 
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         DebugLog.log("Service Running : " + isRunning);
         if (isRunning) {
             SocketJoinEvent joinEvent = new SocketJoinEvent("");
-            EventBusHolder.getBus().b(joinEvent);
+            EventBusHolder.getBus().post(joinEvent);
         } else {
             startService(new Intent(this, SocketService.class));
         }
@@ -191,8 +191,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         // An open drawer is closed first, and that press does nothing else.
-        if (drawerLayout.f(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             try {
                 // showFragment puts even the first fragment on the back stack, so one entry means
@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         new Handler().postDelayed(new ExitDelayRunnable(this), 2000);
                     }
                 } else {
-                    getSupportFragmentManager().e();
+                    getSupportFragmentManager().popBackStack();
                 }
             } catch (Exception e) {
                 DebugLog.logError(e.toString());
@@ -227,11 +227,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         } else if (viewId == AppIds.tvSignOut) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder
-                    .b(ResourceIds.sign_out)
-                    .a(ResourceIds.signout_message)
-                    .a(ResourceIds.str_cancel, new SignOutCancelListener(this))
-                    .b(ResourceIds.str_Ok, new LogoutConfirmListener(this));
-            AlertDialog alertDialog = alertDialogBuilder.a();
+                    .setTitle(ResourceIds.sign_out)
+                    .setMessage(ResourceIds.signout_message)
+                    .setNegativeButton(ResourceIds.str_cancel, new SignOutCancelListener(this))
+                    .setPositiveButton(ResourceIds.str_Ok, new LogoutConfirmListener(this));
+            AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
         } else if (viewId == AppIds.tvYourTrips) {
             // YourTripsNewActivity opens when any of rental, outstation or ride-later is "Y";
@@ -269,8 +269,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         // The drawer is closed after every click, including the one that opens the sign-out
         // dialog.
-        if (drawerLayout.f(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 

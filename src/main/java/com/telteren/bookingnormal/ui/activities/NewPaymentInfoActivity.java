@@ -37,6 +37,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Payment and review screen for one finished trip. The title text doubles as state: once it equals
@@ -135,7 +136,7 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
         AppCompatDialog dialog = new AppCompatDialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         TripDetailsBinding4 tripDetailsBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(), R.layout.dialog_receipt_chart_price, null, false);
-        dialog.setContentView(tripDetailsBinding.e());
+        dialog.setContentView(tripDetailsBinding.getRoot());
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -179,7 +180,7 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
         AppCompatDialog dialog = new AppCompatDialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         FareBreakdownBinding breakdownBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(), R.layout.dialog_receipt, null, false);
-        dialog.setContentView(breakdownBinding.e());
+        dialog.setContentView(breakdownBinding.getRoot());
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -259,12 +260,12 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
         // The title is set to done first. onBackPressed and the Done button read this text to tell
         // that payment finished.
         binding.titleView.setText(R.string.done);
-        androidx.appcompat.app.m.a_2 builder = new androidx.appcompat.app.m.a_2(this);
-        builder.b(R.string.pay_success);
-        builder.a(false);
-        builder.a(R.string.pay_success_message);
-        builder.b(R.string.str_Ok, new GoHomeDialogListener(this));
-        androidx.appcompat.app.m create = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.pay_success);
+        builder.setCancelable(false);
+        builder.setMessage(R.string.pay_success_message);
+        builder.setPositiveButton(R.string.str_Ok, new GoHomeDialogListener(this));
+        AlertDialog create = builder.create();
         create.show();
     }
 
@@ -368,8 +369,8 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
         // The stored trip id becomes "-1" here. The review sends prefs.getTripId(), not the id
         // from the intent.
         prefs.setTripId("-1");
-        if (EventBusHolder.getBus().a(this)) {
-            EventBusHolder.getBus().d(this);
+        if (EventBusHolder.getBus().isRegistered(this)) {
+            EventBusHolder.getBus().unregister(this);
         }
         super.onDestroy();
     }
@@ -385,8 +386,8 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onStart() {
         super.onStart();
-        if (!EventBusHolder.getBus().a(this)) {
-            EventBusHolder.getBus().c(this);
+        if (!EventBusHolder.getBus().isRegistered(this)) {
+            EventBusHolder.getBus().register(this);
         }
     }
 }

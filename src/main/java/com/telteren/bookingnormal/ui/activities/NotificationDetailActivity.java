@@ -12,6 +12,7 @@ import app.modules.booking.R;
 import app.databinding.ToolbarTextBaseBinding;
 
 import com.telteren.bookingnormal.ui.models.NotificationList;
+import androidx.appcompat.app.ActionBar;
 
 public class NotificationDetailActivity extends BaseActivity {
     private ToolbarTextBaseBinding binding;
@@ -41,12 +42,12 @@ public class NotificationDetailActivity extends BaseActivity {
     private void setupToolbar() {
         setSupportActionBar(binding.toolbarBinding.toolbar);
         binding.toolbarBinding.titleText.setText(R.string.notifications);
-        androidx.appcompat.app.a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(R.drawable.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(new NotificationBackListener(this));

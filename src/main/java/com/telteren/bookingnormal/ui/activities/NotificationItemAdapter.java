@@ -4,6 +4,7 @@ import app.ui.adapters.NotificationAdapter;
 import com.telteren.bookingnormal.ui.models.NotificationList;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Each bindNotification call opens the detail screen for that notification.
@@ -13,7 +14,7 @@ class NotificationItemAdapter extends NotificationAdapter {
     final ActivityNotification notification;
 
     NotificationItemAdapter(ActivityNotification activityNotification, ArrayList notifications,
-                            int showType, androidx.appcompat.app.n activity) {
+                            int showType, AppCompatActivity activity) {
         super(notifications, showType, activity);
         this.notification = activityNotification;
     }

@@ -17,8 +17,8 @@ class NotificationScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        notification.lastLoadedPage = notification.layoutManager.j();
-        notification.visibleThreshold = notification.layoutManager.I();
+        notification.lastLoadedPage = notification.layoutManager.getItemCount();
+        notification.visibleThreshold = notification.layoutManager.findLastVisibleItemPosition();
 
         // Load the next page when near the end and the last page has not been reached
         if (!notification.isLoading && notification.lastLoadedPage <= notification.visibleThreshold + notification.loadMoreThreshold && notification.ynFlag.equalsIgnoreCase("N")) {

@@ -1,6 +1,7 @@
 package com.telteren.bookingnormal.ui.activities;
 
 import android.view.View;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Closes only the dialog; the activity stays on screen.
@@ -8,9 +9,9 @@ import android.view.View;
 class PaymentDialogDismissListener implements View.OnClickListener
 {
     final NewPaymentInfoActivity activity;
-    final androidx.appcompat.app.C dialog;
+    final AppCompatDialog dialog;
 
-    PaymentDialogDismissListener(NewPaymentInfoActivity activity, androidx.appcompat.app.C dialog)
+    PaymentDialogDismissListener(NewPaymentInfoActivity activity, AppCompatDialog dialog)
     {
         this.activity = activity;
         this.dialog = dialog;

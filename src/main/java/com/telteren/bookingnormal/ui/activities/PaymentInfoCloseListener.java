@@ -1,13 +1,14 @@
 package com.telteren.bookingnormal.ui.activities;
 
 import android.view.View;
+import androidx.appcompat.app.AppCompatDialog;
 
 class PaymentInfoCloseListener implements View.OnClickListener {
 
     private final PaymentInfoActivity activity;
-    private final androidx.appcompat.app.C dialog;
+    private final AppCompatDialog dialog;
 
-    PaymentInfoCloseListener(PaymentInfoActivity activity, androidx.appcompat.app.C dialog) {
+    PaymentInfoCloseListener(PaymentInfoActivity activity, AppCompatDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

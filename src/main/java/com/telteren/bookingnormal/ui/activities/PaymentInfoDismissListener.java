@@ -1,13 +1,14 @@
 package com.telteren.bookingnormal.ui.activities;
 
 import android.view.View;
+import androidx.appcompat.app.AppCompatDialog;
 
 class PaymentInfoDismissListener implements View.OnClickListener {
 
     private final PaymentInfoActivity activity;
-    private final androidx.appcompat.app.C dialog;
+    private final AppCompatDialog dialog;
 
-    PaymentInfoDismissListener(PaymentInfoActivity activity, androidx.appcompat.app.C dialog) {
+    PaymentInfoDismissListener(PaymentInfoActivity activity, AppCompatDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

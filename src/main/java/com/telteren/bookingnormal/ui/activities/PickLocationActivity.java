@@ -37,6 +37,8 @@ import app.ui.adapters.PlaceAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for picking a point by dragging the map or from search suggestions; the point is then
@@ -69,7 +71,7 @@ public class PickLocationActivity extends BaseActivity implements TouchSupportMa
      * Both overloads put the same five extras that initViews reads back, so a key renamed here
      * must be renamed there too. latLng must not be null.
      */
-    public static void start(b.j.a.h_2 fragment, String address, LatLng latLng, int type, String id) {
+    public static void start(Fragment fragment, String address, LatLng latLng, int type, String id) {
         Intent intent = new Intent(fragment.getContext(), PickLocationActivity.class);
         intent.putExtra("sPickupLocation", address);
         intent.putExtra("mPickupLat", latLng.latitude);
@@ -206,9 +208,9 @@ public class PickLocationActivity extends BaseActivity implements TouchSupportMa
 
         // The sheet starts expanded so the suggestion list is visible at once.
         bottomSheet = BottomSheetBehavior.from(binding.toolbarBinding.bottomSheetLayout);
-        bottomSheet.c(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
 
-        bottomSheet.a(new PickLocationBottomSheetCallback(this));
+        bottomSheet.setBottomSheetCallback(new PickLocationBottomSheetCallback(this));
 
     }
 
@@ -220,7 +222,7 @@ public class PickLocationActivity extends BaseActivity implements TouchSupportMa
      * The touch listener lets onTouchUp geocode the camera centre after each drag.
      */
     private void initMap() {
-        TouchSupportMapFragment mapFragment = (TouchSupportMapFragment) getSupportFragmentManager().a(AppIds.map);
+        TouchSupportMapFragment mapFragment = (TouchSupportMapFragment) getSupportFragmentManager().findFragmentById(AppIds.map);
         mapFragment.getMapAsync(this);
         mapFragment.setTouchListener(this);
     }
@@ -386,7 +388,7 @@ public class PickLocationActivity extends BaseActivity implements TouchSupportMa
                 return;
             }
         }
-        bottomSheet.c(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -423,7 +425,7 @@ public class PickLocationActivity extends BaseActivity implements TouchSupportMa
         this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (androidx.core.content.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && androidx.core.content.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 DebugLog.log("");
             }
         } else this.googleMap.setMyLocationEnabled(false);

@@ -80,9 +80,9 @@ public class ReferFriendActivity extends BaseActivity implements View.OnClickLis
         ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null) {
-            supportActionBar.e(false);
-            supportActionBar.b(DrawableIds.ic_vector_back);
-            supportActionBar.d(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ReferFriendBackClickListener(this));
     }

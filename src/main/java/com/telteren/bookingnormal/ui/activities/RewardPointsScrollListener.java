@@ -15,8 +15,8 @@ class RewardPointsScrollListener extends RecyclerView.OnScrollListener {
         if (!activity.hasMore) {
             // Fetches when itemCount is at most lastVisiblePosition + 5 and no load is running,
             // e.g. 20 and 15.
-            int itemCount = activity.layoutManager.j();
-            int lastVisiblePosition = activity.layoutManager.I();
+            int itemCount = activity.layoutManager.getItemCount();
+            int lastVisiblePosition = activity.layoutManager.findLastVisibleItemPosition();
             if (itemCount <= lastVisiblePosition + 5 && !activity.loading) {
                 activity.fetchRedeemHistory();
             }

@@ -5,6 +5,7 @@ import com.telteren.bookingnormal.ui.models.RewardsModel;
 import com.telteren.core.utils.CurrencyFormatter;
 
 import org.json.JSONObject;
+import com.google.gson.GsonBuilder;
 
 /**
  * Handles one page of reward history; a pageOffset of 0 marks the first page.
@@ -54,7 +55,7 @@ class RewardsCallback implements ApiCallback
         // Only "Y", in any case, marks the last page; a missing is_last reads as not last, so
         // paging continues.
         activity.isLastPage = "Y".equalsIgnoreCase(response.optString("is_last"));
-        RewardsModel rewardsModel = new c.d.c.r().a().a(response.toString(), RewardsModel.class);
+        RewardsModel rewardsModel = new GsonBuilder().create().fromJson(response.toString(), RewardsModel.class);
 
         // getTotalRewards must hold a numeric string for parseDouble.
         activity.binding.tvTotalRewards.setText(CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), Double.parseDouble(rewardsModel.getTotalRewards()), activity.preferences.getString("company_currency_symbol", "$")));

@@ -18,7 +18,7 @@ class RewardsScrollListener extends RecyclerView.OnScrollListener
 
         // isLoading blocks a second request while one is running, and isLastPage stops paging once
         // the server reports the end.
-        if (!activity.isLoading && activity.layoutManager.j() <= (activity.layoutManager.I() + 5) && !activity.isLastPage)
+        if (!activity.isLoading && activity.layoutManager.getItemCount() <= (activity.layoutManager.findLastVisibleItemPosition() + 5) && !activity.isLastPage)
         {
             activity.fetchRewardHistory();
         }

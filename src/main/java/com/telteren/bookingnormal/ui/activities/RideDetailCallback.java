@@ -15,6 +15,9 @@ import app.resources.ResourceIds;
 import java.text.MessageFormat;
 
 import org.json.JSONObject;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Fills the payment screen from the ride detail response.
@@ -41,16 +44,16 @@ class RideDetailCallback implements ApiCallback {
     public void onSuccess(int i, JSONObject response) {
         activity.hideProgress();
         try {
-            c.d.c.q gson = new c.d.c.r().a();
+            Gson gson = new GsonBuilder().create();
             // An empty response leaves rideDetail null, and nothing is bound.
-            activity.rideDetail = TextUtils.isEmpty(response.toString()) ? null : gson.a(response.toString(), RideDetailAPIModel.class);
+            activity.rideDetail = TextUtils.isEmpty(response.toString()) ? null : gson.fromJson(response.toString(), RideDetailAPIModel.class);
             if (activity.rideDetail != null) {
                 // rideTypeView is shown only for ride type 3; it is never hidden here.
                 if (activity.rideDetail.getRide().getType().intValue() == 3) {
                     activity.binding.rideTypeView.setVisibility(View.VISIBLE);
                 }
                 // A null driver image becomes an empty string before loading.
-                ImageLoader.loadUserImage(c.b.a.c_2.a(activity), activity.rideDetail.getDriver().getImage() == null ? "" : activity.rideDetail.getDriver().getImage(), activity.binding.ivDriver);
+                ImageLoader.loadUserImage(Glide.with(activity), activity.rideDetail.getDriver().getImage() == null ? "" : activity.rideDetail.getDriver().getImage(), activity.binding.ivDriver);
                 // Modes: 1 cash, 2 credit (also sets the tap-to-pay line), 3 wallet, 4 mobile
                 // money. Any other value leaves the payment text as it was.
                 int paymentMode = activity.rideDetail.getRide().getPaymentMode();

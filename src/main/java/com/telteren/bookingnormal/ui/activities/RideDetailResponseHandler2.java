@@ -15,6 +15,9 @@ import org.json.JSONObject;
 
 import app.shared.booking.R;
 import app.common.base.network.callbacks.ApiCallback;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Fills the ride summary screen from the ride detail reply. It also keeps the result on the
@@ -50,11 +53,11 @@ class RideDetailResponseHandler2 implements ApiCallback {
 
         try {
 
-            c.d.c.q gson = new c.d.c.r().a();
+            Gson gson = new GsonBuilder().create();
             // Other listeners read this field. While it is null, a rating change leaves the screen
             // instead of opening the review dialog.
             activity.rideDetail = TextUtils.isEmpty(jsonObject.toString()) ? null :
-                    gson.a(jsonObject.toString(), RideDetailAPIModel.class);
+                    gson.fromJson(jsonObject.toString(), RideDetailAPIModel.class);
 
             // Any exception from a missing nested object below is caught at the end. Views not yet
             // reached keep their previous content.
@@ -69,7 +72,7 @@ class RideDetailResponseHandler2 implements ApiCallback {
                 String imageUrl = activity.rideDetail.getDriver().getImage() == null ? "" :
                         activity.rideDetail.getDriver().getImage();
                 // The loader always receives a non-null URL.
-                ImageLoader.loadUserImage(c.b.a.c_2.a(activity), imageUrl, activity.binding.driverImage);
+                ImageLoader.loadUserImage(Glide.with(activity), imageUrl, activity.binding.driverImage);
 
                 // Set driver name
                 String driverName = MessageFormat.format("{0}{1}{2}",

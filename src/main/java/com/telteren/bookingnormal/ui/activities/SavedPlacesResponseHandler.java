@@ -8,6 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.common.base.network.callbacks.ApiCallback;
+import com.google.gson.Gson;
 
 /**
  * Callback for the saved-places request. It shows the activity's progress indicator while the
@@ -40,12 +41,12 @@ class SavedPlacesResponseHandler implements ApiCallback {
 
         try {
 
-            c.d.c.q gson = new c.d.c.q();
+            Gson gson = new Gson();
 
             // Parse Location array
             JSONArray jsonArray = response.getJSONArray("Location");
             ArrayList locations =
-                    gson.a(jsonArray.toString(), new SavedPlacesListType(this).b());
+                    gson.fromJson(jsonArray.toString(), new SavedPlacesListType(this).getType());
 
             // A null or empty result shows the empty view instead. Exactly one of the list and the
             // empty view ends up visible.

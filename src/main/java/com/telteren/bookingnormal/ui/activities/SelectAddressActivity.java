@@ -65,6 +65,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.RectanglePromptBackground;
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal;
 
 public class SelectAddressActivity extends BaseActivity implements View.OnFocusChangeListener, View.OnClickListener,
         OnMapReadyCallback, TouchSupportMapFragment.TouchListener, PlacesManager.PlacesCallback {
@@ -462,21 +465,21 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
 
 
         promptBuilder.setTarget(binding.cardAddress);
-        promptBuilder.c(R.dimen.dp40);
+        promptBuilder.setFocalPadding(R.dimen.dp40);
 
         promptBuilder.setPrimaryText(sbPrimary);
         promptBuilder.setSecondaryText(sbSecondary);
 
-        promptBuilder.b(getResources().getColor(R.color.colorAccent));
+        promptBuilder.setBackgroundColour(getResources().getColor(R.color.colorAccent));
 
 
-        promptBuilder.d(getResources().getColor(R.color.text_color));
-        promptBuilder.e(getResources().getColor(R.color.text_color));
+        promptBuilder.setPrimaryTextColour(getResources().getColor(R.color.text_color));
+        promptBuilder.setSecondaryTextColour(getResources().getColor(R.color.text_color));
 
-        promptBuilder.a(true);
-        promptBuilder.setAnimationInterpolator(new b.k.a.a.b_2());
-        promptBuilder.setPromptBackground(new i.a.a.a.a.a.b_2());
-        promptBuilder.setPromptFocal(new i.a.a.a.a.b.b_2());
+        promptBuilder.setBackButtonDismissEnabled(true);
+        promptBuilder.setAnimationInterpolator(new FastOutSlowInInterpolator());
+        promptBuilder.setPromptBackground(new RectanglePromptBackground());
+        promptBuilder.setPromptFocal(new RectanglePromptFocal());
         MaterialTapTargetPrompt prompt = promptBuilder.create();
         if (prompt != null) {
             prompt.show();

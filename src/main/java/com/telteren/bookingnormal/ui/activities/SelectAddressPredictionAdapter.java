@@ -5,13 +5,14 @@ import app.ui.adapters.AddressAdapter;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AppCompatActivity;
 
 class SelectAddressPredictionAdapter extends AddressAdapter {
 
     final private SelectAddressActivity activity5;
 
     SelectAddressPredictionAdapter(SelectAddressActivity activity5, ArrayList<AutocompletePrediction> predictions,
-                                   androidx.appcompat.app.n activity) {
+                                   AppCompatActivity activity) {
         super(predictions, activity);
         this.activity5 = activity5;
     }

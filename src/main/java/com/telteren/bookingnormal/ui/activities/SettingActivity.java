@@ -79,9 +79,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         binding.toolbarBinding.toolbarTitle.setText(ResourceIds.settings);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(new SettingBackListener(this));

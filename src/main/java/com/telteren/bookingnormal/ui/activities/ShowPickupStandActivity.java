@@ -117,8 +117,8 @@ public class ShowPickupStandActivity extends BaseActivity implements OnMapReadyC
 
 
         ScaleTransformer.Builder transformer = new ScaleTransformer.Builder();
-        transformer.b(0.9f);
-        transformer.a(1f);
+        transformer.setMinScale(0.9f);
+        transformer.setMaxScale(1f);
         binding.carousel.setItemTransformer(transformer.build());
 
 
@@ -138,9 +138,9 @@ public class ShowPickupStandActivity extends BaseActivity implements OnMapReadyC
         setSupportActionBar(binding.toolbar.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back_black);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back_black);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.toolbar.toolbar.setNavigationOnClickListener(new ShowPickupStandBackClickListener(this));
@@ -183,12 +183,12 @@ public class ShowPickupStandActivity extends BaseActivity implements OnMapReadyC
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int adapterPosition) {
+    public void onScrollStart(RecyclerView.ViewHolder holder, int adapterPosition) {
 
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder currentViewHolder, int adapterPosition) {
+    public void onScrollEnd(RecyclerView.ViewHolder currentViewHolder, int adapterPosition) {
         adapter.setSelectedPosition(adapterPosition);
 
         // When the map caused this selection, the camera is already there. Skip the move once and
@@ -304,7 +304,7 @@ public class ShowPickupStandActivity extends BaseActivity implements OnMapReadyC
         // the camera back to the old point.
         if (adapter.getSelectedPosition() != closestIndex) {
             animateOnSelect = false;
-            binding.carousel.j(closestIndex);
+            binding.carousel.smoothScrollToPosition(closestIndex);
             targetLatLng = pickupLatLngs.get(closestIndex);
         }
         // Posted 100 ms later on the main looper after every handled idle, whether or not the

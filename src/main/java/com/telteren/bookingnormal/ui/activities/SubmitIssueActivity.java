@@ -82,9 +82,9 @@ public class SubmitIssueActivity extends BaseActivity implements View.OnClickLis
         binding.includedHeader.toolbarTitle.setText(ResourceIds.title_select_an_issue);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.includedHeader.toolbar.setNavigationOnClickListener(new SubmitIssueBackClickListener(this));

@@ -32,9 +32,9 @@ class SubmitIssueCallback implements ApiCallback {
         // Success shows a confirmation whose Done button goes to SubmitIssueDoneDialogListener,
         // which dismisses it and finishes the submit screen.
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-        alertDialog.a(false);
-        alertDialog.a(ResourceIds.help_success_message);
-        alertDialog.b(ResourceIds.done, new SubmitIssueDoneDialogListener(this));
-        alertDialog.a().show();
+        alertDialog.setCancelable(false);
+        alertDialog.setMessage(ResourceIds.help_success_message);
+        alertDialog.setPositiveButton(ResourceIds.done, new SubmitIssueDoneDialogListener(this));
+        alertDialog.create().show();
     }
 }

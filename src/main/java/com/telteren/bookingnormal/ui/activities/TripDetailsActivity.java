@@ -20,6 +20,7 @@ import app.ride.screens.HelpFragment;
 import app.ride.screens.ReceiptFragment;
 import app.ride.screens.TripDetailFragment;
 import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one trip with Details, an optional Receipt tab and Help; the close image leaves through
@@ -85,7 +86,7 @@ public class TripDetailsActivity extends BaseActivity implements View.OnClickLis
         if (history != null)
         {
             binding.tripIdView.setText(String.format(getString(ResourceIds.trip_id), history.getRide().getTripNumber()));
-            com.telteren.core.utils.ImageLoader.loadRideCompleteImage(c.b.a.c_2.a(this), history.getRide().getLocation().getImage(), binding.mapImage);
+            com.telteren.core.utils.ImageLoader.loadRideCompleteImage(Glide.with(this), history.getRide().getLocation().getImage(), binding.mapImage);
         }
         binding.closeImage.setOnClickListener(this);
 

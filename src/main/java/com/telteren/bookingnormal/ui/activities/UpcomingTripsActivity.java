@@ -25,6 +25,9 @@ import com.telteren.core.utils.AppUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Upcoming trips in two tabs, normal first and shuttle second, with bold tab fonts and equal-width
@@ -135,9 +138,9 @@ public class UpcomingTripsActivity extends BaseActivity
         // With no action bar attached, only the navigation listener below is set.
         if (actionBar != null)
         {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.toolbar.toolbar.setNavigationOnClickListener(new UpcomingTripsBackClickListener(this));
@@ -166,17 +169,17 @@ public class UpcomingTripsActivity extends BaseActivity
         return true;
     }
 
-    private class UpcomingTabsAdapter extends b.j.a.z
+    private class UpcomingTabsAdapter extends FragmentPagerAdapter
     {
         private Activity activity;
         /**
          * fragments and titles are parallel lists: the title at each index labels the fragment at
          * the same index, so always add to both together.
          */
-        private ArrayList<b.j.a.h_2> fragments;
+        private ArrayList<Fragment> fragments;
         private ArrayList<String> titles;
 
-        UpcomingTabsAdapter(Activity activity, b.j.a.o fragmentManager)
+        UpcomingTabsAdapter(Activity activity, FragmentManager fragmentManager)
         {
             super(fragmentManager);
 
@@ -197,20 +200,20 @@ public class UpcomingTripsActivity extends BaseActivity
         }
 
         @Override
-        public int a()
+        public int getCount()
         {
             // The page count comes from fragments, so titles must be at least as long.
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position)
+        public CharSequence getPageTitle(int position)
         {
             return titles.get(position);
         }
 
         @Override
-        public b.j.a.h_2 c(int i)
+        public Fragment getItem(int i)
         {
             return fragments.get(i);
         }

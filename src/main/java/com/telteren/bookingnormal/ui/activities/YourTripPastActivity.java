@@ -69,7 +69,7 @@ public class YourTripPastActivity extends BaseActivity {
         binding.rvHistory.setLayoutManager(layoutManager);
         binding.rvHistory.setAdapter(adapter);
 
-        binding.rvHistory.a(new YourTripPastScrollListener(this));
+        binding.rvHistory.addOnScrollListener(new YourTripPastScrollListener(this));
     }
 
     private void setupToolbar()
@@ -80,9 +80,9 @@ public class YourTripPastActivity extends BaseActivity {
 
         // With no action bar attached, only the navigation listener below is set.
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.toolbar.toolbar.setNavigationOnClickListener(new TripPastBackClickListener(this));

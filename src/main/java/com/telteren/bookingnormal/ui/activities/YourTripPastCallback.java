@@ -7,6 +7,7 @@ import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
 import org.json.JSONObject;
 
 import app.common.base.network.callbacks.ApiCallback;
+import com.google.gson.GsonBuilder;
 
 class YourTripPastCallback implements ApiCallback {
     final YourTripPastActivity activity;
@@ -39,7 +40,7 @@ class YourTripPastCallback implements ApiCallback {
         activity.hideProgress();
         activity.isLoading = false;
         activity.binding.loadMoreProgress.setVisibility(View.GONE);
-        HistoryAPIModel historyAPIModel = new c.d.c.r().a().a(response.toString(), HistoryAPIModel.class);
+        HistoryAPIModel historyAPIModel = new GsonBuilder().create().fromJson(response.toString(), HistoryAPIModel.class);
         // is_last is stored before binding; the scroll listener loads more only while it is "N".
         activity.yesValue = historyAPIModel.getIs_last();
         activity.bindHistory(historyAPIModel);

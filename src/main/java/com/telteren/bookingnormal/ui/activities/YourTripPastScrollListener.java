@@ -15,8 +15,8 @@ class YourTripPastScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        activity.lastPosition = activity.layoutManager.j();
-        activity.pageIndex = activity.layoutManager.I();
+        activity.lastPosition = activity.layoutManager.getItemCount();
+        activity.pageIndex = activity.layoutManager.findLastVisibleItemPosition();
         // load the next page when near the end and the last page was not reached
         if (!activity.isLoading && activity.lastPosition <= activity.pageIndex + activity.prefetchThreshold) {
             // yesValue holds the server's is_last flag; only "N" allows another page.

@@ -25,6 +25,9 @@ import com.telteren.core.utils.AppUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Past and Upcoming trips in two tabs; the isForUpcomingTrip extra opens on Upcoming.
@@ -137,9 +140,9 @@ public class YourTripsActivity extends BaseActivity
 
         if (actionBar != null)
         {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.includedBinding.toolbar.setNavigationOnClickListener(new YourTripsBackListener(this));
@@ -172,12 +175,12 @@ public class YourTripsActivity extends BaseActivity
      * Tab order is Past then Upcoming, and the title switch below must list them in the same
      * order.
      */
-    private class TripTabsAdapter extends b.j.a.z
+    private class TripTabsAdapter extends FragmentPagerAdapter
     {
         private Activity activity;
-        private ArrayList<b.j.a.h_2> fragments;
+        private ArrayList<Fragment> fragments;
 
-        TripTabsAdapter(Activity activity, b.j.a.o fragmentManager)
+        TripTabsAdapter(Activity activity, FragmentManager fragmentManager)
         {
             super(fragmentManager);
 
@@ -189,13 +192,13 @@ public class YourTripsActivity extends BaseActivity
         }
 
         @Override
-        public int a()
+        public int getCount()
         {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position)
+        public CharSequence getPageTitle(int position)
         {
             switch (position)
             {
@@ -208,7 +211,7 @@ public class YourTripsActivity extends BaseActivity
         }
 
         @Override
-        public b.j.a.h_2 c(int i)
+        public Fragment getItem(int i)
         {
             return fragments.get(i);
         }

@@ -25,6 +25,9 @@ import com.telteren.core.utils.AppUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Trips screen with one tab per enabled ride-history type. The tab set is fixed when the activity
@@ -56,13 +59,13 @@ public class YourTripsNewActivity extends BaseActivity {
      * Tabs are built once, in the constructor, from preference flags. The order of the add calls
      * is the tab order.
      */
-    private class TripsPagerAdapter extends b.j.a.z {
+    private class TripsPagerAdapter extends FragmentPagerAdapter {
 
         private Activity activity;
-        private ArrayList<b.j.a.h_2> fragments;
+        private ArrayList<Fragment> fragments;
         private ArrayList<String> titles;
 
-        TripsPagerAdapter(Activity activity, b.j.a.o fm) {
+        TripsPagerAdapter(Activity activity, FragmentManager fm) {
             super(fm);
             this.activity = activity;
             fragments = new ArrayList<>();
@@ -96,17 +99,17 @@ public class YourTripsNewActivity extends BaseActivity {
          * share indices.
          */
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public b.j.a.h_2 c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
@@ -122,8 +125,8 @@ public class YourTripsNewActivity extends BaseActivity {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // With only the past tab (count 1) the request is ignored. Otherwise the last index is
         // count - 1; for example, 4 tabs give index 3.
-        if (isForUpcoming && adapter.a() > 1) {
-            binding.viewPager.setCurrentItem(adapter.a() - 1);
+        if (isForUpcoming && adapter.getCount() > 1) {
+            binding.viewPager.setCurrentItem(adapter.getCount() - 1);
         }
     }
 
@@ -183,9 +186,9 @@ public class YourTripsNewActivity extends BaseActivity {
         binding.includedBinding.title.setText(R.string.side_menu_your_trips);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(R.drawable.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         binding.includedBinding.toolbar.setNavigationOnClickListener(new BackPressListener(this));
     }

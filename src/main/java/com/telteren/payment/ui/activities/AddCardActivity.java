@@ -18,6 +18,8 @@ import com.telteren.core.utils.BackspaceKeyListener;
 import com.telteren.core.utils.SpacingTextWatcher;
 
 import java.util.HashMap;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.Card;
 
 public class AddCardActivity extends BaseActivity {
     Integer[] cardIcons = {
@@ -57,13 +59,13 @@ public class AddCardActivity extends BaseActivity {
 
     private void setupActionBar() {
         setSupportActionBar(binding.toolbarLayout.toolbar);
-        binding.toolbarLayout.title.setTextColor(ContextCompat.a(this, R.color.colorTextPrimary));
+        binding.toolbarLayout.title.setTextColor(ContextCompat.getColor(this, R.color.colorTextPrimary));
         binding.toolbarLayout.title.setText(R.string.add_card);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(R.drawable.ic_vector_back_black);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_vector_back_black);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(new AddCardBackListener(this));
     }
@@ -115,11 +117,11 @@ public class AddCardActivity extends BaseActivity {
         String cardExpiryMonth = binding.expiryMonth.getText().toString();
         String cardExpiryYear = binding.expiryYear.getText().toString();
 
-        c.g.a.b.c_2 card = new c.g.a.b.c_2(cardNumber, Integer.valueOf(cardExpiryMonth), Integer.valueOf(cardExpiryYear), cvc);
+        Card card = new Card(cardNumber, Integer.valueOf(cardExpiryMonth), Integer.valueOf(cardExpiryYear), cvc);
         /*
          * Setting card name
          */
-        card.a(cardName);
+        card.setName(cardName);
 
         /*
          * Validating the card
@@ -127,21 +129,21 @@ public class AddCardActivity extends BaseActivity {
         int errorRes;
         // Checks run in order and the first one that returns false picks the message; the card is
         // sent only if all of them pass.
-        if (!card.v()) {
+        if (!card.validateNumber()) {
             errorRes = R.string.err_enter_valid_card_number;
-        } else if (!card.u()) {
+        } else if (!card.validateExpiryDate()) {
             errorRes = R.string.err_invalid_expiry_date;
-        } else if (!card.q()) {
+        } else if (!card.validateCVC()) {
             errorRes = R.string.err_please_enter_card_cvc;
-        } else if (!card.r()) {
+        } else if (!card.validateCard()) {
             errorRes = R.string.err_invalid_card;
         } else {
             // Submit is disabled before the asynchronous call so a second tap cannot send the card
             // twice.
             binding.submitButton.setEnabled(false);
             showProgressMessage(getString(R.string.lbl_authorization));
-            c.g.a.e_2 stripe = new c.g.a.e_2(this);
-            stripe.a(card, MolPayPayment.publicKey, new AddCardStripeCallback(this));
+            Stripe stripe = new Stripe(this);
+            stripe.createToken(card, MolPayPayment.publicKey, new AddCardStripeCallback(this));
             // Returning here means the error below is shown only when a check failed.
             return;
         }

@@ -4,12 +4,14 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.telteren.core.utils.DebugLog;
+import com.stripe.android.TokenCallback;
+import com.stripe.android.model.Token;
 
 /**
  * Receives the card tokenization result. The add button is re-enabled on both paths so the user
  * can try again.
  */
-class AddCardStripeCallback implements c.g.a.f_2 {
+class AddCardStripeCallback implements TokenCallback {
     final AddCardActivity activity;
 
     AddCardStripeCallback(AddCardActivity addCardActivity) {
@@ -17,10 +19,10 @@ class AddCardStripeCallback implements c.g.a.f_2 {
     }
 
     @Override
-    public void a(c.g.a.b.g_2 token) {
+    public void onSuccess(Token token) {
         activity.binding.addCardButton.setEnabled(true);
         DebugLog.log("Token created");
-        activity.addCard(token.a());
+        activity.addCard(token.getId());
     }
 
     @Override

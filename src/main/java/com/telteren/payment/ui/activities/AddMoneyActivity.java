@@ -59,9 +59,9 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
     binding.toolbarLayout.title.setText(R.string.add_money);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.e(false);
-      actionBar.b(R.drawable.ic_vector_back);
-      actionBar.d(true);
+      actionBar.setDisplayShowTitleEnabled(false);
+      actionBar.setHomeAsUpIndicator(R.drawable.ic_vector_back);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
     binding.toolbarLayout.toolbar.setNavigationOnClickListener(new AddMoneyBackListener(this));
   }

@@ -33,10 +33,10 @@ class CardListAdapter extends SelectableCardAdapter {
     @Override
     public void onCardEdit(int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.a(StringResources.delete_card_message);
-        builder.b(StringResources.str_Ok, new ChangeLanguageAdapter(this,position));
-        builder.a(StringResources.str_cancel, new ChangeLanguageBackListener(this));
-        builder.a().show();
+        builder.setMessage(StringResources.delete_card_message);
+        builder.setPositiveButton(StringResources.str_Ok, new ChangeLanguageAdapter(this,position));
+        builder.setNegativeButton(StringResources.str_cancel, new ChangeLanguageBackListener(this));
+        builder.create().show();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.base.network.callbacks.ApiCallback;
 
-import c.d.c.q;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -36,13 +36,13 @@ class CardListCallback implements ApiCallback {
 
     activity.hideProgress();
 
-    q gson = new q();
+    Gson gson = new Gson();
 
 
     // The Type from CardListType tells the parser what the "Card" string decodes into.
-    Type cardType = new CardListType(this).b();
+    Type cardType = new CardListType(this).getType();
 
-    activity.cards = gson.a(resp.optString("Card"), cardType);
+    activity.cards = gson.fromJson(resp.optString("Card"), cardType);
     activity. cardAdapter.setCards(activity. cards);
 
     // Card selection is restored only in mode "2", the mode CardSelectCallback stores when a card

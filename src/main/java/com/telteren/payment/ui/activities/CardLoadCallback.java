@@ -38,7 +38,7 @@ class CardLoadCallback implements ApiCallback {
         activity.hideProgress();
         Gson gson = new Gson();
         String stCards = response.optString("Card");
-        ArrayList<CardModel> cardsArrayList = gson.fromJson(stCards, new PasswordChangeCallback(this).b());
+        ArrayList<CardModel> cardsArrayList = gson.fromJson(stCards, new PasswordChangeCallback(this).getType());
         // activity.cards is replaced, not filled, so the adapter must be handed the new list
         // through setCards.
         activity.cards = cardsArrayList;

@@ -89,22 +89,22 @@ public class DuePaymentActivity extends BaseActivity implements View.OnClickList
     binding.toolbarLayout.title.setText(R.string.pay_dues);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.e(false);
-      actionBar.b(R.drawable.ic_vector_back);
-      actionBar.d(true);
+      actionBar.setDisplayShowTitleEnabled(false);
+      actionBar.setHomeAsUpIndicator(R.drawable.ic_vector_back);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
     binding.toolbarLayout.toolbar.setNavigationOnClickListener(new DuePaymentBackListener(this));
   }
 
   final void showPaySuccess() {
     AlertDialog.Builder aDialog = new AlertDialog.Builder(this);
-    aDialog.b(R.string.pay_success);
-    aDialog.a(false);
-    aDialog.a(R.string.pay_success_message);
-    aDialog.b(R.string.str_Ok, new DuePaymentExitListener(this));
+    aDialog.setTitle(R.string.pay_success);
+    aDialog.setCancelable(false);
+    aDialog.setMessage(R.string.pay_success_message);
+    aDialog.setPositiveButton(R.string.str_Ok, new DuePaymentExitListener(this));
 
     // The dialog is not cancellable, so leaving goes through the OK button's listener.
-    aDialog.a().show();
+    aDialog.create().show();
   }
 
   /**

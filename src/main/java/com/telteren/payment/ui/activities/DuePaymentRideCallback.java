@@ -15,6 +15,7 @@ import com.telteren.payment.ui.models.RideDetailAPIModel;
 import java.text.MessageFormat;
 
 import org.json.JSONObject;
+import com.bumptech.glide.Glide;
 
 /**
  * Loads the unpaid ride shown on the due-payment screen. A failed load leaves the screen through
@@ -64,7 +65,7 @@ class DuePaymentRideCallback implements ApiCallback {
                 activity.binding.dueMessageText.setText(MessageFormat.format("{0}{1}{2}{3}{4}", activity.getString(StringResources.pya), activity.getString(StringResources.space), CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), activity.rideDetail.getRide().getFare().getTotalFare(), activity.preferences.getString("company_currency_symbol", "$")), activity.getString(StringResources.space), activity.getString(StringResources.due_message_detail)));
                 activity.binding.tripDestinationText.setText(MessageFormat.format("{0}{1}{2}", activity.getString(StringResources.trip_to), activity.getString(StringResources.space), activity.rideDetail.getRide().getLocation().getDestination().getLocation()));
                 String image = activity.rideDetail.getVehicle().getImage() == null ? "" : activity.rideDetail.getDriver().getImage();
-                ImageLoader.loadUserImage(c.b.a.c_2.a(activity), image, activity.binding.driverImage);
+                ImageLoader.loadUserImage(Glide.with(activity), image, activity.binding.driverImage);
                 activity.binding.rideInfoText.setText(MessageFormat.format("{0}{1}{2}{3}", activity.rideDetail.getVehicleType().getType(), activity.getString(StringResources.comma), activity.getString(StringResources.space), DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(), "hh:mm aa, dd MMM yyyy")));
             }
         } catch (Exception e) {

@@ -54,9 +54,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         binding.includeToolbar.tvTitle.setText(StringResources.payment);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.includeToolbar.toolbar.setNavigationOnClickListener(new ItemListAdapter(this));

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.common.base.network.callbacks.ApiCallback;
 
-import c.d.c.q;
-import c.d.c.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.telteren.payment.ui.models.WalletListModel;
 
@@ -35,8 +35,8 @@ class WalletListCallback implements ApiCallback {
   public void onSuccess(int errorCode, JSONObject resp) {
     activity.binding.walletProgress.setVisibility(View.GONE);
     activity.hideProgress();
-    q gson = new r().a();
-    WalletListModel model = gson.a(resp.toString(), WalletListModel.class);
+    Gson gson = new GsonBuilder().create();
+    WalletListModel model = gson.fromJson(resp.toString(), WalletListModel.class);
     activity.walletAdapter.addWallets(model.getWallet());
 
     // In mode "3" the saved wallet id is looked up in the new list; "-1" means none is stored.

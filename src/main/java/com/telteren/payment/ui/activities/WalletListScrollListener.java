@@ -16,8 +16,8 @@ class WalletListScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        activity.firstVisibleItem = activity.layoutManager.j();
-        activity.totalItemCount = activity.layoutManager.I();
+        activity.firstVisibleItem = activity.layoutManager.getItemCount();
+        activity.totalItemCount = activity.layoutManager.findLastVisibleItemPosition();
 
         // Request the next page once the list nears its end and more pages remain
         if (!activity.isLoading && activity.firstVisibleItem <= (activity.totalItemCount + activity.loadThreshold)) {

@@ -3,7 +3,7 @@ package com.telteren.payment.ui.activities;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapters.SelectableWalletAdapter;
 
@@ -15,7 +15,7 @@ class WalletPickerAdapter extends SelectableWalletAdapter {
 
   final PaymentActivity activity;
 
-  WalletPickerAdapter(PaymentActivity activity, ArrayList wallets, int mode, n mContext) {
+  WalletPickerAdapter(PaymentActivity activity, ArrayList wallets, int mode, AppCompatActivity mContext) {
     super(wallets, mode, mContext);
     this.activity = activity;
   }

@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Waiting screen for a corporate ride request. It posts the request over the socket, then moves to
@@ -528,8 +529,8 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
     
     private String serializeRide(RideRequestModel rideRequest)
     {
-        c.d.c.q gson = new c.d.c.q();
-        String json = gson.a(rideRequest);
+        Gson gson = new Gson();
+        String json = gson.toJson(rideRequest);
         return json;
     }
     

@@ -1,15 +1,16 @@
 package com.telteren.bookingnormal.ui.activities.outstation;
 
 import android.view.View;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Listener for dismissing a dialog in the OutStation payment info activity.
  */
 class CancelAlertListener implements View.OnClickListener {
     final OutStationPaymentInfoActivity activity;
-    final androidx.appcompat.app.C dialog;
+    final AppCompatDialog dialog;
 
-    CancelAlertListener(OutStationPaymentInfoActivity activity, androidx.appcompat.app.C dialog) {
+    CancelAlertListener(OutStationPaymentInfoActivity activity, AppCompatDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

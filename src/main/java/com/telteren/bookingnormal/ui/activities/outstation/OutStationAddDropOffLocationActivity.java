@@ -43,6 +43,7 @@ import com.telteren.core.widget.TouchSupportMapFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.core.content.ContextCompat;
 
 /**
  * Drop-off picker for outstation trips. Search results use one of three adapters, chosen by the
@@ -172,23 +173,23 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
     // finished.
     binding.ivBack.setOnClickListener(
         v -> {
-          if (!bottomSheet.d()) {
-            bottomSheet.c(BottomSheetBehavior.STATE_EXPANDED);
+          if (!bottomSheet.isHideable()) {
+            bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
           } else finish();
         });
 
     bottomSheet = BottomSheetBehavior.from(binding.addressLayoutBinding.bottomSheetLayout);
-    bottomSheet.c(BottomSheetBehavior.STATE_EXPANDED);
-    bottomSheet.c(true);
+    bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+    bottomSheet.setHideable(true);
 
     // Whenever the sheet reports STATE_HIDDEN, the behavior is handed STATE_EXPANDED again, so it
     // never stays hidden.
-    bottomSheet.a(
+    bottomSheet.setBottomSheetCallback(
         new BottomSheetBehavior.BottomSheetCallback() {
           @Override
           public void onStateChanged(View view, int i) {
             if (i == BottomSheetBehavior.STATE_HIDDEN) {
-              bottomSheet.c(BottomSheetBehavior.STATE_EXPANDED);
+              bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
           }
 
@@ -313,14 +314,14 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
   public void onClick(View view) {
     int id = view.getId();
     if (id == AppIds.etLocation) {
-      bottomSheet.c(BottomSheetBehavior.STATE_EXPANDED);
+      bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     } else if (id == AppIds.linAddFavourite) {
       SavedPlacesActivity.start(this, true);
     } else if (id == AppIds.btnDone) {
       // Done with an empty field hands the sheet STATE_EXPANDED instead of going to cab selection.
       if (!binding.etLocation.getText().toString().isEmpty()) {
         openCabSelection();
-      } else bottomSheet.c(BottomSheetBehavior.STATE_EXPANDED);
+      } else bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
   }
 
@@ -357,9 +358,9 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
     map.getUiSettings().setMyLocationButtonEnabled(true);
 
     if (Build.VERSION.SDK_INT >= 23) {
-      if (androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+      if (ContextCompat.getColor(this, Manifest.permission.ACCESS_FINE_LOCATION)
                   == PackageManager.PERMISSION_GRANTED
-              && androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+              && ContextCompat.getColor(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                   == PackageManager.PERMISSION_GRANTED) {
         DebugLog.log("");
       }

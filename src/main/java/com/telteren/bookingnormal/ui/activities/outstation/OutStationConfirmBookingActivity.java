@@ -42,6 +42,7 @@ import com.telteren.payment.ui.activities.PaymentActivity;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import com.bumptech.glide.Glide;
 
 /**
  * Ride confirmation screen to review and book ride
@@ -160,7 +161,7 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
 
             binding.cabTitleText.setText(selectedCabType.getTitle());
             binding.cabDescriptionText.setText(selectedCabType.getDescription());
-            ImageLoader.loadImageWithoutTransform(c.b.a.c_2.a(this), selectedCabType.getImage(), binding.menuImage);
+            ImageLoader.loadImageWithoutTransform(Glide.with(this), selectedCabType.getImage(), binding.menuImage);
 
             // Surge is applied only when the multiplier is above 1. For example, amount 200 with
             // multiplier 1.5 gives 300. A missing extra (default 1) or any value of 1 or below

@@ -5,6 +5,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import app.ui.adapters.AddressAdapter;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adapter for displaying place predictions in the OutStation add drop off location activity.
@@ -15,7 +16,7 @@ class PlacePredictionAdapter extends AddressAdapter {
     /**
      * Predictions and host go to the base adapter; the activity is kept for click handling.
      */
-    PlacePredictionAdapter(OutStationAddDropOffLocationActivity activity, ArrayList<AutocompletePrediction> predictions, androidx.appcompat.app.n host) {
+    PlacePredictionAdapter(OutStationAddDropOffLocationActivity activity, ArrayList<AutocompletePrediction> predictions, AppCompatActivity host) {
         super(predictions, host);
         this.activity = activity;
     }

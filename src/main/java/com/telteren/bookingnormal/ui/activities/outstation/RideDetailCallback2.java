@@ -6,7 +6,7 @@ import android.view.View;
 import app.common.base.network.callbacks.ApiCallback;
 import app.shared.ride.R;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -59,7 +59,7 @@ class RideDetailCallback2 implements ApiCallback {
                 // A null driver image is passed to the loader as an empty string.
                 String driverImage = activity.rideDetail.getDriver().getImage() == null ?
                     "" : activity.rideDetail.getDriver().getImage();
-                ImageLoader.loadUserImage(c_2.a(activity), driverImage, activity.binding.imgDriver);
+                ImageLoader.loadUserImage(Glide.with(activity), driverImage, activity.binding.imgDriver);
                 // Payment modes other than 1 to 4 leave tvPaymentMode unchanged. Only mode 2 sets
                 // the tap-to-pay text, and mode 3 falls back to the wallet string when no wallet
                 // name is stored.

@@ -23,7 +23,7 @@ class ShowExpandListener implements DialogInterface.OnShowListener {
         // The lookup is null when the dialog's layout has no such frame. In that case nothing is
         // done.
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).c(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }

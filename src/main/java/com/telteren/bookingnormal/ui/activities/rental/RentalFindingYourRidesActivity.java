@@ -65,6 +65,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 public class RentalFindingYourRidesActivity extends BaseActivity implements View.OnClickListener, OnMapReadyCallback {
     ProgressBinding2 binding;
@@ -93,8 +94,8 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
      * sendRideRequestViaSocket wraps the returned string in a RideRequestEvent.
      */
     private String serializeRequest(RideRequestModel rideRequestModel) {
-        c.d.c.q serializer = new c.d.c.q();
-        return serializer.a(rideRequestModel);
+        Gson serializer = new Gson();
+        return serializer.toJson(rideRequestModel);
     }
 
     /**
@@ -245,7 +246,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
 
             // Dispatch the cancel event via EventBus
             CancelTripEvent cancelTripEvent = new CancelTripEvent(jsonObject.toString());
-            EventBusHolder.getBus().b(cancelTripEvent);
+            EventBusHolder.getBus().post(cancelTripEvent);
         } catch (JSONException e) {
             // Log the JSON error
             e.printStackTrace();
@@ -260,11 +261,11 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
      */
     private void showCancelledDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(false);
-        builder.b(R.string.ride_cancelled);
-        builder.a(message);
-        builder.b(R.string.str_Ok, new ReturnToMainListener(this));
-        builder.a().show();
+        builder.setCancelable(false);
+        builder.setTitle(R.string.ride_cancelled);
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.str_Ok, new ReturnToMainListener(this));
+        builder.create().show();
     }
 
 
@@ -417,11 +418,11 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.b(R.string.request_cancelled);
-        builder.a(false);
-        builder.a(R.string.driver_cancel_request_text);
-        builder.b(R.string.str_Ok, new ExitToMainListener2(this));
-        builder.a().show();
+        builder.setTitle(R.string.request_cancelled);
+        builder.setCancelable(false);
+        builder.setMessage(R.string.driver_cancel_request_text);
+        builder.setPositiveButton(R.string.str_Ok, new ExitToMainListener2(this));
+        builder.create().show();
     }
 
     /**
@@ -505,7 +506,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
         DebugLog.log("Service Running : " + isSocketRunning);
         if (isSocketRunning) {
             SocketJoinEvent joinEvent = new SocketJoinEvent("");
-            EventBusHolder.getBus().b(joinEvent);
+            EventBusHolder.getBus().post(joinEvent);
             return true;
         } else {
             Intent serviceIntent = new Intent(this, SocketService.class);
@@ -535,7 +536,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
             // Only send when no trip is active
             if (preferences.getTripId().equalsIgnoreCase("-1")) {
                 RideRequestEvent event = new RideRequestEvent(requestJson);
-                EventBusHolder.getBus().b(event);
+                EventBusHolder.getBus().post(event);
             }
         }
     }
@@ -578,8 +579,8 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
         }
 
         // Unregister from EventBus if needed
-        if (EventBusHolder.getBus().a(this)) {
-            EventBusHolder.getBus().d(this);
+        if (EventBusHolder.getBus().isRegistered(this)) {
+            EventBusHolder.getBus().unregister(this);
         }
 
         // Call the superclass to complete cleanup
@@ -662,7 +663,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
         showNoDriverDialog();
 
         // Unregister from EventBus to prevent further events
-        EventBusHolder.getBus().d(this);
+        EventBusHolder.getBus().unregister(this);
     }
 
     @Override
@@ -724,7 +725,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
         finish();
 
         // Unregister from EventBus to prevent further events
-        EventBusHolder.getBus().d(this);
+        EventBusHolder.getBus().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -744,7 +745,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
         showRideCancelledDialog();
 
         // Unregister from EventBus to prevent further events while dialog is shown
-        EventBusHolder.getBus().d(this);
+        EventBusHolder.getBus().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -771,7 +772,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
                 startRetryTimer();
 
                 // Unregister from EventBus to prevent further processing
-                EventBusHolder.getBus().d(this);
+                EventBusHolder.getBus().unregister(this);
 
             } else {
                 // Otherwise, display the driver and pickup details on the map
@@ -822,7 +823,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
         }
 
         // Unregister from EventBus to prevent duplicate events while processing
-        EventBusHolder.getBus().d(this);
+        EventBusHolder.getBus().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -854,8 +855,8 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
         super.onStart();
         // Runs on every start, so the guard keeps a return from the background from repeating the
         // bus call.
-        if (!EventBusHolder.getBus().a(this)) {
-            EventBusHolder.getBus().c(this);
+        if (!EventBusHolder.getBus().isRegistered(this)) {
+            EventBusHolder.getBus().register(this);
         }
     }
 

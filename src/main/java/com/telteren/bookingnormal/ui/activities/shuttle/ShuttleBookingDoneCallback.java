@@ -7,6 +7,8 @@ import app.common.base.network.callbacks.ApiCallback;
 import com.telteren.bookingnormal.ui.models.ShuttleRideDetail;
 
 import org.json.JSONObject;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Loads the ride detail for the booking-done screen. On error, only the loading indicator is
@@ -32,12 +34,12 @@ class ShuttleBookingDoneCallback implements ApiCallback {
     @Override
     public void onSuccess(int message, JSONObject response) {
         activity.hideLoading();
-        c.d.c.q gson = new c.d.c.r().a();
+        Gson gson = new GsonBuilder().create();
         ShuttleRideDetail rideDetail = null;
         // bindDetails is still called with null when the response text is empty, so it must accept
         // null.
         if (!TextUtils.isEmpty(response.toString())) {
-            rideDetail = gson.a(response.toString(), ShuttleRideDetail.class);
+            rideDetail = gson.fromJson(response.toString(), ShuttleRideDetail.class);
         }
 
         activity.bindDetails(rideDetail);

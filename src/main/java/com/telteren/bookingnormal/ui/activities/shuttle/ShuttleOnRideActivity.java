@@ -77,6 +77,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCallback, View.OnClickListener {
 
@@ -219,7 +220,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
             // loadRideDetail catches.
             LatLng pickupLatLng = new LatLng(Double.parseDouble(booking.getPickupLocation().getPickupLatitude()), Double.parseDouble(booking.getPickupLocation().getPickupLongitude()));
             IconGenerator iconFactory = new IconGenerator(this);
-            iconFactory.b(4);
+            iconFactory.setStyle(4);
             addLabeledMarker(iconFactory, getString(ResourceIds.pickup), pickupLatLng, true);
         }
 
@@ -227,7 +228,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
         if (destinationMarker == null && booking.getDropoffLocation().getDropoffLocation() != null) {
             LatLng destinationLatLng = new LatLng(Double.parseDouble(booking.getDropoffLocation().getDropoffLatitude()), Double.parseDouble(booking.getDropoffLocation().getDropoffLongitude()));
             IconGenerator iconFactory = new IconGenerator(this);
-            iconFactory.b(5);
+            iconFactory.setStyle(5);
             destinationMarker = addLabeledMarker(iconFactory, getString(ResourceIds.destination), destinationLatLng, false);
         }
     }
@@ -245,9 +246,9 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
     private Marker addLabeledMarker(IconGenerator iconFactory, String text, LatLng position, boolean isPickup) {
         Marker marker = null;
         MarkerOptions markerOptions = new MarkerOptions()
-                .icon(BitmapDescriptorFactory.fromBitmap(iconFactory.a(text)))
+                .icon(BitmapDescriptorFactory.fromBitmap(iconFactory.makeIcon(text)))
                 .position(position)
-                .anchor(iconFactory.a(), iconFactory.b());
+                .anchor(iconFactory.getAnchorU(), iconFactory.getAnchorV());
         if (googleMap != null) {
             marker = googleMap.addMarker(markerOptions);
             marker.setTag(isPickup ? "m0" : "m1");
@@ -423,12 +424,12 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
     private void showRideCancelledDialog(String message) {
         // --- Ride‑cancelled dialog --------------------------------------------------
         AlertDialog.Builder okDialog = new AlertDialog.Builder(this);
-        okDialog.a(false);
-        okDialog.b(ResourceIds.ride_cancelled);
-        okDialog.a(message);
-        okDialog.b(ResourceIds.str_Ok,
+        okDialog.setCancelable(false);
+        okDialog.setTitle(ResourceIds.ride_cancelled);
+        okDialog.setMessage(message);
+        okDialog.setPositiveButton(ResourceIds.str_Ok,
                 new ShuttleRideCancelledListener(this));
-        okDialog.a().show();
+        okDialog.create().show();
     }
 
     /* =====================================================================
@@ -527,10 +528,10 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
             apiClient = AppUtils.getLambdaInvokerFactory(this).build(LocationApi.class);
         }
 
-        bottomSheetBehavior = BottomSheetBehavior.b(binding.toolbarLayout.bottomSheet);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.toolbarLayout.bottomSheet);
         // The details sheet starts fully expanded.
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.a(new ShuttleBottomSheetCallback(this));
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setBottomSheetCallback(new ShuttleBottomSheetCallback(this));
 
         locationClient = LocationServices.getFusedLocationProviderClient(this);
 
@@ -570,7 +571,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
             obj.put("driver_id", driver.getUser().getId());
 
             DriverInfoEvent driverInfoEvent = new DriverInfoEvent(obj.toString());
-            EventBusHolder.getBus().b(driverInfoEvent);
+            EventBusHolder.getBus().post(driverInfoEvent);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -585,9 +586,9 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
 
         binding.toolbar.setNavigationOnClickListener(new ShuttleToolbarNavigationListener(this));
@@ -606,11 +607,11 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
         // Build and show a blocking confirmation dialog.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Not cancelable, so the dialog leaves only through its OK button.
-        builder.a(false);
-        builder.b(ResourceIds.request_cancelled_admin);
-        builder.a(ResourceIds.driver_cancel_request_text_admin);
-        builder.b(ResourceIds.str_Ok, new ShuttleAdminCancelListener(this));
-        builder.a().show();
+        builder.setCancelable(false);
+        builder.setTitle(ResourceIds.request_cancelled_admin);
+        builder.setMessage(ResourceIds.driver_cancel_request_text_admin);
+        builder.setPositiveButton(ResourceIds.str_Ok, new ShuttleAdminCancelListener(this));
+        builder.create().show();
     }
 
     private void showDriverCancelDialog() {
@@ -623,12 +624,12 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
         // --- Ride‑cancelled dialog --------------------------------------------------
         AlertDialog.Builder okDialog = new AlertDialog.Builder(this);
-        okDialog.b(ResourceIds.request_cancelled);
+        okDialog.setTitle(ResourceIds.request_cancelled);
         // Not cancelable, so only OK dismisses it.
-        okDialog.a(false);
-        okDialog.a(ResourceIds.driver_cancel_request_text);
-        okDialog.b(ResourceIds.str_Ok, new ShuttleDriverCancelListener(this));
-        okDialog.a().show();
+        okDialog.setCancelable(false);
+        okDialog.setMessage(ResourceIds.driver_cancel_request_text);
+        okDialog.setPositiveButton(ResourceIds.str_Ok, new ShuttleDriverCancelListener(this));
+        okDialog.create().show();
     }
 
     // Collapsing animation function
@@ -687,7 +688,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
         if (isRunning) {
             // Service is running – post an event to it.
             SocketJoinEvent event = new SocketJoinEvent("");
-            EventBusHolder.getBus().b(event);
+            EventBusHolder.getBus().post(event);
         } else {
             // Service not running – start a fresh instance.
             startService(new Intent(this, SocketService.class));
@@ -778,8 +779,8 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
         super.onDestroy();
         // Stop polling and clean up resources.
         handler.removeCallbacks(pollRunnable);
-        if (EventBusHolder.getBus().a(this))
-            EventBusHolder.getBus().d(this);
+        if (EventBusHolder.getBus().isRegistered(this))
+            EventBusHolder.getBus().unregister(this);
     }
 
     // Called when the driver has arrived.
@@ -848,8 +849,8 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
         fetchShuttleDetail(tripId);
 
         // Check location permissions.
-        if (androidx.core.content.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
-                androidx.core.content.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
+                ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)
             return;
         googleMap.setMyLocationEnabled(true);
         return;
@@ -965,7 +966,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
     protected void onStart() {
         super.onStart();
         // Register for events.
-        if (!EventBusHolder.getBus().a(this))
-            EventBusHolder.getBus().c(this);
+        if (!EventBusHolder.getBus().isRegistered(this))
+            EventBusHolder.getBus().register(this);
     }
 }

@@ -7,6 +7,8 @@ import app.common.base.network.callbacks.ApiCallback;
 import com.telteren.bookingnormal.ui.models.ShuttleRideDetail;
 
 import org.json.JSONObject;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Fetches ride detail for the on-ride screen. On error, the server message is shown in a snackbar.
@@ -33,11 +35,11 @@ class ShuttleOnRideCallback implements ApiCallback {
     public void onSuccess(int status, JSONObject response) {
         activity.hideLoading();
         try {
-            c.d.c.q gson = new c.d.c.r().a();
+            Gson gson = new GsonBuilder().create();
             // Cleared first so that a failed parse leaves no detail from an earlier response.
             activity.rideDetail = null;
             if (!TextUtils.isEmpty(response.toString())) {
-                activity.rideDetail = gson.a(response.toString(), ShuttleRideDetail.class);
+                activity.rideDetail = gson.fromJson(response.toString(), ShuttleRideDetail.class);
             }
 
             // Runs in this order. Any exception here is printed, and the steps after it are

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Marks the booked pickup and drop-off on the route map and fills the stop list.
@@ -43,8 +44,8 @@ class ShuttleRouteDetailCallback implements ApiCallback {
     public void onSuccess(int message, JSONObject response) {
 
         activity.hideLoading();
-        c.d.c.q gson = new c.d.c.q();
-        activity.routeDetail = gson.a(response.toString(), RouteDetailModel.class);
+        Gson gson = new Gson();
+        activity.routeDetail = gson.fromJson(response.toString(), RouteDetailModel.class);
         if (activity.routeDetail != null) {
             ArrayList<RouteDetailModel.Locations> locations = activity.routeDetail.getLocationsList();
             if (locations != null && !locations.isEmpty()) {

@@ -9,6 +9,7 @@ import com.telteren.payment.ui.models.RouteModel;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.google.gson.Gson;
 
 /**
  * Fills the route list. An error or an empty result shows the no-routes text instead of the list.
@@ -35,8 +36,8 @@ class ShuttleRouteListCallback implements ApiCallback {
     @Override
     public void onSuccess(int message, JSONObject response) {
         activity.hideLoading();
-        c.d.c.q gson = new c.d.c.q();
-        List<RouteModel> routes = gson.a(response.optJSONArray("Routes").toString(), new RouteListTypeToken(this).b());
+        Gson gson = new Gson();
+        List<RouteModel> routes = gson.fromJson(response.optJSONArray("Routes").toString(), new RouteListTypeToken(this).getType());
         // A null or empty parse result is treated the same as a request error.
         if(routes == null || routes.isEmpty()){
             activity.binding.rvRoutes.setVisibility(View.GONE);

@@ -28,6 +28,7 @@ import com.telteren.core.utils.DebugLog;
 import com.telteren.core.widget.TouchSupportMapFragment;
 
 import org.json.JSONObject;
+import retrofit2.Retrofit;
 
 /**
  * Shows a route's stops in a list and draws directions between the first and last stop on the map.
@@ -78,14 +79,14 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
     }
 
     private void requestDirections(LatLng startLatLng, LatLng endLatLng) {
-        final h.w.a_2 builder = new h.w.a_2();
-        builder.a("https://maps.googleapis.com/maps/api/directions/");
-        final ApiService googleMapService = builder.a().a(ApiService.class);
+        final Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://maps.googleapis.com/maps/api/directions/");
+        final ApiService googleMapService = builder.build().create(ApiService.class);
         // Any exception while building or sending the request is only logged, and no route is
         // drawn.
         try {
             final String directionsUrl = buildDirectionsUrl(startLatLng, endLatLng);
-            googleMapService.getUrl(directionsUrl).a(new ShuttleRouteStopsTask(this, this));
+            googleMapService.getUrl(directionsUrl).enqueue(new ShuttleRouteStopsTask(this, this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,9 +114,9 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
 
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.appBar.toolbar.setNavigationOnClickListener(new ShuttleRouteStopsNavigationListener(this));

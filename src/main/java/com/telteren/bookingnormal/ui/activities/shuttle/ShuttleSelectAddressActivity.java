@@ -103,9 +103,9 @@ public class ShuttleSelectAddressActivity extends BaseActivity implements View.O
 
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.e(false);
-            ab.b(DrawableIds.ic_vector_back);
-            ab.d(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.toolbar.setNavigationOnClickListener(new ShuttleSelectAddressBackClickListener(this));

@@ -27,6 +27,9 @@ import com.telteren.core.utils.AppUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two tabs of shuttle trips: past at index 0 and upcoming at index 1.
@@ -117,12 +120,12 @@ public class ShuttleYourTripsActivity extends BaseActivity {
      * Page order is fixed by the constructor. Titles and setCurrentItem(1) depend on past being 0
      * and upcoming being 1.
      */
-    private class TripsPagerAdapter extends b.j.a.z{
+    private class TripsPagerAdapter extends FragmentPagerAdapter{
 
         private Activity activity;
-        private ArrayList<b.j.a.h_2> fragments;
+        private ArrayList<Fragment> fragments;
 
-        TripsPagerAdapter(Activity activity, b.j.a.o fm) {
+        TripsPagerAdapter(Activity activity, FragmentManager fm) {
             super(fm);
             this.activity = activity;
             fragments = new ArrayList<>();
@@ -131,12 +134,12 @@ public class ShuttleYourTripsActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position){
                 case 0:
                     return activity.getString(ResourceIds.past);
@@ -149,7 +152,7 @@ public class ShuttleYourTripsActivity extends BaseActivity {
         }
 
         @Override
-        public b.j.a.h_2 c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
@@ -159,9 +162,9 @@ public class ShuttleYourTripsActivity extends BaseActivity {
         binding.includedToolbar.tvTitle.setText(ResourceIds.side_menu_shuttle_my_trips);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.e(false);
-            ab.b(DrawableIds.ic_vector_back);
-            ab.d(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.includedToolbar.toolbar.setNavigationOnClickListener(new ShuttleYourTripsBackClickListener(this));
