@@ -25,7 +25,7 @@ import app.resources.ResourceIds;
 import app.resources.StringIds;
 import app.databinding.MapToolbarBinding;
 import app.databinding.NavigationAppsBaseBinding;
-import app.main.booking.events.DriverInfoEvent;
+import app.common.base.events.DriverLocationUpdateEvent;
 import app.data.holders.DriverLocationEvent;
 import app.data.holders.EmailHolder;
 import app.data.holders.EventBusHolder;
@@ -68,8 +68,8 @@ import com.telteren.core.utils.AppUtils;
 import com.telteren.core.utils.CurrencyFormatter;
 import com.telteren.core.utils.DateFormatter;
 import com.telteren.core.utils.DebugLog;
-import com.telteren.core.utils.animation.MarkerAnimations;
-import com.telteren.core.utils.animation.MarkerUtils;
+import com.telteren.core.utils.animation.LatLngInterpolator;
+import com.telteren.core.utils.animation.MarkerAnimation;
 
 import java.util.HashMap;
 
@@ -337,8 +337,8 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
             return;
         }
 
-        MarkerUtils.animateMarker(vehicleMarker, newLatLng, new MarkerAnimations.DefaultCallback());
-        MarkerUtils.rotateMarker(vehicleMarker, vehicleMarker.getPosition(), newLatLng);
+        MarkerAnimation.animateMarker(vehicleMarker, newLatLng, new LatLngInterpolator.Linear());
+        MarkerAnimation.rotateMarker(vehicleMarker, vehicleMarker.getPosition(), newLatLng);
     }
 
     /* =========================================================================
@@ -570,7 +570,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
             obj.put("company_id", AppUtils.APP_FLAVOR + "-" + String.valueOf(prefs.get("id", 0)));
             obj.put("driver_id", driver.getUser().getId());
 
-            DriverInfoEvent driverInfoEvent = new DriverInfoEvent(obj.toString());
+            DriverLocationUpdateEvent driverInfoEvent = new DriverLocationUpdateEvent(obj.toString());
             EventBusHolder.getBus().post(driverInfoEvent);
         } catch (JSONException e) {
             e.printStackTrace();

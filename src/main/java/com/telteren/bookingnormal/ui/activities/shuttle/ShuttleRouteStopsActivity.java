@@ -8,11 +8,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
+import app.network.ApiConfig;
 import app.network.ApiService;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
-import app.modules.booking.RawIds;
+import app.resources.StringIds;
 import app.modules.booking.databinding.RouteStopsBinding;
 import app.ui.adapters.RouteStopsAdapter;
 
@@ -80,7 +81,7 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
 
     private void requestDirections(LatLng startLatLng, LatLng endLatLng) {
         final Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://maps.googleapis.com/maps/api/directions/");
+        builder.baseUrl(ApiConfig.directionsUrl);
         final ApiService googleMapService = builder.build().create(ApiService.class);
         // Any exception while building or sending the request is only logged, and no route is
         // drawn.
@@ -134,7 +135,7 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
     public void onMapReady(GoogleMap googleMap) {
 
         final boolean success = googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
-                this, RawIds.map_style));
+                this, StringIds.map_style));
 
         // A style that fails to parse is only logged, and the map keeps its default look.
         if (!success) {
