@@ -1,14 +1,18 @@
 package com.dalrira.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Typeface;
+import android.util.AttributeSet;
 
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +26,9 @@ import app.resources.MenuIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds;
 import app.ride.ids.ViewIds;
+
+import com.telteren.core.utils.TypefaceManager;
+import com.telteren.core.widget.CustomTextView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
@@ -61,11 +68,21 @@ public class ResourcesTest {
         }
     }
 
-    /** The font paths the string resources name exist under assets/. */
+    /** The font paths the string resources name load through TypefaceManager from assets/. */
     @Test
     public void fontAssetsLoad() {
+        Context context = RuntimeEnvironment.getApplication();
         for (int id : new int[]{ResourceIds.font_regular, ResourceIds.font_medium, ResourceIds.font_semi_bold, ResourceIds.font_bold}) {
-            assertTrue(Typeface.createFromAsset(res.getAssets(), res.getString(id)) != null);
+            assertNotNull(TypefaceManager.getInstance().loadTypeface(context, context.getString(id)));
         }
+    }
+
+    /** A layout's app:fontFamily reaches TypefaceManager through the customFont styleable. */
+    @Test
+    public void customFontAttributeSetsTypeface() {
+        Context context = RuntimeEnvironment.getApplication();
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.fontFamily, "@string/font_bold").build();
+        CustomTextView view = new CustomTextView(context, attrs);
+        assertSame(TypefaceManager.getInstance().loadTypeface(context, context.getString(ResourceIds.font_bold)), view.getTypeface());
     }
 }
