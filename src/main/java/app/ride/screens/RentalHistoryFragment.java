@@ -48,7 +48,7 @@ public class RentalHistoryFragment extends BaseFragment {
      */
     public void loadHistory() {
         ApiRequest request = new ApiRequest(activity, "rental/history");
-        request.setCallback(new RentalHistoryCallback(this));
+        request.setCallback(new HistoryCallback(this));
         HashMap<String, String> param = new HashMap<>();
         param.put("start", String.valueOf(offset));
         param.put("limit", String.valueOf(limit));

@@ -103,7 +103,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     private void submitPasswordChange() {
         String url = "user/changepassword";
         final ApiRequest apirequest = new ApiRequest(ChangePasswordActivity.this, url);
-        apirequest.setCallback(new PasswordChangeCallback(ChangePasswordActivity.this));
+        apirequest.setCallback(new ChangePasswordCallback(ChangePasswordActivity.this));
         String userToken = prefs.getStringPrefWithDefault("token_token", "");
         String tokenValue = prefs.getStringPrefWithDefault("token", "");
         HashMap headers = new HashMap();
@@ -161,7 +161,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         HashMap<String, String> params = new HashMap<>();
         final ApiRequest apirequest = new ApiRequest(this, url);
         apirequest.setMethodAndBody(1, this.binding.getRoot());
-        apirequest.setCallback(new LogoutCallback(this));
+        apirequest.setCallback(new ChangePasswordLogoutCallback(this));
         HashMap headers = new HashMap();
         headers.put("Authorization", userToken + " " + tokenValue);
         apirequest.setHeaders(headers);

@@ -629,7 +629,7 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
     private void fetchCancelReasons() {
         ApiRequest cancelReasonsRequest = new ApiRequest(this, "user/cancelreason");
 
-        cancelReasonsRequest.setCallback(new CancelReasonsCallback(this));
+        cancelReasonsRequest.setCallback(new CancelReasonCallback2(this));
 
         HashMap<String, String> params = new HashMap<>();
 

@@ -143,7 +143,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
 
     private void reverseGeocode(double lat, double lng) {
         GeocodeTask task = new GeocodeTask(this, lat, lng);
-        task.setCallback(new ReverseGeocodeCallback(this, lat, lng));
+        task.setCallback(new AddressSelectedCallback(this, lat, lng));
         task.execute();
     }
 
@@ -214,7 +214,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
     private void geocodeCurrentPosition() {
 
         GeocodeTask task = new GeocodeTask(this, mapCenter.latitude, mapCenter.longitude);
-        task.setCallback(new CurrentLocationGeocodeCallback(this));
+        task.setCallback(new AddressPickerCallback(this));
 
         binding.progressBar.setVisibility(View.VISIBLE);
         task.execute();

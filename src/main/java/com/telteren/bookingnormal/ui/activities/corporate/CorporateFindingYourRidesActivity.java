@@ -538,7 +538,7 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
     {
         final String url = "user/cancelreason";
         final ApiRequest request = new ApiRequest(this, url);
-        request.setCallback(new FetchCancelReasonsCallback(this));
+        request.setCallback(new DeviceUpdateCallback(this));
         
         HashMap<String, String> params = new HashMap<String, String>();
         
@@ -742,7 +742,7 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
     {
         final String url = "corporate/cancelbypass";
         final ApiRequest request = new ApiRequest(this, url);
-        request.setCallback(new CancelByPassCallback(this));
+        request.setCallback(new CancelRideCallback(this));
         
         HashMap<String, String> params = new HashMap<String, String>();
         
@@ -761,7 +761,7 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
     {
         final String url = "corporate/request";
         final ApiRequest request = new ApiRequest(this, url);
-        request.setCallback(new SendRideRequestCallback(this));
+        request.setCallback(new SupportFragment(this));
         
         HashMap<String, String> params = new HashMap<String, String>();
         
