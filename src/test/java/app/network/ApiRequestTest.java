@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.telteren.core.utils.AppPreferences;
 
 import org.json.JSONObject;
@@ -16,12 +18,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
 import app.common.base.network.callbacks.ApiCallback;
+import com.telteren.core.R;
 import backend.Backend;
 
 /** ApiRequest against the backend stand-in on 127.0.0.1: a reply, an error reply, an expired session. */
@@ -117,5 +122,21 @@ public class ApiRequestTest {
         assertEquals("start", heard.toString());
         assertEquals("", prefs.getStringPref("token", ""));
         assertEquals("2", prefs.getStringPref("language_id", "1"));
+    }
+
+    @Test
+    public void noConnectionTellsTheCallbackAndShowsTheDialog() throws Exception {
+        ApiConfig.baseUrl = "http://127.0.0.1:1/";
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        ApiRequest request = new ApiRequest(activity, "user/phonelogin");
+        request.setListener(new ApiCallback() {
+            @Override public void onFailure(int code, String message) { heard.append(code).append(" ").append(message).append("|"); }
+        });
+        request.call(form("dial_code", "+60"));
+        waitFor("|");
+
+        assertEquals("0 " + activity.getString(R.string.no_internet) + "|", heard.toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
