@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 
 import app.common.base.network.callbacks.ApiCallback;
@@ -138,5 +141,39 @@ public class ApiRequestTest {
 
         assertEquals("0 " + activity.getString(R.string.no_internet) + "|", heard.toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private JSONObject post(String path, String auth, HashMap<String, String> form) throws Exception {
+        heard.setLength(0);
+        ApiRequest request = new ApiRequest(app, path);
+        request.setCallback(new ApiCallback() {
+            @Override public void onSuccess(int code, JSONObject json) { reply = json; heard.append("done"); }
+        });
+        if (auth != null) request.setHeaders(Collections.singletonMap("Authorization", auth));
+        request.execute(form);
+        waitFor("done");
+        return reply;
+    }
+
+    @Test
+    public void profilePhotoGoesAsAMultipartFile() throws Exception {
+        post("user/phoneregister", null, form("first_name", "Nur", "dial_code", "+60", "phone_no", "123456789"));
+        JSONObject token = post("user/phonelogin", null, form("dial_code", "+60", "phone_no", "123456789")).getJSONObject("Token");
+        String auth = token.getString("type") + " " + token.getString("token");
+        post("user/verifyphone", auth, form("otp", backend.store.lastSms("+60", "123456789")));
+
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        heard.setLength(0);
+        ApiRequest request = new ApiRequest(app, "user/editprofile");
+        request.setCallback(new ApiCallback() {
+            @Override public void onSuccess(int code, JSONObject json) { reply = json; heard.append("done"); }
+        });
+        request.setHeaders(Collections.singletonMap("Authorization", auth));
+        request.setParams(form("first_name", "Aisyah", "dial_code", "+60", "phone_no", "123456789"), Collections.singletonMap("image", photo));
+        waitFor("done");
+
+        assertEquals("Aisyah", reply.getJSONObject("User").getString("first_name"));
+        assertTrue(reply.getJSONObject("User").getString("image").contains("/uploads/user_"));
     }
 }
