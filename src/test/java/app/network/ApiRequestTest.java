@@ -32,7 +32,7 @@ import app.common.base.network.callbacks.ApiCallback;
 import com.telteren.core.R;
 import backend.Backend;
 
-/** ApiRequest against the backend stand-in on 127.0.0.1: a reply, an error reply, an expired session. */
+/** ApiRequest against the backend stand-in on 127.0.0.1: a reply, an error reply, an expired session, no connection, a photo upload. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestTest {
 
