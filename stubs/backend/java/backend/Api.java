@@ -29,10 +29,12 @@ class Api {
 
     private final Store store;
     private final Rides rides;
+    private final Shuttle shuttle;
 
     Api(Store store, Rides rides) {
         this.store = store;
         this.rides = rides;
+        shuttle = new Shuttle(store);
     }
 
     JSONObject handle(Call call) throws Exception {
@@ -155,6 +157,7 @@ class Api {
             }
         }
         JSONObject reply = rides.handle(call);
+        if (reply == null) reply = shuttle.handle(call);
         if (reply == null) throw new Failure(404, "Unknown endpoint " + call.path);
         return reply;
     }
