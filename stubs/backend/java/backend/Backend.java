@@ -146,7 +146,9 @@ public class Backend {
     public JSONObject driver(String action, Map<String, String> fields) throws Exception {
         Call call = new Call("stub/driver/" + action);
         call.params.putAll(fields);
-        return rides.driver(action, call);
+        synchronized (store) {
+            return rides.driver(action, call);
+        }
     }
 
     private void serve(HttpServletRequest req, HttpServletResponse resp) throws IOException {

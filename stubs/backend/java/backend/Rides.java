@@ -109,8 +109,9 @@ class Rides {
                     // an empty driver_id tells the app no driver was found
                     socket.send(prefix + "onRequestSent", requestSent(request(user, prefix, payload)).toString());
                 } else {
-                    cancel(user, payload.optString("trip_id"), payload.optString("reason_for_cancel"));
-                    socket.send(prefix + "onCancel");
+                    // answered with the trip's own prefix: the app sends pool and rental cancels as a plain cancelRequest
+                    JSONObject trip = cancel(user, payload.optString("trip_id"), payload.optString("reason_for_cancel"));
+                    socket.send(trip.getString("kind") + "onCancel");
                 }
             } catch (Failure f) {
                 // code 2: the trip was already cancelled
@@ -502,7 +503,7 @@ class Rides {
     }
 
     /** The rider cancels: allowed until the ride starts; a second cancel is error code 2. */
-    void cancel(JSONObject user, String tripId, String reason) throws Exception {
+    JSONObject cancel(JSONObject user, String tripId, String reason) throws Exception {
         JSONObject trip = store.trips.get(tripId);
         if (trip == null || !trip.getString("user_id").equals(user.getString("id"))) throw new Failure(400, "No such trip.");
         String status = trip.getString("status");
@@ -518,6 +519,7 @@ class Rides {
         trip.put("cancelled_by", "user");
         trip.put("reason_for_cancel", reason);
         free(trip);
+        return trip;
     }
 
     /** The driver's device: POST stub/driver/<action> with trip_id (default: the latest trip). */
@@ -632,7 +634,7 @@ class Rides {
     /** {Ride:{id, status, Fare, pre_payment}, Driver, Vehicle} as the socket events carry it. */
     JSONObject ride(JSONObject trip) throws JSONException {
         JSONObject driver = store.drivers.get(trip.getString("driver_id"));
-        JSONObject ride = new JSONObject().put("id", trip.getString("id")).put("status", trip.getString("status"))
+        JSONObject ride = new JSONObject().put("id", trip.getString("id")).put("status", STATUS.get(trip.getString("status")))
                 .put("pre_payment", "N");
         if (trip.has("Fare")) ride.put("Fare", trip.getJSONObject("Fare"));
         JSONObject out = new JSONObject().put("Ride", ride);
