@@ -315,6 +315,11 @@ class Rides {
             types.put(type);
         }
         reply.put("CabType", types);
+        JSONArray stands = store.seed.getJSONArray("pickup_stands");
+        for (int i = 0; i < stands.length(); i++) {
+            // a pickup inside a stand's area is sent to the stand's points
+            if (inside(stands.getJSONObject(i).getJSONArray("geofence"), lat, lng)) reply.put("NearPickupStand", stands.getJSONObject(i));
+        }
         reply.put("Company", Api.company(store.company));
         reply.put("Tax", store.seed.getJSONArray("taxes"));
         return reply;
@@ -491,6 +496,17 @@ class Rides {
         }
         return Api.ok("").put("Myrating", new JSONObject().put("ratings", driver.getDouble("ratings")).put("total_reviews", reviews.length()))
                 .put("Reviews", reviews);
+    }
+
+    /** Whether the point lies in the polygon of {lat, lng} corners (ray casting). */
+    static boolean inside(JSONArray polygon, double lat, double lng) throws JSONException {
+        boolean in = false;
+        for (int i = 0, j = polygon.length() - 1; i < polygon.length(); j = i++) {
+            double latI = polygon.getJSONObject(i).getDouble("lat"), lngI = polygon.getJSONObject(i).getDouble("lng");
+            double latJ = polygon.getJSONObject(j).getDouble("lat"), lngJ = polygon.getJSONObject(j).getDouble("lng");
+            if ((latI > lat) != (latJ > lat) && lng < (lngJ - lngI) * (lat - latI) / (latJ - latI) + lngI) in = !in;
+        }
+        return in;
     }
 
     private static double distance(JSONObject driver, double lat, double lng) throws JSONException {
