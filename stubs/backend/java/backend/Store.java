@@ -100,7 +100,8 @@ public class Store {
 
     /** Issues a one-time code for the account and "texts" it to its phone (logged, kept in sms). */
     String sendOtp(JSONObject user) throws JSONException {
-        String otp = String.format("%04d", random.nextInt(10000));
+        int digits = company.getInt("otp_digits");
+        String otp = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         otps.put(user.getString("id"), otp);
         String to = phone(user.getString("dial_code"), user.getString("phone_no"));
         sms.put(to, otp);
