@@ -149,23 +149,11 @@ class Rides {
         trip.put("status", "requested");
         trip.put("request_time", fields.optLong("request_time", System.currentTimeMillis() / 1000));
         trip.put("company_id", store.company.getString("id"));
-        JSONObject nearest = null;
-        double best = Double.MAX_VALUE;
-        if (!"Y".equals(fields.optString("is_scheduled"))) {
-            for (JSONObject driver : store.drivers.values()) {
-                if (!driver.getBoolean("available") || !driver.getString("cab_type_id").equals(cabTypeId)) continue;
-                double d = Store.metres(lat, lng, driver.getDouble("latitude"), driver.getDouble("longitude"));
-                if (d < best) {
-                    best = d;
-                    nearest = driver;
-                }
-            }
-        }
-        trip.put("driver_id", nearest == null ? "" : nearest.getString("id"));
-        if (nearest != null) nearest.put("available", false);
+        trip.put("driver_id", "");
+        if (!"Y".equals(fields.optString("is_scheduled"))) assign(trip);
         if ("Y".equals(fields.optString("is_scheduled"))) {
             trip.put("status", "scheduled");
-        } else if (nearest == null) {
+        } else if (trip.getString("driver_id").isEmpty()) {
             trip.put("status", "nodriver");
         }
         // a cancellation fee owed from an earlier trip is added to this one
@@ -177,6 +165,23 @@ class Rides {
         store.trips.put(trip.getString("id"), trip);
         Backend.log("trip " + trip.getString("id") + " requested, driver " + trip.getString("driver_id"));
         return trip;
+    }
+
+    /** Gives the trip the nearest free driver of its cab type, if any. */
+    private void assign(JSONObject trip) throws JSONException {
+        JSONObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JSONObject driver : store.drivers.values()) {
+            if (!driver.getBoolean("available") || !driver.getString("cab_type_id").equals(trip.getString("cab_type_id"))) continue;
+            double d = distance(driver, trip.getDouble("pickup_latitude"), trip.getDouble("pickup_longitude"));
+            if (d < best) {
+                best = d;
+                nearest = driver;
+            }
+        }
+        if (nearest == null) return;
+        nearest.put("available", false);
+        trip.put("driver_id", nearest.getString("id"));
     }
 
     JSONObject requestSent(JSONObject trip) throws JSONException {
@@ -547,6 +552,11 @@ class Rides {
             for (JSONObject t : store.trips.values()) trip = t;
         }
         if (trip == null) throw new Failure(404, "No such trip.");
+        // a scheduled ride gets its driver when one accepts it
+        if ("scheduled".equals(trip.getString("status")) && action.equals("accept")) {
+            assign(trip);
+            if (!trip.getString("driver_id").isEmpty()) trip.put("status", "requested");
+        }
         JSONObject driver = store.drivers.get(trip.getString("driver_id"));
         if (driver == null) throw new Failure(400, "This trip has no driver.");
         String status = trip.getString("status");
