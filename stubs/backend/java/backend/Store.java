@@ -32,13 +32,15 @@ public class Store {
     }
 
     final JSONObject seed;
-    final JSONObject company;
-    final Map<String, JSONObject> users = new LinkedHashMap<>();
+    /** The company and its settings (seed.json "company"); tests may change them. */
+    public final JSONObject company;
+    public final Map<String, JSONObject> users = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>();
     final Map<String, String> otps = new HashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, JSONObject> drivers = new LinkedHashMap<>();
-    final Map<String, JSONObject> trips = new LinkedHashMap<>();
+    /** Trips by id, each with its driver, status, fare and "chat" (user and driver messages). */
+    public final Map<String, JSONObject> trips = new LinkedHashMap<>();
     final List<JSONObject> places = new ArrayList<>();
     final List<JSONObject> contacts = new ArrayList<>();
     final List<JSONObject> ratings = new ArrayList<>();
