@@ -5,8 +5,9 @@
  * ride is played through POST /stub/driver/<action> (Rides.driver).
  *
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.Backend
- * [-Dbackend.port=PORT] (default 8090; not exec.args, which the pom's aapt step would take). In tests: Backend.start(0), then point ApiConfig.baseUrl
- * at baseUrl() and ApiConfig.siteUrl at siteUrl().
+ * [-Dbackend.port=PORT] (default 8090; not exec.args, which the pom's aapt step would take).
+ * In tests: Backend.start(0), then point ApiConfig.baseUrl at baseUrl() and ApiConfig.siteUrl at
+ * siteUrl().
  */
 package backend;
 
