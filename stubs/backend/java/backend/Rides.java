@@ -109,8 +109,9 @@ class Rides {
                     // an empty driver_id tells the app no driver was found
                     socket.send(prefix + "onRequestSent", requestSent(request(user, prefix, payload)).toString());
                 } else {
-                    cancel(user, payload.optString("trip_id"), payload.optString("reason_for_cancel"));
-                    socket.send(prefix + "onCancel");
+                    // answered with the trip's own prefix: the app sends pool and rental cancels as a plain cancelRequest
+                    JSONObject trip = cancel(user, payload.optString("trip_id"), payload.optString("reason_for_cancel"));
+                    socket.send(trip.getString("kind") + "onCancel");
                 }
             } catch (Failure f) {
                 // code 2: the trip was already cancelled
@@ -314,6 +315,11 @@ class Rides {
             types.put(type);
         }
         reply.put("CabType", types);
+        JSONArray stands = store.seed.getJSONArray("pickup_stands");
+        for (int i = 0; i < stands.length(); i++) {
+            // a pickup inside a stand's area is sent to the stand's points
+            if (inside(stands.getJSONObject(i).getJSONArray("geofence"), lat, lng)) reply.put("NearPickupStand", stands.getJSONObject(i));
+        }
         reply.put("Company", Api.company(store.company));
         reply.put("Tax", store.seed.getJSONArray("taxes"));
         return reply;
@@ -492,6 +498,17 @@ class Rides {
                 .put("Reviews", reviews);
     }
 
+    /** Whether the point lies in the polygon of {lat, lng} corners (ray casting). */
+    static boolean inside(JSONArray polygon, double lat, double lng) throws JSONException {
+        boolean in = false;
+        for (int i = 0, j = polygon.length() - 1; i < polygon.length(); j = i++) {
+            double latI = polygon.getJSONObject(i).getDouble("lat"), lngI = polygon.getJSONObject(i).getDouble("lng");
+            double latJ = polygon.getJSONObject(j).getDouble("lat"), lngJ = polygon.getJSONObject(j).getDouble("lng");
+            if ((latI > lat) != (latJ > lat) && lng < (lngJ - lngI) * (lat - latI) / (latJ - latI) + lngI) in = !in;
+        }
+        return in;
+    }
+
     private static double distance(JSONObject driver, double lat, double lng) throws JSONException {
         return Store.metres(lat, lng, driver.getDouble("latitude"), driver.getDouble("longitude"));
     }
@@ -502,7 +519,7 @@ class Rides {
     }
 
     /** The rider cancels: allowed until the ride starts; a second cancel is error code 2. */
-    void cancel(JSONObject user, String tripId, String reason) throws Exception {
+    JSONObject cancel(JSONObject user, String tripId, String reason) throws Exception {
         JSONObject trip = store.trips.get(tripId);
         if (trip == null || !trip.getString("user_id").equals(user.getString("id"))) throw new Failure(400, "No such trip.");
         String status = trip.getString("status");
@@ -518,6 +535,7 @@ class Rides {
         trip.put("cancelled_by", "user");
         trip.put("reason_for_cancel", reason);
         free(trip);
+        return trip;
     }
 
     /** The driver's device: POST stub/driver/<action> with trip_id (default: the latest trip). */
@@ -632,7 +650,7 @@ class Rides {
     /** {Ride:{id, status, Fare, pre_payment}, Driver, Vehicle} as the socket events carry it. */
     JSONObject ride(JSONObject trip) throws JSONException {
         JSONObject driver = store.drivers.get(trip.getString("driver_id"));
-        JSONObject ride = new JSONObject().put("id", trip.getString("id")).put("status", trip.getString("status"))
+        JSONObject ride = new JSONObject().put("id", trip.getString("id")).put("status", STATUS.get(trip.getString("status")))
                 .put("pre_payment", "N");
         if (trip.has("Fare")) ride.put("Fare", trip.getJSONObject("Fare"));
         JSONObject out = new JSONObject().put("Ride", ride);
