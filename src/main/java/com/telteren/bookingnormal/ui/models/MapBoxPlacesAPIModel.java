@@ -35,9 +35,9 @@ public class MapBoxPlacesAPIModel implements Serializable {
     public class Geometry implements Serializable {
         @Expose
         @SerializedName("coordinates")
-        private List coordinates;
+        private List<Double> coordinates;
 
-        public List getCoordinates() {
+        public List<Double> getCoordinates() {
             return coordinates;
         }
     }

@@ -25,7 +25,7 @@ public class PickLocation implements Serializable {
         private String longitude;
         @Expose
         @SerializedName("type")
-        private String type;
+        private Integer type;
 
         public String getId() {
             return id;
@@ -47,7 +47,7 @@ public class PickLocation implements Serializable {
             return longitude;
         }
 
-        public String getType() {
+        public Integer getType() {
             return type;
         }
     }
