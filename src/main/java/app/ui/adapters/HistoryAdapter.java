@@ -20,6 +20,7 @@ import com.telteren.core.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Ride history list. Rides with status 8 show fare and payment; all others show the cancelled
@@ -52,7 +53,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         // A ride without a vehicle shows an empty label.
         String vehicleType = history.getVehicle() == null ? "" : history.getVehicle().getManufacturer() + " " + history.getVehicle().getModel_name();
         holder.binding.carTypeText.setText(vehicleType);
-        holder.binding.dateText.setText(DateFormatter.format(history.getRide().getRequestTime().longValue(), "h:mm a, dd MMM yyyy"));
+        holder.binding.dateText.setText(DateFormatter.format(history.getRide().getRequestTime().intValue(), "h:mm a, dd MMM yyyy"));
         if (history.getRide().getStatus().intValue() == 8) {
             double totalFare = history.getRide().getFare().getTotalFare();
             // The driver's company symbol replaces this preference when the company is present.
@@ -74,7 +75,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             holder.binding.paymentLayout.setVisibility(View.GONE);
         }
 
-        ImageLoader.loadRideCompleteImage(c.b.a.c_2.b(this.context), history.getRide().getLocation().getImage(), holder.binding.map);
+        ImageLoader.loadRideCompleteImage(Glide.with(this.context), history.getRide().getLocation().getImage(), holder.binding.map);
     }
 
     public void addTrips(List<HistoryAPIModel.History> trips2) {

@@ -19,6 +19,7 @@ import com.telteren.core.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * The caller's list is kept by reference, and addTrips appends to it. The click listener reads
@@ -51,7 +52,7 @@ public class OutstationTripsAdapter extends RecyclerView.Adapter<OutstationTrips
         // A trip without a vehicle shows an empty label.
         String vehicleType = history.getVehicle() == null ? "" : history.getVehicle().getManufacturer() + " " + history.getVehicle().getModel_name();
         holder.binding.vehicleText.setText(vehicleType);
-        holder.binding.dateText.setText(DateFormatter.format(history.getRide().getRequestTime().longValue(), "h:mm a, dd MMM yyyy"));
+        holder.binding.dateText.setText(DateFormatter.format(history.getRide().getRequestTime().intValue(), "h:mm a, dd MMM yyyy"));
         // Only status 8 shows an amount. Every other status shows the status layout with
         // cancelledText hidden.
         if (history.getRide().getStatus().intValue() == 8) {
@@ -70,7 +71,7 @@ public class OutstationTripsAdapter extends RecyclerView.Adapter<OutstationTrips
             holder.binding.cancelledText.setVisibility(View.GONE);
         }
 
-        ImageLoader.loadRideCompleteImage(c.b.a.c_2.b(this.context), history.getRide().getLocation().getImage(), holder.binding.iconImage);
+        ImageLoader.loadRideCompleteImage(Glide.with(this.context), history.getRide().getLocation().getImage(), holder.binding.iconImage);
     }
 
     public void addTrips(List<HistoryAPIModel.History> trips2) {

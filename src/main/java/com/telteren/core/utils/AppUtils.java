@@ -14,8 +14,8 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
-import app.maps.geo.math.SphericalMath;
-import app.res.values.Strings;
+import com.google.maps.android.SphericalUtil;
+import app.resources.ResourceIds;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.mobileconnectors.lambdainvoker.LambdaInvokerFactory;
@@ -57,8 +57,8 @@ public class AppUtils {
      * out and the box is 2000 m wide.
      */
     public static RectangularBounds createBoundsAround(LatLng latLng, double distanceInMeters) {
-        LatLng southwestCorner = SphericalMath.computeOffset(latLng, Math.sqrt(2.0) * distanceInMeters, 225.0);
-        LatLng northeastCorner = SphericalMath.computeOffset(latLng, distanceInMeters * Math.sqrt(2.0), 45.0);
+        LatLng southwestCorner = SphericalUtil.computeOffset(latLng, Math.sqrt(2.0) * distanceInMeters, 225.0);
+        LatLng northeastCorner = SphericalUtil.computeOffset(latLng, distanceInMeters * Math.sqrt(2.0), 45.0);
 
         return RectangularBounds.newInstance(southwestCorner, northeastCorner);
     }
@@ -69,7 +69,7 @@ public class AppUtils {
      */
     public static String getDeviceInfo(Context mContext) {
 
-        if (androidx.core.content.a_2.a(mContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         String deviceInfo = "";
@@ -104,7 +104,7 @@ public class AppUtils {
     public static String getGoogleApiKey(Context context, AppPreferences appPreferences) {
 
         int keyIndex = appPreferences.getIntPref("last_used_google_api_index", 0);
-        String googleApiKey = appPreferences.getStringPref("google_api_key", context.getString(Strings.google_maps_key));
+        String googleApiKey = appPreferences.getStringPref("google_api_key", context.getString(ResourceIds.google_maps_key));
         DebugLog.log("Picked Main Google API Key");
 
         String googleApiKeys = appPreferences.getStringPref("google_api_keys", "");
@@ -152,7 +152,7 @@ public class AppUtils {
 
         if (TextUtils.isEmpty(googleApiKey)) {
             DebugLog.log("Picked default Google API Key");
-            googleApiKey = context.getString(Strings.google_maps_key);
+            googleApiKey = context.getString(ResourceIds.google_maps_key);
         }
 
         // the key itself is kept out of the log
@@ -169,7 +169,7 @@ public class AppUtils {
     public static String getErrorMessage(Context context, JSONObject jsonObject) {
 
         String errorMessage;
-        errorMessage = context.getString(Strings.str_something_went_wrong);
+        errorMessage = context.getString(ResourceIds.str_something_went_wrong);
         try {
 
             JSONArray jsonArray = jsonObject.getJSONArray("error");
@@ -221,7 +221,7 @@ public class AppUtils {
      * Returns "" when the permission is not granted or no ID comes back.
      */
     public static String getDeviceImei(Context context) {
-        if (androidx.core.content.a_2.a(context, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

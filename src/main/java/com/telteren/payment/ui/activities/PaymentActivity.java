@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
 import app.network.ApiRequest;
-import com.app.payment.DrawableIds;
+import app.resources.DrawableIds;
 import app.res.LayoutIds;
-import com.app.payment.MenuIds;
+import app.resources.MenuIds;
 import app.res.StringResources;
 import app.res.ViewIds;
 import com.app.payment.databinding.PaymentBinding;
@@ -54,9 +54,9 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         binding.includeToolbar.tvTitle.setText(StringResources.payment);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.includeToolbar.toolbar.setNavigationOnClickListener(new ItemListAdapter(this));

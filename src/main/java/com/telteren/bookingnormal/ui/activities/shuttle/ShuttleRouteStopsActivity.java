@@ -8,11 +8,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
+import app.network.ApiConfig;
 import app.network.ApiService;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
-import app.modules.booking.RawIds;
+import app.resources.StringIds;
 import app.modules.booking.databinding.RouteStopsBinding;
 import app.ui.adapters.RouteStopsAdapter;
 
@@ -28,6 +29,7 @@ import com.telteren.core.utils.DebugLog;
 import com.telteren.core.widget.TouchSupportMapFragment;
 
 import org.json.JSONObject;
+import retrofit2.Retrofit;
 
 /**
  * Shows a route's stops in a list and draws directions between the first and last stop on the map.
@@ -78,14 +80,14 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
     }
 
     private void requestDirections(LatLng startLatLng, LatLng endLatLng) {
-        final h.w.a_2 builder = new h.w.a_2();
-        builder.a("https://maps.googleapis.com/maps/api/directions/");
-        final ApiService googleMapService = builder.a().a(ApiService.class);
+        final Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(ApiConfig.directionsUrl);
+        final ApiService googleMapService = builder.build().create(ApiService.class);
         // Any exception while building or sending the request is only logged, and no route is
         // drawn.
         try {
             final String directionsUrl = buildDirectionsUrl(startLatLng, endLatLng);
-            googleMapService.getUrl(directionsUrl).a(new ShuttleRouteStopsTask(this, this));
+            googleMapService.getUrl(directionsUrl).enqueue(new ShuttleRouteStopsTask(this, this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,9 +115,9 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
 
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(false);
-            actionBar.b(DrawableIds.ic_vector_back);
-            actionBar.d(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         binding.appBar.toolbar.setNavigationOnClickListener(new ShuttleRouteStopsNavigationListener(this));
@@ -133,7 +135,7 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
     public void onMapReady(GoogleMap googleMap) {
 
         final boolean success = googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
-                this, RawIds.map_style));
+                this, StringIds.map_style));
 
         // A style that fails to parse is only logged, and the map keeps its default look.
         if (!success) {
