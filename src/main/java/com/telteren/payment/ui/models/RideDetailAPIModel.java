@@ -145,160 +145,160 @@ public class RideDetailAPIModel implements Serializable {
         public class Fare implements Serializable {
             @Expose
             @SerializedName("total_fare")
-            private Double totalFare;
+            private double totalFare;
             @Expose
             @SerializedName("base_fare")
-            private Double baseFare;
+            private double baseFare;
             @Expose
             @SerializedName("distance_fare")
-            private Double distanceFare;
+            private double distanceFare;
             @Expose
             @SerializedName("time_fare")
-            private Double timeFare;
+            private double timeFare;
             @Expose
             @SerializedName("minimum_fare")
-            private Double minimumFare;
+            private double minimumFare;
             @Expose
             @SerializedName("package_fare")
-            private Double packageFare;
+            private double packageFare;
             @Expose
             @SerializedName("extra_charge")
-            private Double extraCharge;
+            private double extraCharge;
             @Expose
             @SerializedName("tolls_amount")
-            private Double tollsAmount;
+            private double tollsAmount;
             @Expose
             @SerializedName("gov_tax")
-            private Double govTax;
+            private double govTax;
             @Expose
             @SerializedName("discount")
-            private Double discount;
+            private double discount;
             @Expose
             @SerializedName("additional_discount")
-            private Double additionalDiscount;
+            private double additionalDiscount;
             @Expose
             @SerializedName("surge_multiplier")
-            private Double surgeMultiplier;
+            private double surgeMultiplier;
             @Expose
             @SerializedName("user_added_cancellation")
-            private Double userAddedCancellation;
+            private double userAddedCancellation;
             @Expose
             @SerializedName("trip_fare")
-            private Double tripFare;
+            private double tripFare;
             @Expose
             @SerializedName("trip_driver_allowance_amount")
-            private Double tripDriverAllowanceAmount;
+            private double tripDriverAllowanceAmount;
             @Expose
             @SerializedName("trip_per_night_charge")
-            private Double tripPerNightCharge;
+            private double tripPerNightCharge;
             @Expose
             @SerializedName("exchange_rate")
-            private Double exchangeRate;
+            private double exchangeRate;
             @Expose
             @SerializedName("charge_per_kilometer")
-            private Double chargePerKilometer;
+            private double chargePerKilometer;
             @Expose
             @SerializedName("commission")
-            private Double commission;
+            private double commission;
             @Expose
             @SerializedName("ride_time_charge")
-            private Double rideTimeCharge;
+            private double rideTimeCharge;
             @Expose
             @SerializedName("extra_time_amount")
-            private Double extraTimeAmount;
+            private double extraTimeAmount;
             @Expose
             @SerializedName("trip_extra_km_amount")
-            private Double tripExtraKmAmount;
+            private double tripExtraKmAmount;
 
-            public Double getTotalFare() {
+            public double getTotalFare() {
                 return totalFare;
             }
 
-            public Double getBaseFare() {
+            public double getBaseFare() {
                 return baseFare;
             }
 
-            public Double getDistanceFare() {
+            public double getDistanceFare() {
                 return distanceFare;
             }
 
-            public Double getTimeFare() {
+            public double getTimeFare() {
                 return timeFare;
             }
 
-            public Double getMinimumFare() {
+            public double getMinimumFare() {
                 return minimumFare;
             }
 
-            public Double getMinimum_fare() {
+            public double getMinimum_fare() {
                 return minimumFare;
             }
 
-            public Double getPackageFare() {
+            public double getPackageFare() {
                 return packageFare;
             }
 
-            public Double getExtraCharge() {
+            public double getExtraCharge() {
                 return extraCharge;
             }
 
-            public Double getTollsAmount() {
+            public double getTollsAmount() {
                 return tollsAmount;
             }
 
-            public Double getGov_tax() {
+            public double getGov_tax() {
                 return govTax;
             }
 
-            public Double getDiscount() {
+            public double getDiscount() {
                 return discount;
             }
 
-            public Double getAdditionalDiscount() {
+            public double getAdditionalDiscount() {
                 return additionalDiscount;
             }
 
-            public Double getSurgeMultiplier() {
+            public double getSurgeMultiplier() {
                 return surgeMultiplier;
             }
 
-            public Double getUserAddedCancellation() {
+            public double getUserAddedCancellation() {
                 return userAddedCancellation;
             }
 
-            public Double getTripFare() {
+            public double getTripFare() {
                 return tripFare;
             }
 
-            public Double getTripDriverAllowanceAmount() {
+            public double getTripDriverAllowanceAmount() {
                 return tripDriverAllowanceAmount;
             }
 
-            public Double getTripPerNightCharge() {
+            public double getTripPerNightCharge() {
                 return tripPerNightCharge;
             }
 
-            public Double getExchange_rate() {
+            public double getExchange_rate() {
                 return exchangeRate;
             }
 
-            public Double getChargePerKilometer() {
+            public double getChargePerKilometer() {
                 return chargePerKilometer;
             }
 
-            public Double getCommission() {
+            public double getCommission() {
                 return commission;
             }
 
-            public Double getRideTimeCharge() {
+            public double getRideTimeCharge() {
                 return rideTimeCharge;
             }
 
-            public Double getExtraTimeAmount() {
+            public double getExtraTimeAmount() {
                 return extraTimeAmount;
             }
 
-            public Double getTripExtraKmAmount() {
+            public double getTripExtraKmAmount() {
                 return tripExtraKmAmount;
             }
         }
