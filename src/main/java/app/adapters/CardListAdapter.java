@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.binding.ItemListAdapter;
+import app.binding.SwipeItemBinding;
 
 import com.telteren.payment.ui.models.CardModel;
 
@@ -116,15 +116,15 @@ public abstract class CardListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemListAdapter binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        SwipeItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_cards, parent, false);
         return new CardViewHolder(binding);
     }
 
     private class CardViewHolder extends RecyclerView.ViewHolder {
-        ItemListAdapter binding;
+        SwipeItemBinding binding;
 
-        CardViewHolder(ItemListAdapter binding) {
+        CardViewHolder(SwipeItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

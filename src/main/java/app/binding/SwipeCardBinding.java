@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 
 @SuppressWarnings("unchecked")
-public class SwipeCardBinding extends ItemListAdapter {
+public class SwipeCardBinding extends SwipeItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ToolbarBinding;
 import app.resources.AppLayouts;
-import app.shared.common.databinding.ActivityIssueBinding;
 
 import com.dalrira.user.R;
 
 /**
  * Binding for activity_issue.
  */
-public class ActivityIssueBinding extends ActivityIssueBinding {
+public class ActivityIssueBinding extends app.shared.common.databinding.ActivityIssueBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -46,7 +46,7 @@ public class CarTypeItemBinding extends RideItemBaseBinding {
         , (com.telteren.core.widget.CustomTextView) bindings[6]
         , (android.view.View) bindings[2]
         );
-    this.itemLayout.setTag(null);
+    this.contentLayout.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first rebind runs.
     invalidateAll();

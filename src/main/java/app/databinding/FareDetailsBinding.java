@@ -106,9 +106,9 @@ public class FareDetailsBinding extends SummaryBaseBinding {
           (CustomTextView) bindings[18],
           (CustomTextView) bindings[17],
           (CustomTextView) bindings[29]);
-        // The root comes back through the parent's llContainer field rather than through a field
+        // The root comes back through the parent's layoutSeventh field rather than through a field
         // of its own here.
-        this.llContainer.setTag(null);
+        this.layoutSeventh.setTag(null);
         setRootTag(root);
         // Last step, once every view is assigned.
         invalidateAll();

@@ -78,7 +78,7 @@ public class FareDetailsBinding2 extends RideDetailsBaseBinding {
             , (CustomTextView) bindings[6]
             , (CustomTextView) bindings[11]
             );
-        this.llRoot.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first rebind.
         invalidateAll();

@@ -77,7 +77,7 @@ public class FareEstimateBinding extends ActivityFareBreakDownBinding  {
                 }
             // The toolbar keeps its own dirty flags. Without this call, invalidating the parent
             // would leave the toolbar with stale values.
-            this.toolbarBinding.invalidateAll();
+            this.toolbarLayout.invalidateAll();
         requestRebind();
         }
     @Override
@@ -88,7 +88,7 @@ public class FareEstimateBinding extends ActivityFareBreakDownBinding  {
                 }
             }
         // Pending work in the included toolbar counts as pending for this binding as well.
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
             }
         return false;
@@ -101,7 +101,7 @@ public class FareEstimateBinding extends ActivityFareBreakDownBinding  {
             mDirtyFlags = 0;
             }
         // Rebinds the toolbar in the same pass as its parent.
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.toolbarLayout);
         }
 
     @Override

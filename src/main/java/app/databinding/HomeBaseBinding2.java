@@ -14,7 +14,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
-    public final app.databinding.ToolbarTransparentBinding toolbarBinding;
+    public final ToolbarBaseBinding toolbarBinding;
     @NonNull
     public final android.widget.RelativeLayout rlContent;
     @NonNull
@@ -85,7 +85,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
   protected HomeBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
     , com.telteren.core.widget.CustomTextView greetingText
     , androidx.cardview.widget.CardView cardView
-    , app.databinding.ToolbarTransparentBinding toolbarBinding
+    , ToolbarBaseBinding toolbarBinding
     , android.widget.RelativeLayout rlContent
     , android.widget.ImageView logoImage
     , com.google.android.material.floatingactionbutton.FloatingActionButton fabButton

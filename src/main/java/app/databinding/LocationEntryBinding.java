@@ -23,7 +23,7 @@ public class LocationEntryBinding extends LoaderBindingBase  {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // The include sits in the view at slot 1 and its binding fills slot 2. The constructor
-        // casts that slot to ToolbarBinding, so both must match the layout.
+        // casts that slot to FavouriteLocationsBindingBase, so both must match the layout.
         includedLayouts.setIncludes(1, new String[]{"layout_bottom_sheet_address"}, new int[]{2}, new int[]{AppLayouts.layout_bottom_sheet_address});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(AppIds.ivBack, 3);
@@ -50,7 +50,7 @@ public class LocationEntryBinding extends LoaderBindingBase  {
         super(bindingComponent, root, 1
                 , (CustomButton) bindings[7]
                 , (CustomEditText) bindings[5]
-                , (ToolbarBinding) bindings[2]
+                , (FavouriteLocationsBindingBase) bindings[2]
                 , (ImageView) bindings[3]
                 , (ProgressBar) bindings[6]
                 , (TextInputLayout) bindings[4]

@@ -44,7 +44,7 @@ public class OnRideBinding extends OnRideBindingBase {
 
     private OnRideBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Two local fields; slots 2 and 3 hold bindings, not views.
-        super(bindingComponent, view, 2, (BottomSheetOnRideBinding) objects[3], (FloatingActionButton) objects[4], (CustomButton) objects[5], (ToolbarTransparentBinding) objects[2]);
+        super(bindingComponent, view, 2, (AbstractRideStatusBinding) objects[3], (FloatingActionButton) objects[4], (CustomButton) objects[5], (ToolbarBaseBinding) objects[2]);
         this.bottomSheetLayout = (LinearLayout) objects[0];
         // Both tagged views drop their mapping tags once found.
         this.bottomSheetLayout.setTag(null);

@@ -12,15 +12,15 @@ import com.telteren.core.widget.CustomButton;
  */
 public abstract class OnRideBindingBase extends ViewDataBinding
 {
-  public final BottomSheetOnRideBinding bottomSheetOnRide;
+  public final AbstractRideStatusBinding bottomSheetOnRide;
 
   public final FloatingActionButton fabCurrentLocation;
 
   public final CustomButton btnCall;
 
-  public final ToolbarTransparentBinding toolbarBinding;
+  public final ToolbarBaseBinding toolbarBinding;
 
-  protected OnRideBindingBase(Object _bindingComponent, View _root, int _localFieldCount, BottomSheetOnRideBinding bottomSheetOnRide, FloatingActionButton fabCurrentLocation, CustomButton btnCall, ToolbarTransparentBinding toolbarBinding)
+  protected OnRideBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AbstractRideStatusBinding bottomSheetOnRide, FloatingActionButton fabCurrentLocation, CustomButton btnCall, ToolbarBaseBinding toolbarBinding)
   {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheetOnRide = bottomSheetOnRide;

@@ -46,9 +46,9 @@ public class OnRideBottomSheetBinding extends app.databinding.ButtonFooterBindin
         // Two local fields are passed to super, so bits 0x1 and 0x2 belong to them and 0x4 marks a
         // full invalidate.
         super(bindingComponent, root, 2
-            , (app.databinding.BottomSheetOnRideBinding) bindings[3]
+            , (AbstractRideStatusBinding) bindings[3]
             , (com.telteren.core.widget.CustomButton) bindings[4]
-            , (app.databinding.ToolbarTransparentBinding) bindings[2]
+            , (ToolbarBaseBinding) bindings[2]
             );
         this.linearRoot = (android.widget.LinearLayout) bindings[0];
         this.linearRoot.setTag(null);

@@ -74,7 +74,7 @@ public class PickLocationBinding extends AbstractFormBinding  {
                 // field passed to super.
                 mDirtyFlags = 0x2L;
         }
-        includeBottomSheet.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class PickLocationBinding extends AbstractFormBinding  {
                 return true;
             }
         }
-        if (includeBottomSheet.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class PickLocationBinding extends AbstractFormBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.executeBindingsOn(includeBottomSheet);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class RideRequestBinding extends HomeBaseBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.includedToolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
     @Override
     public void invalidateAll() {
@@ -149,7 +149,7 @@ public class RideRequestBinding extends HomeBaseBinding2 {
         }
         // The toolbar is a separate binding, so it must be invalidated on its own or it keeps
         // stale values.
-        includedToolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class RideRequestBinding extends HomeBaseBinding2 {
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (includedToolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;

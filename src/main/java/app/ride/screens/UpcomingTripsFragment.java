@@ -178,7 +178,7 @@ public class UpcomingTripsFragment extends BaseFragment implements DatePickerDia
             new SnackbarHelper(context).showToast(getString(ResourceIds.val_date_selection));
         } else {
             selectedCalendar.setTimeInMillis(calendar.getTimeInMillis());
-            dialogBinding.dateText.setText(DateFormatter.format(selectedCalendar.getTimeInMillis(), "MMM dd, yyyy"));
+            dialogBinding.tvFutureRideDate.setText(DateFormatter.format(selectedCalendar.getTimeInMillis(), "MMM dd, yyyy"));
         }
     }
 
@@ -198,7 +198,7 @@ public class UpcomingTripsFragment extends BaseFragment implements DatePickerDia
             // Only the label uses this value. The minute overflows into the next hour: 11:50 PM
             // shows as "11:50 PM - 12:05 AM".
             max.set(Calendar.MINUTE, max.get(Calendar.MINUTE) + 15);
-            dialogBinding.timeText.setText(MessageFormat.format("{0} - {1}",
+            dialogBinding.tvFutureRideTime.setText(MessageFormat.format("{0} - {1}",
                     DateFormatter.format(selectedCalendar.getTimeInMillis(), "hh:mm aa"),
                     DateFormatter.format(max.getTimeInMillis(), "hh:mm aa")));
         }

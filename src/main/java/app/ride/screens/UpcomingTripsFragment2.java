@@ -21,7 +21,7 @@ import app.ride.booking.AppStyles;
 import app.resources.ResourceIds;
 import app.databinding.AbstractBookingListBinding;
 import app.databinding.AbstractRecyclerProgressBinding;
-import app.ride.booking.databinding.FutureRideDateBinding;
+import app.databinding.FutureRideDateBinding;
 import app.ui.adapters.CancelReasonAdapter;
 import app.ride.booking.ui.adapters.UpcomingTripsAdapter;
 import app.base.BaseFragment;
@@ -85,12 +85,12 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
             editSheet = new BottomSheetDialog(activity);
             editSheetBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), AppLayouts.layout_future_ride_date_selection, null, false);
             editSheet.setContentView(editSheetBinding.getRoot());
-            editSheetBinding.dateText.setOnClickListener(this);
-            editSheetBinding.timeText.setOnClickListener(this);
-            editSheetBinding.setButton.setOnClickListener(this);
-            editSheetBinding.setButton.setTag(history.getRide().getId());
-            editSheetBinding.titleText.setText(ResourceIds.edit_pickup_time);
-            editSheetBinding.setButton.setText(ResourceIds.update);
+            editSheetBinding.tvFutureRideDate.setOnClickListener(this);
+            editSheetBinding.tvFutureRideTime.setOnClickListener(this);
+            editSheetBinding.btnSetPickWindow.setOnClickListener(this);
+            editSheetBinding.btnSetPickWindow.setTag(history.getRide().getId());
+            editSheetBinding.tvTitle.setText(ResourceIds.edit_pickup_time);
+            editSheetBinding.btnSetPickWindow.setText(ResourceIds.update);
 
             // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE and 2 is MONTH. The window starts
             // min_schedule_window hours from now, or ApiConfig.timeoutSeconds minutes from now
@@ -116,16 +116,16 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
                 calendar.add(2, 1);
             }
             string = string + DateUtils.format(calendar.getTimeInMillis(), "h:mm a, dd MMM yyyy") + " ";
-            editSheetBinding.windowText.setText(string);
+            editSheetBinding.tvMsg.setText(string);
 
             // requestTime is in seconds. From here the sheet starts at the trip's current pickup
             // instead of the window start.
             selectedTime.setTimeInMillis(history.getRide().getRequestTime() * 1000L);
-            editSheetBinding.dateText.setText(DateUtils.format(selectedTime.getTimeInMillis(), "MMM dd, yyyy"));
+            editSheetBinding.tvFutureRideDate.setText(DateUtils.format(selectedTime.getTimeInMillis(), "MMM dd, yyyy"));
             calendar.setTimeInMillis(selectedTime.getTimeInMillis());
             // The time shown is a 15-minute slot. Calendar rolls 10:50 over to 11:05.
             calendar.set(12, calendar.get(12) + 15);
-            editSheetBinding.timeText.setText(MessageFormat.format("{0} - {1}",
+            editSheetBinding.tvFutureRideTime.setText(MessageFormat.format("{0} - {1}",
                     DateUtils.format(selectedTime.getTimeInMillis(), "hh:mm aa"),
                     DateUtils.format(calendar.getTimeInMillis(), "hh:mm aa")));
         }
@@ -361,7 +361,7 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
         selectedTime.set(Calendar.YEAR, year);
         selectedTime.set(Calendar.MONTH, month);
         selectedTime.set(Calendar.DATE, day);
-        editSheetBinding.dateText.setText(DateUtils.format(selectedTime.getTimeInMillis(), "MMM dd, yyyy"));
+        editSheetBinding.tvFutureRideDate.setText(DateUtils.format(selectedTime.getTimeInMillis(), "MMM dd, yyyy"));
     }
 
     @Override
@@ -379,7 +379,7 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
             calendar.setTimeInMillis(selectedTime.getTimeInMillis());
             // The label shows the same 15-minute slot as the sheet.
             calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE) + 15);
-            editSheetBinding.timeText.setText(MessageFormat.format("{0} - {1}", DateUtils.format(selectedTime.getTimeInMillis(), "hh:mm aa"), DateUtils.format(calendar.getTimeInMillis(), "hh:mm aa")));
+            editSheetBinding.tvFutureRideTime.setText(MessageFormat.format("{0} - {1}", DateUtils.format(selectedTime.getTimeInMillis(), "hh:mm aa"), DateUtils.format(calendar.getTimeInMillis(), "hh:mm aa")));
         }
     }
 }

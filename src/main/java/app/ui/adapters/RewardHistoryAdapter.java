@@ -56,8 +56,8 @@ public class RewardHistoryAdapter extends RecyclerView.Adapter<RewardHistoryAdap
         // Progress holders have no binding, so only reward rows are filled in.
         if (viewHolder.binding != null) {
             Reward reward = rewards.get(position);
-            viewHolder.binding.redeemedOnText.setText(context.getString(ResourceIds.redeemed_on, DateFormatter.format(reward.getRedeemDate(), "dd MMM yy")));
-            viewHolder.binding.pointsText.setText(context.getString(ResourceIds._points, reward.getPoint()));
+            viewHolder.binding.tvWonText.setText(context.getString(ResourceIds.redeemed_on, DateFormatter.format(reward.getRedeemDate(), "dd MMM yy")));
+            viewHolder.binding.tvReward.setText(context.getString(ResourceIds._points, reward.getPoint()));
         }
     }
 

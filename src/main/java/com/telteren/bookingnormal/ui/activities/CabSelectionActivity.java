@@ -27,9 +27,9 @@ import app.data.holders.EventBusHolder;
 import app.data.holders.SocketJoinEvent;
 import app.databinding.CabFareDetailsBaseBinding;
 import app.databinding.CabsListBaseBinding;
-import app.databinding.FutureRideBinding;
+import app.databinding.FutureRideDateBinding;
 import app.databinding.HomeBaseBinding2;
-import app.databinding.MeterRangePriceBinding;
+import app.databinding.AbstractFareBinding;
 import app.databinding.RecyclerActionBinding;
 import app.databinding.RideDetailsBaseBinding;
 import app.fare.FareCalculator;
@@ -100,7 +100,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
     NearByCabAPIModel.CabType selectedCab;
     private ArrayList<Marker> cabMarkers;
     private Calendar scheduleCalendar;
-    private FutureRideBinding futureRideBinding;
+    private FutureRideDateBinding futureRideBinding;
     private BottomSheetDialog futureRideSheet;
     private LocationApi locationApi;
     boolean cashOnly;
@@ -401,20 +401,20 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             for (Range range : selectedCab.getRangeList()) {
                 // Each band row is attached to llRangeList. The sheet is rebuilt on every call, so
                 // rows do not pile up.
-                MeterRangePriceBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.llRangeList, true);
+                AbstractFareBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.llRangeList, true);
                 // A null or -1 maximum means an open-ended band, shown as "10 KM+"; otherwise the
                 // text reads "0-5 KM". Locale.ENGLISH keeps the digits ASCII.
                 if (range.getMax() == null || range.getMax() == -1)
-                    inflate.tvRange.setText(String.format(Locale.ENGLISH, "%d %s+", range.getMin(), getString(ResourceIds.km).toUpperCase()));
+                    inflate.fareLabelView.setText(String.format(Locale.ENGLISH, "%d %s+", range.getMin(), getString(ResourceIds.km).toUpperCase()));
                 else
-                    inflate.tvRange.setText(String.format(Locale.ENGLISH, "%d-%d %s", range.getMin(), range.getMax(), getString(ResourceIds.km).toUpperCase()));
-                inflate.tvPrice.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), range.getPrice(), prefs.getString("company_currency_symbol", "$")));
+                    inflate.fareLabelView.setText(String.format(Locale.ENGLISH, "%d-%d %s", range.getMin(), range.getMax(), getString(ResourceIds.km).toUpperCase()));
+                inflate.fareView.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), range.getPrice(), prefs.getString("company_currency_symbol", "$")));
             }
 
             if (fareCalculator.getTaxTotal() > 0) {
-                MeterRangePriceBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.llRangeList, true);
-                inflate.tvRange.setText(ResourceIds.tax);
-                inflate.tvPrice.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTaxTotal(), prefs.getString("company_currency_symbol", "$")));
+                AbstractFareBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.llRangeList, true);
+                inflate.fareLabelView.setText(ResourceIds.tax);
+                inflate.fareView.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTaxTotal(), prefs.getString("company_currency_symbol", "$")));
             }
 
             dest.llMeterFare.setVisibility(View.VISIBLE);
@@ -943,7 +943,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             } else
                 calendar.add(Calendar.MONTH, 1);
             text += DateFormatter.format(calendar.getTimeInMillis(), "h:mm a, dd MMM yyyy") + " ";
-            futureRideBinding.tvScheduleWindow.setText(text);
+            futureRideBinding.tvMsg.setText(text);
         }
         futureRideSheet.show();
     }

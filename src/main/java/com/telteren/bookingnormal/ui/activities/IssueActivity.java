@@ -48,8 +48,8 @@ public class IssueActivity extends BaseActivity {
 
     private void setupRecyclerView() {
         IssueListAdapter issueListAdapter = new IssueListAdapter(this, this, issues);
-        binding.y.setLayoutManager(new LinearLayoutManager(this));
-        binding.y.setAdapter(issueListAdapter);
+        binding.rvIssues.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvIssues.setAdapter(issueListAdapter);
     }
 
     /**
@@ -57,15 +57,15 @@ public class IssueActivity extends BaseActivity {
      * clicks go to IssueBackClickListener.
      */
     private void setupToolbar() {
-        setSupportActionBar(binding.x.x);
-        binding.x.y.setText(ResourceIds.help);
+        setSupportActionBar(binding.toolbarLayout.toolbar);
+        binding.toolbarLayout.tvTitle.setText(ResourceIds.help);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.e(false);
             actionBar.b(DrawableIds.ic_vector_back);
             actionBar.d(true);
         }
-        binding.x.x.setNavigationOnClickListener(new IssueBackClickListener(this));
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new IssueBackClickListener(this));
     }
 
     @Override

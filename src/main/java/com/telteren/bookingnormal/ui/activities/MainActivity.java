@@ -77,48 +77,48 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void setupViews() {
-        drawerLayout = binding.y;
+        drawerLayout = binding.drawerLayout;
         this.showFragment(new WhereToFragment());
 
         // The payment item follows a boolean pref. The refer, wallet and reward items below are
         // only made visible when their pref is "Y" (any case); otherwise they keep their layout
         // visibility.
         if (appPrefs.getBooleanPref("is_payment_enable", false)) {
-            binding.z.G.setVisibility(View.VISIBLE);
+            binding.profileMenuBinding.paymentText.setVisibility(View.VISIBLE);
         } else {
-            binding.z.G.setVisibility(View.GONE);
+            binding.profileMenuBinding.paymentText.setVisibility(View.GONE);
         }
 
-        binding.z.C.setOnClickListener(this);
-        binding.z.z.setOnClickListener(this);
-        binding.z.R.setOnClickListener(this);
-        binding.z.J.setOnClickListener(this);
-        binding.z.G.setOnClickListener(this);
-        binding.z.I.setOnClickListener(this);
-        binding.z.N.setOnClickListener(this);
-        binding.z.S.setOnClickListener(this);
-        binding.z.M.setOnClickListener(this);
-        binding.z.y.setOnClickListener(this);
-        binding.z.B.setOnClickListener(this);
-        binding.z.F.setOnClickListener(this);
-        binding.z.L.setOnClickListener(this);
-        binding.z.O.setOnClickListener(this);
+        binding.profileMenuBinding.homeText.setOnClickListener(this);
+        binding.profileMenuBinding.aboutUsText.setOnClickListener(this);
+        binding.profileMenuBinding.walletText.setOnClickListener(this);
+        binding.profileMenuBinding.rewardsText.setOnClickListener(this);
+        binding.profileMenuBinding.paymentText.setOnClickListener(this);
+        binding.profileMenuBinding.referAFriendText.setOnClickListener(this);
+        binding.profileMenuBinding.signOutText.setOnClickListener(this);
+        binding.profileMenuBinding.yourTripsText.setOnClickListener(this);
+        binding.profileMenuBinding.shuttleMyTripText.setOnClickListener(this);
+        binding.profileMenuBinding.profileLayout.setOnClickListener(this);
+        binding.profileMenuBinding.helpText.setOnClickListener(this);
+        binding.profileMenuBinding.notificationsText.setOnClickListener(this);
+        binding.profileMenuBinding.settingsText.setOnClickListener(this);
+        binding.profileMenuBinding.upcomingTripsText.setOnClickListener(this);
 
         if ("Y".equalsIgnoreCase(appPrefs.getStringPref("is_refer_a_friend_enable", "N"))) {
-            binding.z.I.setVisibility(View.VISIBLE);
+            binding.profileMenuBinding.referAFriendText.setVisibility(View.VISIBLE);
         }
 
         if ("Y".equalsIgnoreCase(appPrefs.getStringPref("is_wallet_enable", "N"))) {
-            binding.z.R.setVisibility(View.VISIBLE);
+            binding.profileMenuBinding.walletText.setVisibility(View.VISIBLE);
         }
 
         if ("Y".equalsIgnoreCase(appPrefs.getStringPref("is_reward_enable", "N"))) {
-            binding.z.J.setVisibility(View.VISIBLE);
+            binding.profileMenuBinding.rewardsText.setVisibility(View.VISIBLE);
         }
 
         // The version label is the "v" string, a space, then "1" + "." + "1.0", so the number
         // reads 1.1.0.
-        binding.z.Q.setText(MessageFormat.format("{0}{1}{2}.{3}",
+        binding.profileMenuBinding.versionText.setText(MessageFormat.format("{0}{1}{2}.{3}",
                 getString(ResourceIds.v), getString(ResourceIds.space),
                 String.valueOf(1),
                 "1.0"
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     final void logout() {
         ApiRequest request = new ApiRequest(this, "driver/logout");
-        request.setLoadingView(1, binding.y);
+        request.setLoadingView(1, binding.drawerLayout);
         request.setCallback(new MainLogoutCallback(this));
         HashMap<String, String> params = new HashMap<>();
         HashMap<String, String> headers = new HashMap<>();
@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         finish();
                     } else {
                         exitPending = true;
-                        messages.showMessage(binding.x, getString(ResourceIds.msg_exit));
+                        messages.showMessage(binding.container, getString(ResourceIds.msg_exit));
                         // The first press only arms exitPending and shows the exit hint.
                         // ExitDelayRunnable runs 2000 ms later.
                         new Handler().postDelayed(new ExitDelayRunnable(this), 2000);
@@ -295,15 +295,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onResume();
         // Refreshed on every resume so profile edits appear on return. The text is first name, a
         // space, then last name, each empty when unset.
-        binding.z.P.setText(MessageFormat.format("{0}{1}{2}",
+        binding.profileMenuBinding.usernameText.setText(MessageFormat.format("{0}{1}{2}",
                 appPrefs.getStringPrefWithDefault("first_name", ""),
                 getString(ResourceIds.space),
                 appPrefs.getStringPrefWithDefault("last_name", "")
         ));
-        binding.z.A.setText(appPrefs.getStringPrefWithDefault("email", ""));
+        binding.profileMenuBinding.emailText.setText(appPrefs.getStringPrefWithDefault("email", ""));
         String imgUrl = appPrefs.getStringPrefWithDefault("user_image", "");
         ImageLoader.loadUserImage(Glide.with(this),
-                (TextUtils.isEmpty(imgUrl) ? "" : imgUrl), binding.z.x
+                (TextUtils.isEmpty(imgUrl) ? "" : imgUrl), binding.profileMenuBinding.profilePictureIcon
         );
         // Runs after the header refresh. The screen finishes whenever prefs report a ride or
         // payment screen in progress.

@@ -24,8 +24,8 @@ import com.telteren.core.utils.DebugLog;
 import com.telteren.payment.ui.models.RideDetailAPIModel;
 
 import app.modules.booking.R;
-import app.modules.booking.databinding.DialogReceiptBinding;
-import app.modules.booking.databinding.DialogReceiptChartPriceBinding;
+import app.databinding.FareBreakdownBinding;
+import app.databinding.TripDetailsBinding4;
 import app.databinding.TripReceiptBaseBinding;
 import app.modules.booking.events.BusProvider;
 import app.data.holders.LabelSource;
@@ -137,7 +137,7 @@ public class PaymentInfoActivity extends BaseActivity implements View.OnClickLis
 	private void showPriceChartDialog() {
 		final AppCompatDialog dialog = new AppCompatDialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		DialogReceiptChartPriceBinding popUpBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(), R.layout.dialog_receipt_chart_price, null, false);
+		TripDetailsBinding4 popUpBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(), R.layout.dialog_receipt_chart_price, null, false);
 		dialog.setContentView(popUpBinding.getRoot());
 		Window dialogWindow = dialog.getWindow();
 		if (dialogWindow != null) {
@@ -177,7 +177,7 @@ public class PaymentInfoActivity extends BaseActivity implements View.OnClickLis
 		// none is stored.
 		final AppCompatDialog dialog = new AppCompatDialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		DialogReceiptBinding popUpBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(), R.layout.dialog_receipt, null, false);
+		FareBreakdownBinding popUpBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(), R.layout.dialog_receipt, null, false);
 		dialog.setContentView(popUpBinding.getRoot());
 		Window dialogWindow = dialog.getWindow();
 		if (dialogWindow != null) {

@@ -33,7 +33,7 @@ import app.data.holders.SocketJoinEvent;
 import app.data.holders.SubtitleHolder;
 import app.data.holders.TokenHolder;
 import app.data.holders.UrlHolder;
-import app.databinding.CancelReasonsBinding;
+import app.databinding.AbstractBookingListBinding;
 import app.databinding.ProgressBinding2;
 import app.network.ApiRequest;
 import app.network.ApiSession;
@@ -83,7 +83,7 @@ public class PoolFindingYourRidesActivity extends BaseActivity implements OnMapR
     private Marker pickupMarker;
     private Marker driverMarker;
     AppCompatDialog cancelReasonDialog;
-    CancelReasonsBinding cancelReasonBinding;
+    AbstractBookingListBinding cancelReasonBinding;
     CancelReasonAdapter cancelReasonAdapter;
     CancelReasonAPIModel cancelReason;
     /**

@@ -25,18 +25,18 @@ class CancelReasonCallback implements ApiCallback {
     @Override
     public void onStart() {
         // Uses the cancel dialog's own progress view rather than the screen's.
-        activity.cancelReasonBinding.progressView.setVisibility(View.VISIBLE);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onFailure(final int statusCode, final String text) {
-        activity.cancelReasonBinding.progressView.setVisibility(View.GONE);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
         activity.messenger.showError(activity.binding.rootLayout, text);
     }
 
     @Override
     public void onSuccess(final int statusCode, final JSONObject json) {
-        activity.cancelReasonBinding.progressView.setVisibility(View.GONE);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
         // Any parse or adapter error is printed, and setReasons is then not reached.
         try {
             Gson gson = new GsonBuilder().create();
