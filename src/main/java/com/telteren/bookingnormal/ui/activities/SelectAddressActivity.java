@@ -43,7 +43,7 @@ import com.telteren.core.utils.Prefs;
 import com.telteren.core.widget.TouchSupportMapFragment;
 
 import app.base.BaseActivity;
-import app.country.Country;
+import app.country.picker.Country;
 import app.databinding.BookingFormBaseBinding;
 import app.databinding.ContactSelectionBindingBase;
 import app.network.ApiConfig;
@@ -67,7 +67,7 @@ import java.util.List;
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 public class SelectAddressActivity extends BaseActivity implements View.OnFocusChangeListener, View.OnClickListener,
-        OnMapReadyCallback, TouchSupportMapFragment.TouchListener, PlacesManager.PlacesCallback {
+        OnMapReadyCallback, TouchSupportMapFragment.TouchListener, PlacesManager.PlacesListener {
 
     /**
      * Addresses start as "" so the TextUtils.isEmpty checks treat "never chosen" and "cleared"

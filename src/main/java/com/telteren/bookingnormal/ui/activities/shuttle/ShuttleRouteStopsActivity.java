@@ -8,11 +8,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
+import app.network.ApiConfig;
 import app.network.ApiService;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
-import app.modules.booking.RawIds;
+import app.resources.StringIds;
 import app.modules.booking.databinding.RouteStopsBinding;
 import app.ui.adapters.RouteStopsAdapter;
 
@@ -79,7 +80,7 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
 
     private void requestDirections(LatLng startLatLng, LatLng endLatLng) {
         final h.w.a_2 builder = new h.w.a_2();
-        builder.a("https://maps.googleapis.com/maps/api/directions/");
+        builder.a(ApiConfig.directionsUrl);
         final ApiService googleMapService = builder.a().a(ApiService.class);
         // Any exception while building or sending the request is only logged, and no route is
         // drawn.
@@ -133,7 +134,7 @@ public class ShuttleRouteStopsActivity extends BaseActivity implements OnMapRead
     public void onMapReady(GoogleMap googleMap) {
 
         final boolean success = googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
-                this, RawIds.map_style));
+                this, StringIds.map_style));
 
         // A style that fails to parse is only logged, and the map keeps its default look.
         if (!success) {
