@@ -187,7 +187,7 @@ public class LoginWithPhone extends BaseActivity implements GoogleApiClient.Conn
         binding.codePicker.setOnClickListener(this);
         binding.ivBack.setOnClickListener(this);
         binding.btnGo.setOnClickListener(this);
-        binding.codePicker.setPickerEnabled(true);
+        binding.codePicker.setCcpClickable(true);
         binding.etPhoneNo.setOnFocusChangeListener(new FocusBackgroundListener(this));
     }
 

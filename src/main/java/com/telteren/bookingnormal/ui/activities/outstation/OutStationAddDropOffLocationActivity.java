@@ -358,9 +358,9 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
     map.getUiSettings().setMyLocationButtonEnabled(true);
 
     if (Build.VERSION.SDK_INT >= 23) {
-      if (ContextCompat.getColor(this, Manifest.permission.ACCESS_FINE_LOCATION)
+      if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                   == PackageManager.PERMISSION_GRANTED
-              && ContextCompat.getColor(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+              && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                   == PackageManager.PERMISSION_GRANTED) {
         DebugLog.log("");
       }
