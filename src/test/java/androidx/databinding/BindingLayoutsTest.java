@@ -1,0 +1,75 @@
+package androidx.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalrira.user.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every layout a mapper of the chain knows inflates through DataBindingUtil into its binding, and
+ * every view and included binding that binding holds is found in the layout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutsTest {
+
+    private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+
+    @Test
+    public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        FrameLayout parent = new FrameLayout(inflater.getContext());
+        List<String> missing = new ArrayList<>();
+        int mapped = 0;
+        for (Field layout : R.layout.class.getFields()) {
+            int layoutId = layout.getInt(null);
+            if (mapper.getLayoutId("layout/" + layout.getName() + "_0") != layoutId) {
+                continue;
+            }
+            mapped++;
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+            assertNotNull(layout.getName(), binding);
+            for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    boolean held = View.class.isAssignableFrom(field.getType()) || ViewDataBinding.class.isAssignableFrom(field.getType());
+                    if (held && !Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        if (field.get(binding) == null) {
+                            missing.add(layout.getName() + "." + field.getName());
+                        }
+                    }
+                }
+            }
+        }
+        assertEquals(148, mapped);
+        assertEquals(new ArrayList<String>(), missing);
+    }
+
+    /** A known layout whose root tag is missing or names another layout is refused, not mis-bound. */
+    @Test
+    public void rootTagMustNameTheLayout() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_login));
+        view.setTag("layout/activity_splash_0");
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_login));
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_payment));
+        assertNull(mapper.getDataBinder(null, view, R.layout.custom_progressdialog));
+        assertEquals(0, mapper.getLayoutId(null));
+    }
+}
