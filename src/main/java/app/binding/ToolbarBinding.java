@@ -19,6 +19,15 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public final CustomTextView tvTitle;
 
   /**
+   * The title again, under the other names the screens use for it.
+   */
+  @NonNull
+  public final CustomTextView title;
+
+  @NonNull
+  public final CustomTextView titleText;
+
+  /**
    * toolbar is the layout's root view itself.
    */
   protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,5 +35,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
+    this.title = tvTitle;
+    this.titleText = tvTitle;
   }
 }

@@ -19,6 +19,18 @@ public abstract class ToolbarWithElevationBinding extends ViewDataBinding {
   public final CustomTextView tvTitle;
 
   /**
+   * The title again, under the other names the screens use for it.
+   */
+  @NonNull
+  public final CustomTextView title;
+
+  @NonNull
+  public final CustomTextView titleText;
+
+  @NonNull
+  public final CustomTextView toolbarTitle;
+
+  /**
    * Here toolbar is not the root. The CardView root is held privately by the implementation.
    */
   protected ToolbarWithElevationBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,5 +38,8 @@ public abstract class ToolbarWithElevationBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
+    this.title = tvTitle;
+    this.titleText = tvTitle;
+    this.toolbarTitle = tvTitle;
   }
 }

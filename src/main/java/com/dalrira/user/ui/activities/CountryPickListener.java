@@ -17,8 +17,8 @@ class CountryPickListener implements OnCountrySelectedListener {
     public void onCountrySelected(String name, String code, String dialCode, int flagDrawableRes) {
         activity.dialCode = dialCode;
         activity.flagResourceId = flagDrawableRes;
-        activity.binding.ivFlag.setImageResource(flagDrawableRes);
-        activity.binding.tvCode.setText(dialCode);
+        activity.binding.ivProfile.setImageResource(flagDrawableRes);
+        activity.binding.tvLabel.setText(dialCode);
         activity.countryPicker.dismiss();
     }
 }

@@ -15,8 +15,8 @@ class CountryPickerListener implements OnCountrySelectedListener {
         // row before the picker closes. Name and code are unused.
         activity.dialCode = dialCode;
         activity.flagResourceId = flagDrawable;
-        activity.binding.flagImage.setImageResource(flagDrawable);
-        activity.binding.dialCodeText.setText(dialCode);
+        activity.binding.ivFlag.setImageResource(flagDrawable);
+        activity.binding.tvCode.setText(dialCode);
         activity.countryPicker.dismiss();
     }
 }

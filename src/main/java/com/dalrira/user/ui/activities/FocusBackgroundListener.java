@@ -19,10 +19,10 @@ class FocusBackgroundListener implements View.OnFocusChangeListener {
         // The underline takes the primary text color while the phone field has focus and the
         // divider color otherwise; a new drawable is made on every change.
         if (hasFocus)
-            activity.binding.phoneUnderline.setBackground(
+            activity.binding.viewLine.setBackground(
                     new ColorDrawable(ContextCompat.getColor(activity, R.color.colorTextPrimary)));
         else
-            activity.binding.phoneUnderline.setBackground(
+            activity.binding.viewLine.setBackground(
                     new ColorDrawable(ContextCompat.getColor(activity, R.color.colorDividerLine)));
     }
 }

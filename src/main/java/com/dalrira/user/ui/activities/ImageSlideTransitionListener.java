@@ -32,16 +32,16 @@ class ImageSlideTransitionListener implements Transition.TransitionListener {
     public void onTransitionStart(Transition transition) {
         // The image stays hidden at alpha 0 while the transition runs. A cancelled transition
         // leaves it at 0, since onTransitionCancel does nothing.
-        activity.binding.slideImage.setImageAlpha(0);
+        activity.binding.ivBack.setImageAlpha(0);
     }
 
     @Override
     public void onTransitionEnd(Transition transition) {
         // Alpha is restored to full (255) before the slide-right animation starts.
-        activity.binding.slideImage.setImageAlpha(255);
+        activity.binding.ivBack.setImageAlpha(255);
         Animation slideLeftToRightAnimation = AnimationUtils.loadAnimation(activity,
                 R.anim.slide_right);
-        activity.binding.slideImage.startAnimation(slideLeftToRightAnimation);
+        activity.binding.ivBack.startAnimation(slideLeftToRightAnimation);
     }
 
 }

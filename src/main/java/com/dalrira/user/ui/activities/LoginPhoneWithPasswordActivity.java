@@ -201,7 +201,7 @@ public class LoginPhoneWithPasswordActivity extends BaseActivity implements
      */
     private void validateAndSubmit() {
         // Clears any earlier password error so it does not stay after the password is corrected.
-        binding.passwordInputLayout.setError(null);
+        binding.tilNewPassword.setError(null);
         final String phoneNo = binding.etPhoneNo.getText().toString().trim();
         if (phoneNo.isEmpty()) {
             displayMessage(getString(R.string.validation_phone));
@@ -214,7 +214,7 @@ public class LoginPhoneWithPasswordActivity extends BaseActivity implements
             if (!password.isEmpty())
                 loginOrResetPassword(true);
             else {
-                binding.passwordInputLayout.setError(getString(R.string.validation_password));
+                binding.tilNewPassword.setError(getString(R.string.validation_password));
                 binding.etNewPassword.requestFocus();
             }
         }

@@ -23,7 +23,7 @@ class OtpSendCallback implements ApiCallback {
     @Override
     public void onError(int i, String error) {
         activity.hideProgress();
-        activity.messenger.showSnackbar(activity.binding.rootLayout, error);
+        activity.messenger.showSnackbar(activity.binding.getRoot(), error);
     }
 
     /**
@@ -32,7 +32,7 @@ class OtpSendCallback implements ApiCallback {
     @Override
     public void onSuccess(int i, JSONObject response) {
         activity.hideProgress();
-        activity.messenger.showSnackbar(activity.binding.rootLayout, activity.getString(R.string.otp_sent));
+        activity.messenger.showSnackbar(activity.binding.getRoot(), activity.getString(R.string.otp_sent));
         activity.startResendTimer();
         activity.binding.tvTimer.setVisibility(View.VISIBLE);
         activity.binding.tvResend.setVisibility(View.GONE);

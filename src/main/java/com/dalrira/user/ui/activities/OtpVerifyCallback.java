@@ -27,7 +27,7 @@ class OtpVerifyCallback implements ApiCallback {
     @Override
     public void onError(int i, String error) {
         activity.hideProgress();
-        activity.messenger.showSnackbar(activity.binding.rootLayout, error);
+        activity.messenger.showSnackbar(activity.binding.getRoot(), error);
     }
 
     @Override

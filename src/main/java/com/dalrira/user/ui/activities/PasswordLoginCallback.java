@@ -37,7 +37,7 @@ class PasswordLoginCallback implements ApiCallback {
         //Hide the loader on error
         activity.hideProgress();
         //show error snackbar
-        activity.errorDisplay.showError(activity.binding.rootLayout, errorMessage);
+        activity.errorDisplay.showError(activity.binding.llRoot, errorMessage);
     }
 
     @Override

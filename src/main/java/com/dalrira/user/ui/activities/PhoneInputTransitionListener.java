@@ -37,18 +37,18 @@ class PhoneInputTransitionListener implements Transition.TransitionListener {
         // GONE; a null manager just skips this step.
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null)
-            imm.hideSoftInputFromWindow(activity.binding.phoneInput.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(activity.binding.etPhoneNo.getWindowToken(), 0);
         // Text is cleared and the hint restored, the dial code faded out, and the field hidden
         // without cursor or background, so only the hint shows while the image slides left.
-        activity.binding.phoneHintText.setText(null);
-        activity.binding.phoneHintText.setHint(activity.getString(R.string.phone_hint));
-        activity.binding.dialCodeText.setAlpha(0);
-        activity.binding.phoneInput.setVisibility(View.GONE);
-        activity.binding.phoneInput.setCursorVisible(false);
-        activity.binding.phoneInput.setBackground(null);
+        activity.binding.lblHint.setText(null);
+        activity.binding.lblHint.setHint(activity.getString(R.string.phone_hint));
+        activity.binding.tvCode.setAlpha(0);
+        activity.binding.etPhoneNo.setVisibility(View.GONE);
+        activity.binding.etPhoneNo.setCursorVisible(false);
+        activity.binding.etPhoneNo.setBackground(null);
         Animation slideRightToLeftAnimation = AnimationUtils.loadAnimation(activity,
                 R.anim.slide_left);
-        activity.binding.slideImage.startAnimation(slideRightToLeftAnimation);
+        activity.binding.ivBack.startAnimation(slideRightToLeftAnimation);
     }
 
     @Override

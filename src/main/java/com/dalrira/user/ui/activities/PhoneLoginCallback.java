@@ -42,7 +42,7 @@ class PhoneLoginCallback implements ApiCallback {
     @Override
     public void onError(int errorCode, String errorMessage) {
         activity.hideProgress();
-        activity.errorDisplay.showError(activity.binding.rootLayout, errorMessage);
+        activity.errorDisplay.showError(activity.binding.llRoot, errorMessage);
     }
 
     @Override

@@ -42,7 +42,7 @@ class PhoneLoginResponseCallback implements ApiCallback {
         //Hide loader on error response
         activity.hideProgress();
         //show error snackBar message
-        activity.errorDisplay.showError(activity.binding.rootLayout, errorMessage);
+        activity.errorDisplay.showError(activity.binding.llRoot, errorMessage);
     }
 
     @Override

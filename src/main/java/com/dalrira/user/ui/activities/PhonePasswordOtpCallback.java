@@ -26,7 +26,7 @@ class PhonePasswordOtpCallback implements ApiCallback {
     public void onError(int errorCode, String errorMessage) {
         activity.hideProgress();
         DebugLog.log("onLocationError : " + errorMessage);
-        activity.errorDisplay.showError(activity.binding.rootLayout, errorMessage);
+        activity.errorDisplay.showError(activity.binding.llRoot, errorMessage);
     }
 
     @Override

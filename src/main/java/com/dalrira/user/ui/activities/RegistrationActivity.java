@@ -120,7 +120,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
         }
         else {
             if (binding.confirmPasswordField.getText().toString().trim().isEmpty()) {
-                binding.tilNewPassword.setError(getString(R.string.validation_new_password));
+                binding.tilConfirmPassword.setError(getString(R.string.validation_new_password));
                 view = binding.confirmPasswordField;
             } else if (binding.firstNameField.getText().toString().trim().isEmpty()) {
                 binding.tilFirstName.setError(getString(R.string.validation_confirm_password));
@@ -437,13 +437,13 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
         // for a password. This matches the checks in validateForm.
         if (passwordRequired && !isSocialLogin){
             binding.tvLogin.setVisibility(View.VISIBLE);
-            binding.tilNewPassword.setVisibility(View.VISIBLE);
+            binding.tilConfirmPassword.setVisibility(View.VISIBLE);
             binding.tilFirstName.setVisibility(View.VISIBLE);
-            addFieldWatcher(binding.confirmPasswordField,binding.tilNewPassword);
+            addFieldWatcher(binding.confirmPasswordField,binding.tilConfirmPassword);
             addFieldWatcher(binding.firstNameField,binding.tilFirstName);
         }
         else{
-            binding.tilNewPassword.setVisibility(View.GONE);
+            binding.tilConfirmPassword.setVisibility(View.GONE);
             binding.tilFirstName.setVisibility(View.GONE);
         }
         // The location client must exist before the permission request, because the permission

@@ -26,7 +26,7 @@ class RegistrationApiCallback implements ApiCallback {
     @Override
     public void onError(int errorCode, String message) {
         activity.hideProgress();
-        activity.messageHelper.showSnackbar(activity.binding.rootLayout, message);
+        activity.messageHelper.showSnackbar(activity.binding.getRoot(), message);
 
     }
 
@@ -41,9 +41,9 @@ class RegistrationApiCallback implements ApiCallback {
 
         // Uses the typed phone number while the phone field is shown, otherwise
         // activity.phoneNumber.
-        OtpVerificationActivity.launch(activity, activity.dialCode, activity.binding.phoneLayout.isShown() ? activity.binding.etPhoneNumber.getText().toString().trim() : activity.phoneNumber);
+        OtpVerificationActivity.launch(activity, activity.dialCode, activity.binding.llFooter.isShown() ? activity.binding.cityField.getText().toString().trim() : activity.phoneNumber);
 
-        activity.messageHelper.showSnackbar(activity.binding.rootLayout, model.getMessage());
+        activity.messageHelper.showSnackbar(activity.binding.getRoot(), model.getMessage());
         activity.finish();
     }
 }

@@ -27,7 +27,7 @@ class RegistrationCheckCallback implements ApiCallback {
     @Override
     public void onError(int errorCode, String message) {
         activity.hideProgress();
-        activity.messageHelper.showSnackbar(activity.binding.rootLayout, message);
+        activity.messageHelper.showSnackbar(activity.binding.getRoot(), message);
     }
 
     @Override
