@@ -57,7 +57,7 @@ public class RideDetailAPIModel implements Serializable {
         private Integer type;
         @Expose
         @SerializedName("request_time")
-        private Long requestTime;
+        private Integer requestTime;
         @Expose
         @SerializedName("start_time")
         private Integer startTime;
@@ -102,7 +102,7 @@ public class RideDetailAPIModel implements Serializable {
             return type;
         }
 
-        public Long getRequestTime() {
+        public Integer getRequestTime() {
             return requestTime;
         }
 
