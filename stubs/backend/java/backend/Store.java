@@ -32,13 +32,15 @@ public class Store {
     }
 
     final JSONObject seed;
-    final JSONObject company;
-    final Map<String, JSONObject> users = new LinkedHashMap<>();
+    /** The company and its settings (seed.json "company"); tests may change them. */
+    public final JSONObject company;
+    public final Map<String, JSONObject> users = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>();
     final Map<String, String> otps = new HashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, JSONObject> drivers = new LinkedHashMap<>();
-    final Map<String, JSONObject> trips = new LinkedHashMap<>();
+    /** Trips by id, each with its driver, status, fare and "chat" (user and driver messages). */
+    public final Map<String, JSONObject> trips = new LinkedHashMap<>();
     final List<JSONObject> places = new ArrayList<>();
     final List<JSONObject> contacts = new ArrayList<>();
     final List<JSONObject> ratings = new ArrayList<>();
@@ -100,7 +102,8 @@ public class Store {
 
     /** Issues a one-time code for the account and "texts" it to its phone (logged, kept in sms). */
     String sendOtp(JSONObject user) throws JSONException {
-        String otp = String.format("%04d", random.nextInt(10000));
+        int digits = company.getInt("otp_digits");
+        String otp = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         otps.put(user.getString("id"), otp);
         String to = phone(user.getString("dial_code"), user.getString("phone_no"));
         sms.put(to, otp);
