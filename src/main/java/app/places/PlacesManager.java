@@ -36,7 +36,7 @@ public class PlacesManager
         cache = new AppPreferences(context);
         // Places must be initialized with the key before createClient is called, or the client
         // cannot be created.
-        Places.initializeWithNewPlacesApiEnabled(context, AppUtils.getGoogleApiKey(context, cache));
+        Places.initialize(context, AppUtils.getGoogleApiKey(context, cache));
         placesClient = Places.createClient(context);
     }
 
