@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,8 @@ import java.util.List;
 
 /**
  * Stand-in for DiscreteScrollView (not served): a RecyclerView that snaps one item to its middle
- * and tells its listeners when a scroll starts, goes on and ends there.
+ * (padding lets the first and last items reach it) and tells its listeners when a scroll starts,
+ * goes on and ends there.
  */
 public class DiscreteScrollView extends RecyclerView {
 
@@ -51,12 +53,25 @@ public class DiscreteScrollView extends RecyclerView {
         super(context, attrs, defStyle);
         layoutManager = new LinearLayoutManager(context, HORIZONTAL, false);
         setLayoutManager(layoutManager);
+        setClipToPadding(false);
         snapHelper.attachToRecyclerView(this);
         addOnScrollListener(new StateListener());
     }
 
     public void setOrientation(DSVOrientation orientation) {
         layoutManager.setOrientation(orientation.recyclerOrientation);
+    }
+
+    @Override
+    public void smoothScrollToPosition(int position) {
+        LinearSmoothScroller scroller = new LinearSmoothScroller(getContext()) {
+            @Override
+            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                return (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2;
+            }
+        };
+        scroller.setTargetPosition(position);
+        layoutManager.startSmoothScroll(scroller);
     }
 
     public void setItemTransformer(ScaleTransformer transformer) {
@@ -107,7 +122,25 @@ public class DiscreteScrollView extends RecyclerView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         applyItemTransformer();
-        if (currentPosition == NO_POSITION && middleView() != null) {
+        if (getChildCount() == 0) {
+            return;
+        }
+        boolean horizontal = layoutManager.getOrientation() == HORIZONTAL;
+        View first = getChildAt(0);
+        final int padding = horizontal ? (getWidth() - first.getWidth()) / 2 : (getHeight() - first.getHeight()) / 2;
+        if (padding != (horizontal ? getPaddingLeft() : getPaddingTop())) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (layoutManager.getOrientation() == HORIZONTAL) {
+                        setPadding(padding, 0, padding, 0);
+                    } else {
+                        setPadding(0, padding, 0, padding);
+                    }
+                    layoutManager.scrollToPositionWithOffset(Math.max(currentPosition, 0), 0);
+                }
+            });
+        } else if (currentPosition == NO_POSITION && middleView() != null) {
             currentPosition = getChildAdapterPosition(middleView());
         }
     }
