@@ -27,7 +27,7 @@ public class AppController extends androidx.multidex.MultiDexApplication {
         Fabric.with(this, new Crashlytics());
         com.google.firebase.FirebaseApp.initializeApp(this);
         instance = this;
-        com.facebook.d.b_2.a(this);
+        com.facebook.appevents.AppEventsLogger.activateApp(this);
         updateLocale();
     }
 
