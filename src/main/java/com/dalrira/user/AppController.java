@@ -7,6 +7,8 @@ import app.network.ApiRequest;
 
 import com.crashlytics.android.Crashlytics;
 import com.dalrira.user.ui.activities.LoginActivity;
+import com.dalrira.user.ui.activities.SplashActivity;
+import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.AppUtils;
 
@@ -34,6 +36,9 @@ public class AppController extends androidx.multidex.MultiDexApplication {
     // Sets the app-specific values used by the shared modules
     private void configureConstants() {
         ApiRequest.loginActivityClass = LoginActivity.class;
+        ApiRequest.LOGIN_ACTIVITY = LoginActivity.class;
+        ApiRequest.homeActivity = MainActivity.class;
+        ApiRequest.restartActivity = SplashActivity.class;
         AppUtils.DEFAULT_COMPANY_ID = "61";
         AppUtils.APP_FLAVOR = "RIDEAPP";
         ApiConfig.aboutUsUrl = "https://www.rideapp.example/about-us";
