@@ -22,6 +22,7 @@ public abstract class AbstractBookingFormBinding extends ViewDataBinding {
 
     @NonNull
     public final CustomEditText etSourceLocation;
+    public final CustomEditText etDate;
 
     @NonNull
     public final CustomEditText etDestinationLocation;
@@ -71,6 +72,7 @@ public abstract class AbstractBookingFormBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.etSourceLocation = etSourceLocation;
+        this.etDate = etSourceLocation;
         this.etDestinationLocation = etDestinationLocation;
         this.etStopLocation = etStopLocation;
         this.llSourceContainer = llSourceContainer;

@@ -20,6 +20,7 @@ public abstract class AddressInputBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomEditText locationEdit;
+  public final CustomEditText etLocation;
 
   @NonNull
   public final AbstractWalletBinding addressLayoutBinding;
@@ -39,6 +40,7 @@ public abstract class AddressInputBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.locationEdit = locationEdit;
+    this.etLocation = locationEdit;
     this.addressLayoutBinding = addressLayoutBinding;
     // Makes this binding the child's container, so the child's rebind requests go through this
     // binding's pass. It must follow the assignment, since it reads the field.

@@ -25,16 +25,20 @@ public abstract class BookingFormBaseBinding extends ViewDataBinding {
   public final CardView cardWhereTo;
 
   public final CustomEditText destinationInput;
+  public final CustomEditText etDestinationLocation;
 
   public final CustomEditText sourceInput;
+  public final CustomEditText etSourceLocation;
 
   public final ToolbarWithElevationBinding toolbarBinding;
 
   public final FavouriteLocationsBindingBase bottomSheetBinding;
 
   public final AppCompatImageView clearDestinationIcon;
+  public final AppCompatImageView ivClearDestination;
 
   public final AppCompatImageView clearPickupIcon;
+  public final AppCompatImageView ivClearPickup;
 
   public final LinearLayout bookForLayout;
 
@@ -56,7 +60,9 @@ public abstract class BookingFormBaseBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.cardWhereTo = cardWhereTo;
     this.destinationInput = destinationInput;
+    this.etDestinationLocation = destinationInput;
     this.sourceInput = sourceInput;
+    this.etSourceLocation = sourceInput;
     this.toolbarBinding = toolbarBinding;
     // Registers this binding as the container of the included one right after storing it, so the
     // included binding's rebind requests go through this binding.
@@ -64,7 +70,9 @@ public abstract class BookingFormBaseBinding extends ViewDataBinding {
     this.bottomSheetBinding = bottomSheetBinding;
     setContainedBinding(bottomSheetBinding);
     this.clearDestinationIcon = clearDestinationIcon;
+    this.ivClearDestination = clearDestinationIcon;
     this.clearPickupIcon = clearPickupIcon;
+    this.ivClearPickup = clearPickupIcon;
     this.bookForLayout = bookForLayout;
     this.progressBar = progressBar;
     this.riderText = riderText;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.telteren.core.widget.CustomTextView greetingText;
+    public final com.telteren.core.widget.CustomTextView btnRequestCab;
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
@@ -45,8 +46,10 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     public final android.widget.ProgressBar loadingBar;
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat availabilitySwitch;
+    public final androidx.appcompat.widget.SwitchCompat switchTripType;
     @NonNull
     public final com.telteren.core.widget.CustomTextView titleText;
+    public final com.telteren.core.widget.CustomTextView tvAddPaymentMethod;
     @NonNull
     public final com.telteren.core.widget.CustomTextView subtitleText;
     @NonNull
@@ -63,6 +66,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     public final com.telteren.core.widget.CustomTextView statusText;
     @NonNull
     public final com.telteren.core.widget.CustomTextView etaText;
+    public final com.telteren.core.widget.CustomTextView tvFare;
     @NonNull
     public final com.telteren.core.widget.CustomTextView priceText;
     @NonNull
@@ -71,6 +75,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     public final com.telteren.core.widget.CustomTextView helpText;
     @NonNull
     public final com.telteren.core.widget.CustomTextView footerText;
+    public final com.telteren.core.widget.CustomTextView tvTripType;
     /**
      * divider is typed as a plain View, so any view type in that slot is accepted.
      */
@@ -120,6 +125,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     // observers from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.greetingText = greetingText;
+    this.btnRequestCab = greetingText;
     this.cardView = cardView;
     this.toolbarBinding = toolbarBinding;
     // Marks the toolbar include as a child of this binding. It needs toolbarBinding assigned
@@ -140,7 +146,9 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     this.progressBar = progressBar;
     this.loadingBar = loadingBar;
     this.availabilitySwitch = availabilitySwitch;
+    this.switchTripType = availabilitySwitch;
     this.titleText = titleText;
+    this.tvAddPaymentMethod = titleText;
     this.subtitleText = subtitleText;
     this.fareText = fareText;
     this.distanceText = distanceText;
@@ -149,10 +157,12 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     this.dropText = dropText;
     this.statusText = statusText;
     this.etaText = etaText;
+    this.tvFare = etaText;
     this.priceText = priceText;
     this.promoText = promoText;
     this.helpText = helpText;
     this.footerText = footerText;
+    this.tvTripType = footerText;
     this.divider = divider;
   }
 

@@ -432,7 +432,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
         TouchSupportMapFragment mapFragment = (TouchSupportMapFragment) getChildFragmentManager().findFragmentById(AppIds.map);
         mapFragment.getMapAsync(this);
         mapFragment.setTouchListener(this);
-        this.binding.ivCurrentLoc.setOnClickListener(this);
+        this.binding.fabCurrentLoc.setOnClickListener(this);
         this.binding.ivMenu.setOnClickListener(this);
         this.binding.tvDropOffLocation.setOnClickListener(this);
         this.binding.cardWhereTo.setOnClickListener(this);

@@ -332,7 +332,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             fareSheetBinding.llFinalFare.setVisibility(View.VISIBLE);
         } else {
             fareSheetBinding.tvTotalFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.tvBaseFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBaseFare(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBaseFare(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvBookingCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBookingCharge(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvDistanceCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getDistanceCharge(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvTimeCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTimeCharge(), prefs.getString("company_currency_symbol", "$")));
@@ -388,7 +388,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         dest.tvSeats.setText(MessageFormat.format("{0}{1}{2}", selectedCab.getNoOfSeat(), getString(ResourceIds.space), getString(ResourceIds.people)));
         dest.tvCabTitle.setText(selectedCab.getTitle());
         if (!TextUtils.isEmpty(selectedCab.getDescription()))
-            dest.tvDescription.setText(selectedCab.getDescription());
+            dest.capacityText.setText(selectedCab.getDescription());
 
         // For zone cabs the fixed fare is the zone's minimum fare; for other cabs it is the cab's
         // minimum fare. It is shown only when the method is not 1.
@@ -396,11 +396,11 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
 
         if (selectedCab.getMeter_calculation_method() == 1) {
             fareCalculator.calculateMeterFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
-            dest.tvFareLabel.setText(ResourceIds.total_fare);
-            dest.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
+            dest.statusText.setText(ResourceIds.total_fare);
+            dest.otpText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
 
             dest.tvBookingCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBookingCharge(), prefs.getString("company_currency_symbol", "$")));
-            dest.tvBaseFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBaseFare(), prefs.getString("company_currency_symbol", "$")));
+            dest.sourceText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBaseFare(), prefs.getString("company_currency_symbol", "$")));
 
             for (Range range : selectedCab.getRangeList()) {
                 // Each band row is attached to llRangeList. The sheet is rebuilt on every call, so
@@ -424,18 +424,18 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             dest.llMeterFare.setVisibility(View.VISIBLE);
             dest.llFixedFare.setVisibility(View.GONE);
         } else
-            dest.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare, prefs.getString("company_currency_symbol", "$")));
+            dest.otpText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare, prefs.getString("company_currency_symbol", "$")));
 
         ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), dest.ivCab);
 
         if ("Y".equalsIgnoreCase(prefs.getValue("extra_passenger"))) {
             dest.llExtraPassenger.setVisibility(View.VISIBLE);
-            dest.llExtraPassengerCharge.setVisibility(View.VISIBLE);
+            dest.paymentLayout.setVisibility(View.VISIBLE);
             dest.tvExtraPassengers.setText(String.valueOf(selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? (selectedCab.getMaxCapacity() - (selectedCab.getNoOfSeat())) : 0));
-            dest.tvExtraPassengerCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getExtraChargePerPassenger(), prefs.getString("company_currency_symbol", "$")));
+            dest.etaText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getExtraChargePerPassenger(), prefs.getString("company_currency_symbol", "$")));
         }
 
-        dest.btnDone.setOnClickListener(new CabSelectionDialogClickListener(CabSelectionActivity.this));
+        dest.actionButton.setOnClickListener(new CabSelectionDialogClickListener(CabSelectionActivity.this));
         fareSheet.setOnShowListener(new MeterFareSheetShowListener(CabSelectionActivity.this));
         fareSheet.show();
     }
@@ -1049,7 +1049,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
 
         ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), rail.ivCab);
         rail.btnConfirm.setOnClickListener(new CabDialogConfirmListener(CabSelectionActivity.this, dialog, adapter));
-        rail.btnCancel.setOnClickListener(new DialogDismissListener(CabSelectionActivity.this, dialog));
+        rail.cancelButton.setOnClickListener(new DialogDismissListener(CabSelectionActivity.this, dialog));
         dialog.show();
     }
 
@@ -1284,20 +1284,20 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         }
         binding.tvPickup.setText(pickupLocation);
         binding.tvDestination.setText(dropLocation);
-        binding.ivScheduleRide.setVisibility("Y".equalsIgnoreCase(prefs.getSetting("is_ride_later", "N")) ? View.VISIBLE : View.GONE);
-        binding.tvEstFareLabel.setVisibility(prefs.getBoolean("show_est_fare_label", false) ? View.VISIBLE : View.GONE);
+        binding.bannerImage.setVisibility("Y".equalsIgnoreCase(prefs.getSetting("is_ride_later", "N")) ? View.VISIBLE : View.GONE);
+        binding.statusText.setVisibility(prefs.getBoolean("show_est_fare_label", false) ? View.VISIBLE : View.GONE);
         TouchSupportMapFragment mapFragment = (TouchSupportMapFragment) getSupportFragmentManager().findFragmentById(AppIds.map);
         mapFragment.getMapAsync(this);
         cabAdapter = new CabListAdapter(CabSelectionActivity.this, this, cabTypes, distanceKm, durationMin);
-        binding.ivCurrentLoc.setOnClickListener(this);
+        binding.fabButton.setOnClickListener(this);
         binding.tvAddPaymentMethod.setOnClickListener(this);
         binding.btnRequestCab.setOnClickListener(this);
-        binding.llCabType.setOnClickListener(this);
-        binding.llAddPromoCode.setOnClickListener(this);
-        binding.ivScheduleRide.setOnClickListener(this);
+        binding.walletLayout.setOnClickListener(this);
+        binding.rideLayout.setOnClickListener(this);
+        binding.bannerImage.setOnClickListener(this);
         binding.tvTripType.setOnClickListener(this);
-        binding.llFare.setOnClickListener(this);
-        binding.tvNotes.setOnClickListener(this);
+        binding.referLayout.setOnClickListener(this);
+        binding.promoText.setOnClickListener(this);
 
         binding.tvTripType.setText(getString(ResourceIds.trip_type_personal));
         binding.switchTripType.setOnCheckedChangeListener(new TripTypeCheckedListener(CabSelectionActivity.this));

@@ -58,7 +58,7 @@ class RewardsCallback implements ApiCallback
         RewardsModel rewardsModel = new GsonBuilder().create().fromJson(response.toString(), RewardsModel.class);
 
         // getTotalRewards must hold a numeric string for parseDouble.
-        activity.binding.tvTotalRewards.setText(CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), Double.parseDouble(rewardsModel.getTotalRewards()), activity.preferences.getString("company_currency_symbol", "$")));
+        activity.binding.totalRewardsText.setText(CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), Double.parseDouble(rewardsModel.getTotalRewards()), activity.preferences.getString("company_currency_symbol", "$")));
         activity.binding.tvRemainingPoints.setText(String.valueOf(rewardsModel.getRemainingPoint()));
         if (rewardsModel.getRewards() != null)
         {

@@ -37,7 +37,7 @@ class RideDetailCallback implements ApiCallback {
     @Override
     public void onError(int i, String message) {
         activity.hideProgress();
-        activity.snackbar.showShortSnackbar(activity.binding.tvDate, message);
+        activity.snackbar.showShortSnackbar(activity.binding.dateView, message);
     }
 
     @Override
@@ -81,7 +81,7 @@ class RideDetailCallback implements ApiCallback {
                 // Total is fare plus user-added cancellation, e.g. 10 + 2 shows 12. It is rounded
                 // when is_rounded_fare is set, and the currency symbol defaults to "$".
                 activity.binding.tvTotalFare.setText(CurrencyFormatter.format(activity.prefs.get("is_rounded_fare", false).booleanValue(), Double.valueOf(activity.rideDetail.getRide().getFare().getTotalFare() + activity.rideDetail.getRide().getFare().getUserAddedCancellation()), activity.prefs.getString("company_currency_symbol", "$")));
-                activity.binding.tvDate.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(), "MMM dd, yyyy"));
+                activity.binding.dateView.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(), "MMM dd, yyyy"));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -234,7 +234,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
     private void initViews() {
 
         if ("Y".equalsIgnoreCase(Prefs.getString("book_for_others", "N"))) {
-            binding.linBookFor.setVisibility(View.VISIBLE);
+            binding.bookForLayout.setVisibility(View.VISIBLE);
         }
 
         placesManager = new PlacesManager(this, this);
@@ -279,8 +279,8 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
         binding.etDestinationLocation.addTextChangedListener(destinationWatcher);
 
 
-        binding.linBookFor.setOnClickListener(this);
-        binding.btnDone.setOnClickListener(this);
+        binding.bookForLayout.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
         binding.etSourceLocation.setOnClickListener(this);
         binding.etDestinationLocation.setOnClickListener(this);
         binding.ivClearPickup.setOnClickListener(this);

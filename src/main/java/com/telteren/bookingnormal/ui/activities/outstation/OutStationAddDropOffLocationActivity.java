@@ -165,13 +165,13 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
 
     binding.etLocation.requestFocus();
     binding.etLocation.setOnClickListener(this);
-    binding.btnDone.setOnClickListener(this);
+    binding.submitButton.setOnClickListener(this);
 
     binding.etLocation.addTextChangedListener(textWatcher);
 
     // bottomSheet is assigned below. The lambda reads it only on click, after initViews has
     // finished.
-    binding.ivBack.setOnClickListener(
+    binding.backImage.setOnClickListener(
         v -> {
           if (!bottomSheet.isHideable()) {
             bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);

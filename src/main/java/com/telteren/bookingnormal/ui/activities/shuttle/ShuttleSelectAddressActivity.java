@@ -75,12 +75,12 @@ public class ShuttleSelectAddressActivity extends BaseActivity implements View.O
         binding.etSourceLocation.setText(pickupLocation);
 
         binding.etSourceLocation.setOnClickListener(this);
-        binding.llSourceLocation.setOnClickListener(this);
+        binding.llStopContainer.setOnClickListener(this);
         binding.etDestinationLocation.setOnClickListener(this);
-        binding.llDestinationLocation.setOnClickListener(this);
+        binding.llDestinationContainer.setOnClickListener(this);
         binding.etDate.setOnClickListener(this);
-        binding.llDate.setOnClickListener(this);
-        binding.btnSearch.setOnClickListener(this);
+        binding.llSourceContainer.setOnClickListener(this);
+        binding.tvTitle.setOnClickListener(this);
 
         // The date defaults to the current moment, so Search works without ever opening the
         // picker.
