@@ -5,15 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+
+import app.databinding.DrawerBaseBinding;
+import app.databinding.PickLocationBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.dalrira.user.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,8 +41,6 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        FrameLayout parent = new FrameLayout(inflater.getContext());
         List<String> missing = new ArrayList<>();
         int mapped = 0;
         for (Field layout : R.layout.class.getFields()) {
@@ -43,6 +49,10 @@ public class BindingLayoutsTest {
                 continue;
             }
             mapped++;
+            // A fresh activity for each layout: the map fragments of two layouts share the id map.
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+            LayoutInflater inflater = activity.getLayoutInflater();
+            FrameLayout parent = new FrameLayout(activity);
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
             assertNotNull(layout.getName(), binding);
             for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
@@ -71,5 +81,16 @@ public class BindingLayoutsTest {
         assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_payment));
         assertNull(mapper.getDataBinder(null, view, R.layout.custom_progressdialog));
         assertEquals(0, mapper.getLayoutId(null));
+    }
+
+    /** The pick-location sheet slides as a bottom sheet, and the main screen's menu is its start drawer. */
+    @Test
+    public void sheetAndDrawerHaveTheirBehaviour() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        PickLocationBinding pick = DataBindingUtil.setContentView(activity, R.layout.activity_pick_location);
+        assertNotNull(BottomSheetBehavior.from(pick.toolbarBinding.getRoot()));
+        DrawerBaseBinding main = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.activity_main, null, false);
+        main.drawerLayout.openDrawer(GravityCompat.START, false);
+        assertEquals(true, main.drawerLayout.isDrawerOpen(GravityCompat.START));
     }
 }
