@@ -28,11 +28,15 @@ public abstract class BookingFormBaseBinding extends ViewDataBinding {
   public final CustomEditText etDestinationLocation;
 
   public final CustomEditText sourceInput;
+  public final CustomEditText pickupInput;
   public final CustomEditText etSourceLocation;
 
   public final ToolbarWithElevationBinding toolbarBinding;
+  public final ToolbarWithElevationBinding headerLayout;
 
   public final FavouriteLocationsBindingBase bottomSheetBinding;
+  public final FavouriteLocationsBindingBase content;
+  public final FavouriteLocationsBindingBase includeBottomSheet;
 
   public final AppCompatImageView clearDestinationIcon;
   public final AppCompatImageView ivClearDestination;
@@ -62,12 +66,16 @@ public abstract class BookingFormBaseBinding extends ViewDataBinding {
     this.destinationInput = destinationInput;
     this.etDestinationLocation = destinationInput;
     this.sourceInput = sourceInput;
+    this.pickupInput = sourceInput;
     this.etSourceLocation = sourceInput;
     this.toolbarBinding = toolbarBinding;
+    this.headerLayout = toolbarBinding;
     // Registers this binding as the container of the included one right after storing it, so the
     // included binding's rebind requests go through this binding.
     setContainedBinding(toolbarBinding);
     this.bottomSheetBinding = bottomSheetBinding;
+    this.content = bottomSheetBinding;
+    this.includeBottomSheet = bottomSheetBinding;
     setContainedBinding(bottomSheetBinding);
     this.clearDestinationIcon = clearDestinationIcon;
     this.ivClearDestination = clearDestinationIcon;

@@ -34,6 +34,7 @@ public abstract class FavouriteLocationsBindingBase extends ViewDataBinding {
     public final LinearLayout linSkipDestination;
     @NonNull
     public final RecyclerView recycler;
+    public final RecyclerView rvPlaces;
     @NonNull
     public final CustomTextView tvAddHome;
     @NonNull
@@ -44,8 +45,10 @@ public abstract class FavouriteLocationsBindingBase extends ViewDataBinding {
     public final CustomTextView tvFavourite;
     @NonNull
     public final CustomTextView tvLocHome;
+    public final CustomTextView tvHomeAddress;
     @NonNull
     public final CustomTextView tvLocWork;
+    public final CustomTextView tvWorkAddress;
 
     /**
      * Fifteen positional views. Seven LinearLayouts and six CustomTextViews share types, so a
@@ -68,11 +71,14 @@ public abstract class FavouriteLocationsBindingBase extends ViewDataBinding {
         this.linSetPinOnMap = linSetPinOnMap;
         this.linSkipDestination = linSkipDestination;
         this.recycler = recycler;
+        this.rvPlaces = recycler;
         this.tvAddHome = tvAddHome;
         this.tvAddWork = tvAddWork;
         this.tvError = tvError;
         this.tvFavourite = tvFavourite;
         this.tvLocHome = tvLocHome;
+        this.tvHomeAddress = tvLocHome;
         this.tvLocWork = tvLocWork;
+        this.tvWorkAddress = tvLocWork;
     }
 }

@@ -34,6 +34,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final CustomTextView tvNormal;
     public final CustomTextView tvOutstation;
     public final CustomTextView tvPickup;
+    public final CustomTextView tvPickupLocation;
     public final CustomTextView tvRental;
     public final CustomTextView tvShuttle;
 
@@ -76,6 +77,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.tvNormal=tvNormal;
         this.tvOutstation=tvOutstation;
         this.tvPickup=tvPickup;
+        this.tvPickupLocation = tvPickup;
         this.tvRental=tvRental;
         this.tvShuttle=tvShuttle;
     }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.telteren.core.widget.CustomTextView greetingText;
+    public final com.telteren.core.widget.CustomTextView requestButton;
     public final com.telteren.core.widget.CustomTextView btnRequestCab;
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
@@ -42,6 +43,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     public final android.widget.LinearLayout referLayout;
     @NonNull
     public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar progressView;
     @NonNull
     public final android.widget.ProgressBar loadingBar;
     @NonNull
@@ -125,6 +127,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     // observers from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.greetingText = greetingText;
+    this.requestButton = greetingText;
     this.btnRequestCab = greetingText;
     this.cardView = cardView;
     this.toolbarBinding = toolbarBinding;
@@ -144,6 +147,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     this.walletLayout = walletLayout;
     this.referLayout = referLayout;
     this.progressBar = progressBar;
+    this.progressView = progressBar;
     this.loadingBar = loadingBar;
     this.availabilitySwitch = availabilitySwitch;
     this.switchTripType = availabilitySwitch;

@@ -13,6 +13,8 @@ import com.telteren.core.widget.CustomTextView;
 public abstract class ProgressBinding2 extends ViewDataBinding {
     public final CustomTextView primaryText;
     public final ProgressBar progressBar;
+    public final ProgressBar progressView;
+    public final ProgressBar progressLayout;
     public final CustomTextView secondaryText;
     public final CustomTextView tertiaryText;
 
@@ -26,6 +28,8 @@ public abstract class ProgressBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryText = primaryText;
         this.progressBar = progressBar;
+        this.progressView = progressBar;
+        this.progressLayout = progressBar;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
     }

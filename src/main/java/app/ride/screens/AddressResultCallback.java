@@ -23,12 +23,12 @@ class AddressResultCallback implements GeocodeTask.ResultCallback {
         // The point comes from the constructor; placeId and addressType are ignored.
         host.currentLatLng = new LatLng(latitude, longitude);
         host.locationText = address;
-        host.binding.locationInput.setText(address);
+        host.binding.tvPickup.setText(address);
     }
 
     @Override
     public void onFailure() {
         // currentLatLng and locationText keep their old values.
-        host.binding.locationInput.setText("");
+        host.binding.tvPickup.setText("");
     }
 }

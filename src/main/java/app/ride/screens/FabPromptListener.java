@@ -15,7 +15,7 @@ class FabPromptListener implements MaterialTapTargetPrompt.PromptStateChangeList
         // Only states 4 and 6 act. With the fab visible the book-ride prompt follows; otherwise
         // the prompts are marked shown.
         if (newState == 4 || newState == 6) {
-            if (host.binding.fab.getVisibility() == View.VISIBLE) {
+            if (host.binding.fabCurrentLoc.getVisibility() == View.VISIBLE) {
                 host.showBookRidePrompt();
             } else {
                 host.prefs.putBoolean("is_fab_prompt_shown_home", true);

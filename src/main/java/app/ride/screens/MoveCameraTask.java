@@ -32,7 +32,7 @@ class MoveCameraTask implements Runnable {
         }
         host.map.setMyLocationEnabled(true);
         // Fires 1500 ms after the my-location layer is enabled.
-        host.binding.mapContainer.postDelayed(new DelayedRecenterTask(this), 1500L);
+        host.binding.getRoot().postDelayed(new DelayedRecenterTask(this), 1500L);
         host.loadSavedLocations();
     }
 }

@@ -316,9 +316,9 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
             if (timeInMinutes < 4)
                 timeInMinutes = 4;
 
-            binding.tvEta.setText(String.valueOf(timeInMinutes));
+            binding.tvMarkerTime.setText(String.valueOf(timeInMinutes));
         } else {
-            binding.tvEta.setText("-");
+            binding.tvMarkerTime.setText("-");
         }
     }
 
@@ -346,8 +346,8 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
         // The trip-type row is hidden only when rental, outstation and shuttle are all off.
         // Otherwise both layouts keep the visibility they already have.
         if (isHidden) {
-            binding.layoutNormalOnly.setVisibility(View.VISIBLE);
-            binding.layoutTripTypes.setVisibility(View.GONE);
+            binding.cardMenuOnly.setVisibility(View.VISIBLE);
+            binding.cardRideTypeOptions.setVisibility(View.GONE);
         }
     }
 
@@ -482,7 +482,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
     private void showMapPrompt() {
         SpannableStringBuilder prompPrimary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_map_primary));
         SpannableStringBuilder promptSecondary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_map_secondary));
-        MaterialTapTargetPrompt mapPrompt = (MaterialTapTargetPrompt) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) (new MaterialTapTargetPrompt.Builder(this.activity)).setTarget(this.binding.mapPin)).setPrimaryText(prompPrimary)).setSecondaryText(promptSecondary)).setBackgroundColour(this.getResources().getColor(ColorRes.colorAccent))).setPrimaryTextColour(this.getResources().getColor(ColorRes.text_color))).setSecondaryTextColour(this.getResources().getColor(ColorRes.text_color))).setBackButtonDismissEnabled(true)).setAnimationInterpolator(new FastOutSlowInInterpolator())).setPromptBackground(new RectanglePromptBackground())).setPromptStateChangeListener(new FabPromptListener(this))).create();
+        MaterialTapTargetPrompt mapPrompt = (MaterialTapTargetPrompt) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) (new MaterialTapTargetPrompt.Builder(this.activity)).setTarget(this.binding.ivPin)).setPrimaryText(prompPrimary)).setSecondaryText(promptSecondary)).setBackgroundColour(this.getResources().getColor(ColorRes.colorAccent))).setPrimaryTextColour(this.getResources().getColor(ColorRes.text_color))).setSecondaryTextColour(this.getResources().getColor(ColorRes.text_color))).setBackButtonDismissEnabled(true)).setAnimationInterpolator(new FastOutSlowInInterpolator())).setPromptBackground(new RectanglePromptBackground())).setPromptStateChangeListener(new FabPromptListener(this))).create();
         if (mapPrompt != null)
             mapPrompt.show();
 

@@ -16,18 +16,18 @@ class AddressPickerCallback implements GeocodeTask.GeocodeCallback {
 
     @Override
     public void onAddressSelected(String address, String debugText, int requestId) {
-        activity.binding.progress.setVisibility(8);
+        activity.binding.progressBar.setVisibility(8);
         DebugLog.log("Address : " + address);
         activity.selectedAddress = address;
-        activity.binding.searchField.setText(activity.selectedAddress);
+        activity.binding.sourceInput.setText(activity.selectedAddress);
         // Moves focus off the search field once it holds the chosen address.
-        activity.binding.focusHolder.requestFocus();
+        activity.binding.getRoot().requestFocus();
         // Added after setText, so this watcher does not see the text just filled in.
-        activity.binding.searchField.addTextChangedListener(activity.addressWatcher);
+        activity.binding.sourceInput.addTextChangedListener(activity.addressWatcher);
     }
 
     @Override
     public void hideProgress() {
-        activity.binding.progress.setVisibility(8);
+        activity.binding.progressBar.setVisibility(8);
     }
 }

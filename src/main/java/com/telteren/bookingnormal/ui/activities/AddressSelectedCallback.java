@@ -22,7 +22,7 @@ class AddressSelectedCallback implements GeocodeTask.GeocodeListener {
     @Override
     public void onStart() {
 
-        activity.binding.addressProgress.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override

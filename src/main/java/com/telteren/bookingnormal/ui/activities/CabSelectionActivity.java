@@ -569,13 +569,13 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
                 fareCalculator.calculate(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
                 binding.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
             }
-            binding.llFareInfo.setVisibility(View.VISIBLE);
+            binding.referLayout.setVisibility(View.VISIBLE);
         }
 
-        binding.tvCabTitle.setText(selectedCab.getTitle());
+        binding.pickupText.setText(selectedCab.getTitle());
         binding.tvVehicleTypeTag.setVisibility(selectedCab.getVehicleType() == 3 ? View.VISIBLE : View.GONE);
-        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), binding.ivCabImage);
-        binding.tvNoOfSeat.setText(String.valueOf(selectedCab.getNoOfSeat()));
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), binding.logoImage);
+        binding.timeText.setText(String.valueOf(selectedCab.getNoOfSeat()));
 
         // serviceAvailable comes from the geofence check and disables requests outside the area.
         if (serviceAvailable) {
@@ -903,14 +903,14 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
     }
 
     private void setupToolbar() {
-        setSupportActionBar(binding.toolbarLayout.toolbar);
+        setSupportActionBar(binding.toolbarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back_black);
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new CabSelectionBackListener(CabSelectionActivity.this));
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(new CabSelectionBackListener(CabSelectionActivity.this));
     }
 
     /*Show future ride bottom sheet*/
@@ -1282,8 +1282,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             additionalDialCode = getIntent().getStringExtra("additionalDialCode");
             additionalPhone = getIntent().getStringExtra("additionalPhoneNumber");
         }
-        binding.tvPickup.setText(pickupLocation);
-        binding.tvDestination.setText(dropLocation);
+        binding.helpText.setText(pickupLocation);
+        binding.dropText.setText(dropLocation);
         binding.bannerImage.setVisibility("Y".equalsIgnoreCase(prefs.getSetting("is_ride_later", "N")) ? View.VISIBLE : View.GONE);
         binding.statusText.setVisibility(prefs.getBoolean("show_est_fare_label", false) ? View.VISIBLE : View.GONE);
         TouchSupportMapFragment mapFragment = (TouchSupportMapFragment) getSupportFragmentManager().findFragmentById(AppIds.map);
@@ -1342,7 +1342,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         if (selectedSeat != 0)
             showLoading();
         else
-            binding.progressLoading.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.VISIBLE);
         task.start();
     }
 

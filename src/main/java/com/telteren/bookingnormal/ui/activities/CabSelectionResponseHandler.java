@@ -55,7 +55,7 @@ class CabSelectionResponseHandler implements ApiCallback {
         // INVISIBLE rather than GONE keeps the loader's layout space, so the screen does not shift
         // when it hides.
         activity.binding.progressView.setVisibility(View.INVISIBLE);
-        activity.messenger.showMessage(activity.binding.layoutCabSelection, message);
+        activity.messenger.showMessage(activity.binding.getRoot(), message);
     }
 
     /**
@@ -97,11 +97,11 @@ class CabSelectionResponseHandler implements ApiCallback {
                     // below, with the charge shown.
                     activity.cashOnly = true;
                     double amount = response.getDouble("cancellation_amount");
-                    activity.binding.textCancellationCharges.setText(activity.getString(ResourceIds.cancellation_charges_message,
+                    activity.binding.distanceText.setText(activity.getString(ResourceIds.cancellation_charges_message,
                             CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                                     amount,
                                     activity.preferences.getStringValue("company_currency_symbol", "$"))));
-                    activity.binding.textCancellationCharges.setVisibility(View.VISIBLE);
+                    activity.binding.distanceText.setVisibility(View.VISIBLE);
                 }
 
                 // Process available cabs

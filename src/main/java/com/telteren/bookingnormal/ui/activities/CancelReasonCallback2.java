@@ -29,7 +29,7 @@ class CancelReasonCallback2 implements ApiCallback {
         activity.cancelReasonsBinding.progressBar.setVisibility(View.GONE);
         // The error shows the server message in the screen's container, and the reason list is
         // left unchanged.
-        activity.messageHelper.showMessage(activity.binding.containerView, message);
+        activity.messageHelper.showMessage(activity.binding.getRoot(), message);
     }
 
     @Override

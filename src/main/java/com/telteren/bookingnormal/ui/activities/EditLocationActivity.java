@@ -96,7 +96,7 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
      * coordinates.
      */
     final void geocodeAddress(String address) {
-        binding.toolbarBinding.favouritesLayout.setVisibility(View.GONE);
+        binding.toolbarBinding.cvFavLocation.setVisibility(View.GONE);
         geoHelper.findPredictions(address, new LatLng(latitude, longitude));
     }
 
@@ -108,12 +108,12 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
             for(PickLocation.Location location:locations){
                 if(location.getTitle().equalsIgnoreCase("Home")){
                     homeLocation=location;
-                    binding.toolbarBinding.tvHomeTitle.setText(ResourceIds.home);
+                    binding.toolbarBinding.tvAddHome.setText(ResourceIds.home);
                     binding.toolbarBinding.tvHomeAddress.setText(location.getLocation());
                     binding.toolbarBinding.tvHomeAddress.setVisibility(View.VISIBLE);
                 }else if(location.getTitle().equalsIgnoreCase("Work")){
                     workLocation=location;
-                    binding.toolbarBinding.tvWorkTitle.setText(ResourceIds.work);
+                    binding.toolbarBinding.tvAddWork.setText(ResourceIds.work);
                     binding.toolbarBinding.tvWorkAddress.setText(location.getLocation());
                     binding.toolbarBinding.tvWorkAddress.setVisibility(View.VISIBLE);
                 }
@@ -160,7 +160,7 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
         binding.toolbarBinding.linLocWork.setOnClickListener(this);
         binding.toolbarBinding.linAddFavourite.setOnClickListener(this);
 
-        bottomSheetBehavior=BottomSheetBehavior.from(binding.toolbarBinding.bottomSheet);
+        bottomSheetBehavior=BottomSheetBehavior.from(binding.toolbarBinding.llRoot);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetBehavior.setHideable(true);
         bottomSheetBehavior.setBottomSheetCallback(new BottomSheetMapCallback(this));

@@ -49,7 +49,7 @@ class NoteInputClickListener implements View.OnClickListener {
         } else {
             // The note is trimmed before it is stored and shown.
             activity.notes = noteInput.getText().toString().trim();
-            activity.binding.textNotes.setText(activity.notes);
+            activity.binding.promoText.setText(activity.notes);
             // The dialog closes only after a note is saved; on error it stays open for correction.
             dialog.dismiss();
         }

@@ -18,7 +18,7 @@ class PickupAddressCallback implements GeocodeTask.GeocodeListener {
     @Override
     public void onStart() {
 
-        activity.binding.pickupProgress.setVisibility(View.GONE);
+        activity.binding.loadingBar.setVisibility(View.GONE);
         activity.hideProgress();
     }
 
@@ -26,7 +26,7 @@ class PickupAddressCallback implements GeocodeTask.GeocodeListener {
     public void onResult(String address, String cityName, int type) {
 
         activity.hideProgress();
-        activity.binding.pickupProgress.setVisibility(View.GONE);
+        activity.binding.loadingBar.setVisibility(View.GONE);
         activity.pickupLocation = address;
 
         // Type 0 only updates the pickup text. Any other value books that position now, unless

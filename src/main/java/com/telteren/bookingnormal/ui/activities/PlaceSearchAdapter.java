@@ -40,7 +40,7 @@ class PlaceSearchAdapter extends PlaceAdapter {
             if (TextUtils.isEmpty(activity.destinationName)) {
 
                 activity.binding.destinationInput.requestFocus();
-                activity.binding.resultsLayout.resultsList.setAdapter(null);
+                activity.binding.bottomSheetBinding.recycler.setAdapter(null);
                 return;
             }
         } else {
@@ -57,7 +57,7 @@ class PlaceSearchAdapter extends PlaceAdapter {
             if (TextUtils.isEmpty(activity.binding.pickupInput.getText().toString().trim())) {
 
                 activity.binding.pickupInput.requestFocus();
-                activity.binding.resultsLayout.resultsList.setAdapter(null);
+                activity.binding.bottomSheetBinding.recycler.setAdapter(null);
                 return;
             }
         }

@@ -43,7 +43,7 @@ class PromoApplyCallback implements ApiCallback {
         activity.hideLoader();
         // On error, promoModel and promoCode are left unchanged, and the message appears on the
         // promo layout.
-        activity.messenger.showMessage(activity.binding.layoutPromo, message);
+        activity.messenger.showMessage(activity.binding.getRoot(), message);
     }
 
     /**
@@ -81,7 +81,7 @@ class PromoApplyCallback implements ApiCallback {
         activity.promoCode = this.code; // Set the applied promo code
 
         // Show the promo code on the UI
-        activity.binding.textPromoCode.setText(activity.promoCode);
-        activity.binding.textPromoCode.setVisibility(View.VISIBLE);
+        activity.binding.subtitleText.setText(activity.promoCode);
+        activity.binding.subtitleText.setVisibility(View.VISIBLE);
     }
 }

@@ -26,7 +26,7 @@ class RouteEstimateResponseHandler implements ApiCallback {
     @Override
     public void onError(int rsCode, String rsData) {
 
-        activity.messageHelper.showError(activity.binding.mainLayout, rsData);
+        activity.messageHelper.showError(activity.binding.getRoot(), rsData);
         activity.hideProgress();
     }
 

@@ -38,9 +38,9 @@ class SearchTextWatcher implements TextWatcher {
 
         if (s.length() > 0) {
             // 8 is View.GONE and 0 is View.VISIBLE. The hint shows only while the field is empty.
-            activity.binding.content.emptyText.setVisibility(8);
+            activity.binding.content.tvError.setVisibility(8);
         } else {
-            activity.binding.content.emptyText.setVisibility(0);
+            activity.binding.content.tvError.setVisibility(0);
         }
 
         // Any mode other than 1, 2 or 3 leaves the current adapter in place.

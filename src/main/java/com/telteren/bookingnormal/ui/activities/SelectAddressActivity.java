@@ -175,7 +175,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
         if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
-        binding.includeBottomSheet.tvHint.setVisibility(View.GONE);
+        binding.includeBottomSheet.tvFavourite.setVisibility(View.GONE);
 
         placesManager.findPredictions(query, mapCenter);
 
@@ -194,12 +194,12 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
             for (PickLocation.Location mLocation : mLocations) {
                 if (mLocation.getTitle().equalsIgnoreCase("Home")) {
                     homeLocation = mLocation;
-                    binding.includeBottomSheet.tvHomeTitle.setText(R.string.home);
+                    binding.includeBottomSheet.tvAddHome.setText(R.string.home);
                     binding.includeBottomSheet.tvHomeAddress.setText(mLocation.getLocation());
                     binding.includeBottomSheet.tvHomeAddress.setVisibility(View.VISIBLE);
                 } else if (mLocation.getTitle().equalsIgnoreCase("Work")) {
                     workLocation = mLocation;
-                    binding.includeBottomSheet.tvWorkTitle.setText(R.string.work);
+                    binding.includeBottomSheet.tvAddWork.setText(R.string.work);
                     binding.includeBottomSheet.tvWorkAddress.setText(mLocation.getLocation());
                     binding.includeBottomSheet.tvWorkAddress.setVisibility(View.VISIBLE);
                 }
@@ -296,7 +296,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
         binding.includeBottomSheet.linSkipDestination.setVisibility(Prefs.getBoolean("is_skip_destination", false) ? View.VISIBLE : View.GONE);
 
         // The sheet opens expanded so saved places and results are visible at once.
-        bottomSheet = BottomSheetBehavior.from(binding.includeBottomSheet.bottomSheet);
+        bottomSheet = BottomSheetBehavior.from(binding.includeBottomSheet.llRoot);
         bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheet.addBottomSheetCallback(new BottomSheetCameraCallback(this));
 
@@ -464,7 +464,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
         MaterialTapTargetPrompt.Builder promptBuilder = new MaterialTapTargetPrompt.Builder(SelectAddressActivity.this);
 
 
-        promptBuilder.setTarget(binding.cardAddress);
+        promptBuilder.setTarget(binding.cardWhereTo);
         promptBuilder.setFocalPadding(R.dimen.dp40);
 
         promptBuilder.setPrimaryText(sbPrimary);
@@ -654,7 +654,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
                 DebugLog.log("Country Code : " + this.dialCode);
                 DebugLog.log("Phone Number : " + this.contactPhone);
 
-                binding.tvBookFor.setText(contactName);
+                binding.riderText.setText(contactName);
 
                 // contactSelectionBinding is non-null here because this result only comes from the
                 // picker opened via the sheet's flOther row, and showing the sheet inflates the
@@ -676,7 +676,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
         // bookForOther false.
         if (id == R.id.flMe) {
             bookForOtherSheet.dismiss();
-            binding.tvBookFor.setText(R.string.me);
+            binding.riderText.setText(R.string.me);
             contactSelectionBinding.tvOtherContact.setText(R.string.select_from_phone_book);
             contactSelectionBinding.ivMeCheck.setVisibility(View.VISIBLE);
             contactSelectionBinding.ivOtherCheck.setVisibility(View.GONE);
@@ -842,7 +842,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
         int id = v.getId();
         if (id == R.id.etSourceLocation) {
             if (hasFocus) {
-                binding.includeBottomSheet.linSavedPlaces.setVisibility(View.VISIBLE);
+                binding.includeBottomSheet.linFavLocation.setVisibility(View.VISIBLE);
                 binding.ivClearPickup.setVisibility(View.VISIBLE);
                 bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
                 pickupSelected = false;
@@ -857,7 +857,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
             }
         } else if (id == R.id.etDestinationLocation) {
             if (hasFocus) {
-                binding.includeBottomSheet.linSavedPlaces.setVisibility(View.VISIBLE);
+                binding.includeBottomSheet.linFavLocation.setVisibility(View.VISIBLE);
                 binding.ivClearDestination.setVisibility(View.VISIBLE);
                 bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
                 destinationSelected = false;

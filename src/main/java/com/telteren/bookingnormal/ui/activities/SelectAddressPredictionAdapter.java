@@ -30,7 +30,7 @@ class SelectAddressPredictionAdapter extends AddressAdapter {
         } else {
             activity5.dropSelected = true;
             activity5.dropAddress = place.getFullText(null).toString();
-            activity5.binding.dropInput.setText(place.getPrimaryText(null).toString());
+            activity5.binding.destinationInput.setText(place.getPrimaryText(null).toString());
         }
         // Details are fetched for either field after its selected flag is set.
         activity5.placesHelper.fetchPlaceDetails(place.getPlaceId());

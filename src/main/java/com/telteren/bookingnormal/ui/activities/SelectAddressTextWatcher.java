@@ -63,13 +63,13 @@ class SelectAddressTextWatcher implements TextWatcher {
         // values keep the current adapter.
         switch (activity.selectedListType) {
             case 2:
-                activity.binding.toolbarBinding.recyclerView.setAdapter(activity.recentAdapter);
+                activity.binding.bottomSheetBinding.recycler.setAdapter(activity.recentAdapter);
                 break;
             case 1:
-                activity.binding.toolbarBinding.recyclerView.setAdapter(activity.favouritesAdapter);
+                activity.binding.bottomSheetBinding.recycler.setAdapter(activity.favouritesAdapter);
                 break;
             case 3:
-                activity.binding.toolbarBinding.recyclerView.setAdapter(activity.predictionsAdapter);
+                activity.binding.bottomSheetBinding.recycler.setAdapter(activity.predictionsAdapter);
                 break;
         }
     }

@@ -19,18 +19,18 @@ class TripTypeCheckedListener implements CompoundButton.OnCheckedChangeListener 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Checked means a personal trip; unchecked means a business trip.
         if (isChecked) {
-            activity.binding.tripTypeText.setText(activity.getString(ResourceIds.trip_type_personal));
+            activity.binding.footerText.setText(activity.getString(ResourceIds.trip_type_personal));
             // Schedule controls and the button label change only when business_schedule_ride_only
             // is set. Otherwise only the trip type text changes.
             if (activity.preferences.getBoolean("business_schedule_ride_only", false)) {
-                activity.binding.scheduleLayout.setVisibility(View.VISIBLE);
+                activity.binding.bannerImage.setVisibility(View.VISIBLE);
                 activity.binding.requestButton.setText((activity.binding.requestButton.isEnabled() ?
                         ResourceIds.ride_now : ResourceIds.no_service));
             }
         } else {
-            activity.binding.tripTypeText.setText(activity.getString(ResourceIds.trip_type_business));
+            activity.binding.footerText.setText(activity.getString(ResourceIds.trip_type_business));
             if (activity.preferences.getBoolean("business_schedule_ride_only", false)) {
-                activity.binding.scheduleLayout.setVisibility(View.GONE);
+                activity.binding.bannerImage.setVisibility(View.GONE);
                 activity.binding.requestButton.setText((ResourceIds.schedule_ride));
             }
         }

@@ -30,7 +30,7 @@ class DeviceUpdateCallback implements ApiCallback {
     @Override
     public void onError(int errorCode, String message) {
         activity.cancelReasonBinding.progressLayout.setVisibility(View.GONE);
-        activity.snackHelper.showError(activity.binding.containerView, message);
+        activity.snackHelper.showError(activity.binding.getRoot(), message);
     }
 
     @Override

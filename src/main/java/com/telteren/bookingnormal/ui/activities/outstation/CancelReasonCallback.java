@@ -29,7 +29,7 @@ class CancelReasonCallback implements ApiCallback {
         activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
         // Errors show the server message as a snackbar on the screen's root layout. The reason
         // list is left as it was.
-        activity.messageHelper.showSnackbar(activity.binding.rootLayout, message);
+        activity.messageHelper.showSnackbar(activity.binding.getRoot(), message);
     }
 
     @Override

@@ -31,7 +31,7 @@ class CancelReasonCallback implements ApiCallback {
     @Override
     public void onFailure(final int statusCode, final String text) {
         activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
-        activity.messenger.showError(activity.binding.rootLayout, text);
+        activity.messenger.showError(activity.binding.getRoot(), text);
     }
 
     @Override
