@@ -18,6 +18,9 @@ public abstract class ActivityRewardPointsBinding extends ViewDataBinding {
     public final CoordinatorLayout errorAnchorView;
 
     @NonNull
+    public final CustomTextView remainingPointsText;
+
+    @NonNull
     public final RecyclerView rvRewardHistory;
 
     @NonNull
@@ -30,6 +33,9 @@ public abstract class ActivityRewardPointsBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
+    public final CustomTextView totalPointsText;
+
+    @NonNull
     public final CustomTextView tvError;
 
     @NonNull
@@ -37,18 +43,22 @@ public abstract class ActivityRewardPointsBinding extends ViewDataBinding {
 
     protected ActivityRewardPointsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CoordinatorLayout errorAnchorView,
+            CustomTextView remainingPointsText,
             RecyclerView rvRewardHistory,
             CoordinatorLayout successAnchorView,
             CustomTextView titleText,
             Toolbar toolbar,
+            CustomTextView totalPointsText,
             CustomTextView tvError,
             CustomTextView tvRedeem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorAnchorView = errorAnchorView;
+        this.remainingPointsText = remainingPointsText;
         this.rvRewardHistory = rvRewardHistory;
         this.successAnchorView = successAnchorView;
         this.titleText = titleText;
         this.toolbar = toolbar;
+        this.totalPointsText = totalPointsText;
         this.tvError = tvError;
         this.tvRedeem = tvRedeem;
     }

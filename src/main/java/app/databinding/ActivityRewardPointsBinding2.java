@@ -28,12 +28,14 @@ public class ActivityRewardPointsBinding2 extends ActivityRewardPointsBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.errorAnchorView, 1);
-        sViewsWithIds.put(R.id.rvRewardHistory, 2);
-        sViewsWithIds.put(R.id.successAnchorView, 3);
-        sViewsWithIds.put(R.id.titleText, 4);
-        sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.tvError, 6);
-        sViewsWithIds.put(R.id.tvRedeem, 7);
+        sViewsWithIds.put(R.id.remainingPointsText, 2);
+        sViewsWithIds.put(R.id.rvRewardHistory, 3);
+        sViewsWithIds.put(R.id.successAnchorView, 4);
+        sViewsWithIds.put(R.id.titleText, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.totalPointsText, 7);
+        sViewsWithIds.put(R.id.tvError, 8);
+        sViewsWithIds.put(R.id.tvRedeem, 9);
     }
 
     @NonNull
@@ -42,18 +44,20 @@ public class ActivityRewardPointsBinding2 extends ActivityRewardPointsBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityRewardPointsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityRewardPointsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CoordinatorLayout) bindings[1]
-                , (RecyclerView) bindings[2]
-                , (CoordinatorLayout) bindings[3]
-                , (CustomTextView) bindings[4]
-                , (Toolbar) bindings[5]
-                , (CustomTextView) bindings[6]
+                , (CustomTextView) bindings[2]
+                , (RecyclerView) bindings[3]
+                , (CoordinatorLayout) bindings[4]
+                , (CustomTextView) bindings[5]
+                , (Toolbar) bindings[6]
                 , (CustomTextView) bindings[7]
+                , (CustomTextView) bindings[8]
+                , (CustomTextView) bindings[9]
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

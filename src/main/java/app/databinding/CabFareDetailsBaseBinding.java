@@ -63,6 +63,7 @@ public abstract class CabFareDetailsBaseBinding extends androidx.databinding.Vie
     public final com.telteren.core.widget.CustomTextView tvPerMinuteFareDollar;
     @NonNull
     public final com.telteren.core.widget.CustomTextView tvSurgeApplied;
+    public final com.telteren.core.widget.CustomTextView tvSurgeLabel;
     @NonNull
     public final com.telteren.core.widget.CustomTextView tvTax;
     @NonNull
@@ -138,6 +139,7 @@ public abstract class CabFareDetailsBaseBinding extends androidx.databinding.Vie
     this.tvPerMinuteFare = tvPerMinuteFare;
     this.tvPerMinuteFareDollar = tvPerMinuteFareDollar;
     this.tvSurgeApplied = tvSurgeApplied;
+    this.tvSurgeLabel = tvSurgeApplied;
     this.tvTax = tvTax;
     this.tvTaxFixFare = tvTaxFixFare;
     this.tvTotalFare = tvTotalFare;

@@ -313,8 +313,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             fareSheetBinding = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.layout_bottom_sheet, null, false);
             fareSheet.setContentView(fareSheetBinding.getRoot());
         }
-        fareSheetBinding.tvSeats.setText(MessageFormat.format("{0}{1}{2}", selectedCab.getNoOfSeat(), getString(ResourceIds.space), getString(ResourceIds.people)));
-        fareSheetBinding.tvCabTitle.setText(selectedCab.getTitle());
+        fareSheetBinding.tvCapacity.setText(MessageFormat.format("{0}{1}{2}", selectedCab.getNoOfSeat(), getString(ResourceIds.space), getString(ResourceIds.people)));
+        fareSheetBinding.tvCarType.setText(selectedCab.getTitle());
         if (!TextUtils.isEmpty(selectedCab.getDescription()))
             fareSheetBinding.tvDescription.setText(selectedCab.getDescription());
         // The calculator keeps only the results of its last call, so every getter read below
@@ -323,35 +323,35 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         // In final-fare mode the server's fixed amounts on the cab are shown, and the computed
         // breakdown is hidden.
         if ("Y".equalsIgnoreCase(prefs.getValue("is_final_fare"))) {
-            fareSheetBinding.tvFinalAmount.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getFinalFare().getAmount(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.tvFinalTax.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getFinalFare().getTaxAmount(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvFareAmount.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getFinalFare().getAmount(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvTaxFixFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getFinalFare().getTaxAmount(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvFinalBookingFee.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getFinalFare().getBookingFee(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvFinalAdditionalCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getAdditionalCharge(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvTotalFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.llFareBreakdown.setVisibility(View.GONE);
-            fareSheetBinding.llFinalFare.setVisibility(View.VISIBLE);
+            fareSheetBinding.llRegularFare.setVisibility(View.GONE);
+            fareSheetBinding.llFixFare.setVisibility(View.VISIBLE);
         } else {
             fareSheetBinding.tvTotalFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBaseFare(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.tvBookingCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBookingCharge(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.tvDistanceCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getDistanceCharge(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.tvTimeCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTimeCharge(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvBookingFee.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBookingCharge(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvPerKmFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getDistanceCharge(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvPerMinuteFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTimeCharge(), prefs.getString("company_currency_symbol", "$")));
             // The tax row is made visible only when there is tax.
             if (fareCalculator.getTaxTotal() > 0) {
-                fareSheetBinding.llTax.setVisibility(View.VISIBLE);
+                fareSheetBinding.flTax.setVisibility(View.VISIBLE);
                 fareSheetBinding.tvTax.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTaxTotal(), prefs.getString("company_currency_symbol", "$")));
             }
             fareSheetBinding.tvTotalFare.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.ic_info, 0);
-            fareSheetBinding.llFinalFare.setVisibility(View.GONE);
-            fareSheetBinding.llFareBreakdown.setVisibility(View.VISIBLE);
-            fareSheetBinding.llTotalFare.setOnClickListener(new CabFareClickListener(CabSelectionActivity.this));
+            fareSheetBinding.llFixFare.setVisibility(View.GONE);
+            fareSheetBinding.llRegularFare.setVisibility(View.VISIBLE);
+            fareSheetBinding.linFare.setOnClickListener(new CabFareClickListener(CabSelectionActivity.this));
 
             if ("Y".equalsIgnoreCase(prefs.getValue("extra_passenger"))) {
-                fareSheetBinding.llExtraPassenger.setVisibility(View.VISIBLE);
+                fareSheetBinding.llExtraPassengerCapacity.setVisibility(View.VISIBLE);
                 fareSheetBinding.llExtraPassengerCharge.setVisibility(View.VISIBLE);
                 // Extra passengers are maxCapacity − seats, clamped at 0. For example, 6 and 4
                 // give 2, and 3 and 4 give 0.
-                fareSheetBinding.tvExtraPassengers.setText(String.valueOf(selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? (selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat()) : 0));
+                fareSheetBinding.tvExtraPassengerCapacity.setText(String.valueOf(selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? (selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat()) : 0));
                 fareSheetBinding.tvExtraPassengerCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getExtraChargePerPassenger(), prefs.getString("company_currency_symbol", "$")));
             }
         }
@@ -363,8 +363,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             fareSheetBinding.tvSurgeLabel.setVisibility(View.VISIBLE);
             if (surgeAmount > 0) {
                 fareSheetBinding.tvSurgeLabel.setText(ResourceIds.str_surge_applied);
-                fareSheetBinding.llSurgeAmount.setVisibility(View.VISIBLE);
-                fareSheetBinding.tvSurgeAmount.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), surgeAmount, prefs.getString("company_currency_symbol", "$")));
+                fareSheetBinding.llExtraSurge.setVisibility(View.VISIBLE);
+                fareSheetBinding.tvExtraSurgePrice.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), surgeAmount, prefs.getString("company_currency_symbol", "$")));
             }
             // When both kinds of surge apply, the multiplier text is set last and replaces the
             // "surge applied" label; the amount row stays visible.
@@ -373,7 +373,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         } else
             fareSheetBinding.tvSurgeLabel.setVisibility(View.GONE);
 
-        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), fareSheetBinding.ivCab);
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), fareSheetBinding.ivCarIcon);
 
         fareSheetBinding.btnDone.setOnClickListener(new CabSelectionDismissClickListener(CabSelectionActivity.this));
         fareSheet.show();
@@ -385,8 +385,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         RideDetailsBaseBinding dest = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.layout_bottom_sheet_for_chart_price, null, false);
         fareSheet.setContentView(dest.getRoot());
 
-        dest.tvSeats.setText(MessageFormat.format("{0}{1}{2}", selectedCab.getNoOfSeat(), getString(ResourceIds.space), getString(ResourceIds.people)));
-        dest.tvCabTitle.setText(selectedCab.getTitle());
+        dest.destinationText.setText(MessageFormat.format("{0}{1}{2}", selectedCab.getNoOfSeat(), getString(ResourceIds.space), getString(ResourceIds.people)));
+        dest.carTypeText.setText(selectedCab.getTitle());
         if (!TextUtils.isEmpty(selectedCab.getDescription()))
             dest.capacityText.setText(selectedCab.getDescription());
 
@@ -405,7 +405,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             for (Range range : selectedCab.getRangeList()) {
                 // Each band row is attached to llRangeList. The sheet is rebuilt on every call, so
                 // rows do not pile up.
-                AbstractFareBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.llRangeList, true);
+                AbstractFareBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.driverLayout, true);
                 // A null or -1 maximum means an open-ended band, shown as "10 KM+"; otherwise the
                 // text reads "0-5 KM". Locale.ENGLISH keeps the digits ASCII.
                 if (range.getMax() == null || range.getMax() == -1)
@@ -416,22 +416,22 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             }
 
             if (fareCalculator.getTaxTotal() > 0) {
-                AbstractFareBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.llRangeList, true);
+                AbstractFareBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.driverLayout, true);
                 inflate.fareLabelView.setText(ResourceIds.tax);
                 inflate.fareView.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTaxTotal(), prefs.getString("company_currency_symbol", "$")));
             }
 
-            dest.llMeterFare.setVisibility(View.VISIBLE);
-            dest.llFixedFare.setVisibility(View.GONE);
+            dest.scrollContent.setVisibility(View.VISIBLE);
+            dest.fareLayout.setVisibility(View.GONE);
         } else
             dest.otpText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare, prefs.getString("company_currency_symbol", "$")));
 
-        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), dest.ivCab);
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), dest.headerImage);
 
         if ("Y".equalsIgnoreCase(prefs.getValue("extra_passenger"))) {
-            dest.llExtraPassenger.setVisibility(View.VISIBLE);
+            dest.promoLayout.setVisibility(View.VISIBLE);
             dest.paymentLayout.setVisibility(View.VISIBLE);
-            dest.tvExtraPassengers.setText(String.valueOf(selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? (selectedCab.getMaxCapacity() - (selectedCab.getNoOfSeat())) : 0));
+            dest.notesText.setText(String.valueOf(selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? (selectedCab.getMaxCapacity() - (selectedCab.getNoOfSeat())) : 0));
             dest.etaText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getExtraChargePerPassenger(), prefs.getString("company_currency_symbol", "$")));
         }
 

@@ -35,7 +35,7 @@ class RewardPointsCallback implements ApiCallback {
     public void onError(int errorCode, String msg) {
         this.activity.hideProgress();
         this.activity.hasMore = false;
-        this.activity.messageHelper.show(this.activity.binding.rootLayout, msg);
+        this.activity.messageHelper.show(this.activity.binding.getRoot(), msg);
     }
 
     @Override
@@ -54,7 +54,7 @@ class RewardPointsCallback implements ApiCallback {
         this.activity.binding.totalPointsText.setText(String.valueOf(redeemHistoryModel.getTotalPoints()));
         this.activity.binding.remainingPointsText.setText(String.valueOf(redeemHistoryModel.getRemainingPoints()));
         // Redeem is allowed only when remaining points are above zero.
-        this.activity.binding.redeemButton.setEnabled(redeemHistoryModel.getRemainingPoints() > 0);
+        this.activity.binding.tvRedeem.setEnabled(redeemHistoryModel.getRemainingPoints() > 0);
         if (redeemHistoryModel.getRedeemHistoryList() != null) {
             // The offset grows by the items received. For example, 0 plus 10 items makes the next
             // request start at 10.
