@@ -5,8 +5,9 @@
  * ride is played through POST /stub/driver/<action> (Rides.driver).
  *
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.Backend
- * [-Dbackend.port=PORT] (default 8090; not exec.args, which the pom's aapt step would take). In tests: Backend.start(0), then point ApiConfig.baseUrl
- * at baseUrl() and ApiConfig.siteUrl at siteUrl().
+ * [-Dbackend.port=PORT] (default 8090; not exec.args, which the pom's aapt step would take).
+ * In tests: Backend.start(0), then point ApiConfig.baseUrl at baseUrl() and ApiConfig.siteUrl at
+ * siteUrl().
  */
 package backend;
 
@@ -146,7 +147,9 @@ public class Backend {
     public JSONObject driver(String action, Map<String, String> fields) throws Exception {
         Call call = new Call("stub/driver/" + action);
         call.params.putAll(fields);
-        return rides.driver(action, call);
+        synchronized (store) {
+            return rides.driver(action, call);
+        }
     }
 
     private void serve(HttpServletRequest req, HttpServletResponse resp) throws IOException {

@@ -36,7 +36,7 @@ public class PlacesManager
         cache = new AppPreferences(context);
         // Places must be initialized with the key before createClient is called, or the client
         // cannot be created.
-        Places.initializeWithNewPlacesApiEnabled(context, AppUtils.getGoogleApiKey(context, cache));
+        Places.initialize(context, AppUtils.getGoogleApiKey(context, cache));
         placesClient = Places.createClient(context);
     }
 
@@ -61,7 +61,7 @@ public class PlacesManager
      * Builds a relative geocode path. For example, id abc gives json?place_id=abc&key= followed by
      * the key.
      */
-    public void getPlaceDetails(String placeId)
+    public void fetchPlaceDetails(String placeId)
     {
         String detailsUrl = "json?place_id=" + placeId + "&key=" + AppUtils.getGoogleApiKey(context, cache);
         requestGeocode(detailsUrl);
