@@ -20,6 +20,7 @@ public abstract class AbstractBookingListBinding extends ViewDataBinding {
     public final CustomButton btnSecond;
     @NonNull
     public final ProgressBar progressBar;
+    public final ProgressBar progressLayout;
     @NonNull
     public final RecyclerView rvItems;
 
@@ -34,6 +35,7 @@ public abstract class AbstractBookingListBinding extends ViewDataBinding {
         this.btnFirst = btnFirst;
         this.btnSecond = btnSecond;
         this.progressBar = progressBar;
+        this.progressLayout = progressBar;
         this.rvItems = rvItems;
     }
 

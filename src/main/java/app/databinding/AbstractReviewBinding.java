@@ -29,6 +29,7 @@ public abstract class AbstractReviewBinding extends ViewDataBinding {
     public final CustomTextView paymentView;
     public final CustomTextView corporateFareView;
     public final CustomTextView titleView;
+    public final CustomTextView tvPaymentMode;
     public final View dividerView;
 
     /**
@@ -64,6 +65,7 @@ public abstract class AbstractReviewBinding extends ViewDataBinding {
         this.paymentView = paymentView;
         this.corporateFareView = corporateFareView;
         this.titleView = titleView;
+        this.tvPaymentMode = titleView;
         this.dividerView = dividerView;
     }
 }

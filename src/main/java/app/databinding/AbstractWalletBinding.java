@@ -16,6 +16,7 @@ public abstract class AbstractWalletBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     @NonNull
     public final RecyclerView rvFirst;
+    public final RecyclerView rvSearchResults;
     @NonNull
     public final RecyclerView rvSecond;
     @Nullable
@@ -39,6 +40,7 @@ public abstract class AbstractWalletBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.rvFirst = rvFirst;
+        this.rvSearchResults = rvFirst;
         this.rvSecond = rvSecond;
         this.rlHeader = rlHeader;
         this.llFooter = llFooter;

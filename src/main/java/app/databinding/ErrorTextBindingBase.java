@@ -12,10 +12,12 @@ import com.telteren.core.widget.CustomTextView;
 public abstract class ErrorTextBindingBase extends ViewDataBinding
 {
   public final CustomTextView tvError;
+  public final CustomTextView tvSeat;
 
   protected ErrorTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView tvError)
   {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvError = tvError;
+    this.tvSeat = tvError;
   }
 }

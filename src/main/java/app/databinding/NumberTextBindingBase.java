@@ -12,10 +12,12 @@ import com.telteren.core.widget.CustomTextView;
 public abstract class NumberTextBindingBase extends ViewDataBinding
 {
   public final CustomTextView tvNumber;
+  public final CustomTextView numberView;
 
   protected NumberTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView tvNumber)
   {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvNumber = tvNumber;
+    this.numberView = tvNumber;
   }
 }

@@ -13,6 +13,7 @@ import com.telteren.core.widget.CustomTextView;
 public abstract class ProgressRecyclerBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
+    public final ProgressBar progressView;
     public final RecyclerView recyclerView;
     public final ToolbarWithElevationBinding toolbarBinding;
     public final CustomTextView errorView;
@@ -30,6 +31,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
                                       CustomTextView pickupView) {
         super(bindingComponent, root, localFieldId);
         this.progressBar = progressBar;
+        this.progressView = progressBar;
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
         // Registers this binding as the toolbar binding's container, so the toolbar's rebind

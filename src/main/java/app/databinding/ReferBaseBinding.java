@@ -13,6 +13,7 @@ public abstract class ReferBaseBinding extends androidx.databinding.ViewDataBind
     public final com.telteren.core.widget.CustomTextView btnShare;
     @NonNull
     public final app.binding.ToolbarWithElevationBinding toolbar;
+    public final app.binding.ToolbarWithElevationBinding toolbarLayout;
     @NonNull
     public final com.telteren.core.widget.CustomTextView tvReferCode;
     @NonNull
@@ -26,6 +27,7 @@ public abstract class ReferBaseBinding extends androidx.databinding.ViewDataBind
     super(_bindingComponent, _root, _localFieldCount);
     this.btnShare = btnShare;
     this.toolbar = toolbar;
+    this.toolbarLayout = toolbar;
     // Registers the include as contained in this binding. It follows the assignment so it never
     // reads an unset field.
     setContainedBinding(this.toolbar);

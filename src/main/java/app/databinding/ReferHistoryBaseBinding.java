@@ -14,8 +14,10 @@ import com.telteren.core.widget.CustomTextView;
 public abstract class ReferHistoryBaseBinding extends ViewDataBinding {
 
     public final RecyclerView rvReferHistory;
+    public final RecyclerView recyclerView;
     public final ToolbarWithElevationBinding includedToolbar;
     public final CustomTextView tvError;
+    public final CustomTextView emptyView;
 
     protected ReferHistoryBaseBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView rvReferHistory
@@ -24,11 +26,13 @@ public abstract class ReferHistoryBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rvReferHistory = rvReferHistory;
+        this.recyclerView = rvReferHistory;
         this.includedToolbar = includedToolbar;
         // Registers the toolbar as a child binding, so it follows this binding's lifecycle owner
         // and rebinds.
         setContainedBinding(this.includedToolbar);
         this.tvError = tvError;
+        this.emptyView = tvError;
     }
 
 }

@@ -31,6 +31,7 @@ public abstract class RideInfoBinding extends ViewDataBinding {
     public final ImageView qrImage;
 
     public final LinearLayout dropOffLayout;
+    public final LinearLayout dropoffContainer;
     public final LinearLayout rootLayout;
     public final LinearLayout topLayout;
 
@@ -67,6 +68,7 @@ public abstract class RideInfoBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.qrImage = qrImage;
         this.dropOffLayout = dropOffLayout;
+        this.dropoffContainer = dropOffLayout;
         this.topLayout = topLayout;
 
         this.amountView = amountView;

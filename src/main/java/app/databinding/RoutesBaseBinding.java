@@ -19,6 +19,7 @@ public abstract class RoutesBaseBinding extends ViewDataBinding {
   public final CustomTextView tvDate;
   public final CustomTextView tvDestinationLocation;
   public final CustomTextView tvError;
+  public final CustomTextView tvNoRoutes;
   public final CustomTextView tvRouteAvailable;
   public final CustomTextView tvSourceLocation;
   public final CustomTextView tvTitle;
@@ -43,6 +44,7 @@ public abstract class RoutesBaseBinding extends ViewDataBinding {
     this.tvDate = tvDate;
     this.tvDestinationLocation = tvDestinationLocation;
     this.tvError = tvError;
+    this.tvNoRoutes = tvError;
     this.tvRouteAvailable = tvRouteAvailable;
     this.tvSourceLocation = tvSourceLocation;
     this.tvTitle = tvTitle;

@@ -24,6 +24,7 @@ public abstract class TripHistoryBindingBase extends ViewDataBinding {
     public final ImageView ivNoTrips;
     @NonNull
     public final ProgressBar pbProgress;
+    public final ProgressBar loadMoreProgress;
     @NonNull
     public final RelativeLayout rlNoTrips;
     @NonNull
@@ -41,6 +42,7 @@ public abstract class TripHistoryBindingBase extends ViewDataBinding {
         setContainedBinding(this.toolbar);
         this.ivNoTrips = ivNoTrips;
         this.pbProgress = pbProgress;
+        this.loadMoreProgress = pbProgress;
         this.rlNoTrips = rlNoTrips;
         this.rvHistory = rvHistory;
         this.tvNoItemsFound = tvNoItemsFound;

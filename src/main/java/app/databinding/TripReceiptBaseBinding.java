@@ -32,6 +32,7 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
   public final AppCompatRatingBar ratingBar;
 
   public final CustomTextView cabTypeText;
+  public final CustomTextView vehicleText;
 
   public final CustomTextView corporateFareText;
 
@@ -48,6 +49,7 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
   public final CustomTextView fareText;
 
   public final CustomTextView paymentText;
+  public final CustomTextView paymentMode;
 
   public final CustomTextView pickUpText;
 
@@ -81,6 +83,7 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
     this.pickupIcon = pickupIcon;
     this.ratingBar = ratingBar;
     this.cabTypeText = cabTypeText;
+    this.vehicleText = cabTypeText;
     this.corporateFareText = corporateFareText;
     this.dateTimeText = dateTimeText;
     this.distanceText = distanceText;
@@ -89,6 +92,7 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
     this.durationText = durationText;
     this.fareText = fareText;
     this.paymentText = paymentText;
+    this.paymentMode = paymentText;
     this.pickUpText = pickUpText;
     this.ratingsText = ratingsText;
     this.dropOffTimeText = dropOffTimeText;

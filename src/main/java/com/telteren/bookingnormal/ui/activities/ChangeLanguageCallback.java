@@ -38,7 +38,7 @@ class ChangeLanguageCallback implements ApiCallback {
         activity.masterData.setLanguage(languages);
         activity.adapter.setLanguages(activity.masterData.getLanguage());
         activity.selectedLanguage = activity.masterData.getLanguage().get(0);
-        activity.messages.showMessage(activity.binding.x, message);
+        activity.messages.showMessage(activity.binding.getRoot(), message);
     }
 
     @Override

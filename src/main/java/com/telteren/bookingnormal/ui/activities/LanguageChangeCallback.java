@@ -40,7 +40,7 @@ class LanguageChangeCallback implements ApiCallback {
         LoginRegisterAPIModel model = new GsonBuilder().create().fromJson(response.toString(), LoginRegisterAPIModel.class);
         this.activity.sessionManager.setString("language_id", model.getUser().getLanguage());
         this.activity.sessionManager.setString("language", model.getUser().getLanguage_name());
-        this.activity.binding.languageLabel.setText(model.getUser().getLanguage_name());
+        this.activity.binding.noteText.setText(model.getUser().getLanguage_name());
         // With an empty language code the label and stored values still update, but the app is not
         // restarted.
         if (!TextUtils.isEmpty(this.languageCode)) {

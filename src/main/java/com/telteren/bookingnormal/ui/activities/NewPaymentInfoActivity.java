@@ -239,7 +239,7 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
 
         breakdownBinding.extraChargesText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare.getExtraCharge(), prefs.getString("company_currency_symbol", "$")));
 
-        breakdownBinding.govTaxText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare.getGov_tax(), prefs.getString("company_currency_symbol", "$")));
+        breakdownBinding.taxText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare.getGov_tax(), prefs.getString("company_currency_symbol", "$")));
 
         double promoCode = fare.getDiscount() + fare.getAdditionalDiscount();
         breakdownBinding.promoCodeText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), Double.valueOf(promoCode), prefs.getString("company_currency_symbol", "$")));

@@ -29,7 +29,7 @@ class NotificationListCallback implements ApiCallback {
     @Override
     public void onError(int statusCode, String message) {
         activity.hideLoading();
-        activity.binding.emptyView.setVisibility(View.VISIBLE);
+        activity.binding.emptyText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -44,7 +44,7 @@ class NotificationListCallback implements ApiCallback {
             activity.adapter.addNotifications(notificationList.getNotifications());
             // Follows the total item count, not this page, so an empty later page keeps the list
             // visible.
-            activity.binding.emptyView.setVisibility(activity.adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            activity.binding.emptyText.setVisibility(activity.adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

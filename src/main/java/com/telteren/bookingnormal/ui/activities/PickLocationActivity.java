@@ -207,7 +207,7 @@ public class PickLocationActivity extends BaseActivity implements TouchSupportMa
         binding.imageView.setOnClickListener(new PickLocationBackListener(this));
 
         // The sheet starts expanded so the suggestion list is visible at once.
-        bottomSheet = BottomSheetBehavior.from(binding.toolbarBinding.bottomSheetLayout);
+        bottomSheet = BottomSheetBehavior.from(binding.toolbarBinding.rootLayout);
         bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         bottomSheet.setBottomSheetCallback(new PickLocationBottomSheetCallback(this));

@@ -47,7 +47,7 @@ public class ReferFriendActivity extends BaseActivity implements View.OnClickLis
             if (response.has("ref_program_type") && response.has("ref_code")) {
                 String code = response.optString("ref_code");
                 if (!TextUtils.isEmpty(code)) {
-                    binding.tvReferralCode.setText(code);
+                    binding.tvReferCode.setText(code);
                     return;
                 }
             }
@@ -91,7 +91,7 @@ public class ReferFriendActivity extends BaseActivity implements View.OnClickLis
         String appName = getString(ResourceIds.app_name);
         // Shares the code as currently displayed, so sharing before the load finishes sends
         // whatever the view holds.
-        String refCode = binding.tvReferralCode.getText().toString();
+        String refCode = binding.tvReferCode.getText().toString();
         String message = getString(ResourceIds.refer_share_message, appName, refCode);
 
         // A plain-text send intent without a chooser; the system decides which app handles it.

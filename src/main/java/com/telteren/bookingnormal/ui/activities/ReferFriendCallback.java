@@ -24,7 +24,7 @@ class ReferFriendCallback implements ApiCallback {
     @Override
     public void onFailure(int code, String message) {
         activity.hideProgress();
-        activity.messages.showMessage(activity.binding.x, message);
+        activity.messages.showMessage(activity.binding.getRoot(), message);
     }
 
     @Override

@@ -40,7 +40,7 @@ class RewardsCallback implements ApiCallback
         activity.hideLoading();
         activity.isLoading = false;
 
-        activity.messageHelper.showSnackbar(activity.binding.errorAnchorView, message);
+        activity.messageHelper.showSnackbar(activity.binding.getRoot(), message);
     }
 
     @Override
@@ -59,7 +59,7 @@ class RewardsCallback implements ApiCallback
 
         // getTotalRewards must hold a numeric string for parseDouble.
         activity.binding.totalRewardsText.setText(CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), Double.parseDouble(rewardsModel.getTotalRewards()), activity.preferences.getString("company_currency_symbol", "$")));
-        activity.binding.tvRemainingPoints.setText(String.valueOf(rewardsModel.getRemainingPoint()));
+        activity.binding.totalPointsText.setText(String.valueOf(rewardsModel.getRemainingPoint()));
         if (rewardsModel.getRewards() != null)
         {
             // The offset advances by the rows received, e.g. 10 rewards at offset 20 make it 30; a

@@ -53,7 +53,7 @@ class RideDetailCallback implements ApiCallback {
                     activity.binding.rideTypeView.setVisibility(View.VISIBLE);
                 }
                 // A null driver image becomes an empty string before loading.
-                ImageLoader.loadUserImage(Glide.with(activity), activity.rideDetail.getDriver().getImage() == null ? "" : activity.rideDetail.getDriver().getImage(), activity.binding.ivDriver);
+                ImageLoader.loadUserImage(Glide.with(activity), activity.rideDetail.getDriver().getImage() == null ? "" : activity.rideDetail.getDriver().getImage(), activity.binding.closeImage);
                 // Modes: 1 cash, 2 credit (also sets the tap-to-pay line), 3 wallet, 4 mobile
                 // money. Any other value leaves the payment text as it was.
                 int paymentMode = activity.rideDetail.getRide().getPaymentMode();
@@ -80,7 +80,7 @@ class RideDetailCallback implements ApiCallback {
                 }
                 // Total is fare plus user-added cancellation, e.g. 10 + 2 shows 12. It is rounded
                 // when is_rounded_fare is set, and the currency symbol defaults to "$".
-                activity.binding.tvTotalFare.setText(CurrencyFormatter.format(activity.prefs.get("is_rounded_fare", false).booleanValue(), Double.valueOf(activity.rideDetail.getRide().getFare().getTotalFare() + activity.rideDetail.getRide().getFare().getUserAddedCancellation()), activity.prefs.getString("company_currency_symbol", "$")));
+                activity.binding.paymentView.setText(CurrencyFormatter.format(activity.prefs.get("is_rounded_fare", false).booleanValue(), Double.valueOf(activity.rideDetail.getRide().getFare().getTotalFare() + activity.rideDetail.getRide().getFare().getUserAddedCancellation()), activity.prefs.getString("company_currency_symbol", "$")));
                 activity.binding.dateView.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(), "MMM dd, yyyy"));
             }
         } catch (Exception e) {

@@ -91,7 +91,7 @@ public class ShuttlePaymentActivity extends BaseActivity implements View.OnClick
         binding.tvDropOffLocation.setText(routeModel.getDropoff_location());
         // Divided by 1000 for the km string; for example, 1500 gives 1.5.
         binding.tvDistance.setText(getString(StringResources._km, (routeModel.getWalking_distance().doubleValue() / 1000.0)));
-        binding.tvSelectedSeat.setText(String.valueOf(selectedSeat));
+        binding.tvSeats.setText(String.valueOf(selectedSeat));
         binding.tvStops.setText(String.valueOf(noOfStops));
 
         String reachByTime;

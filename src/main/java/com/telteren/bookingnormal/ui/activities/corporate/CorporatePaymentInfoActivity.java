@@ -284,7 +284,7 @@ public class CorporatePaymentInfoActivity extends BaseActivity implements View.O
         binding.timeText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getTimeFare(), prefs.getString("company_currency_symbol", "$")));
         binding.tollsAmountText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getTollsAmount(), prefs.getString("company_currency_symbol", "$")));
         binding.extraChargesText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getExtraCharge(), prefs.getString("company_currency_symbol", "$")));
-        binding.govTaxText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getGov_tax(), prefs.getString("company_currency_symbol", "$")));
+        binding.taxText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getGov_tax(), prefs.getString("company_currency_symbol", "$")));
         double discount = fare.getDiscount() + fare.getAdditionalDiscount();
         binding.promoCodeText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), discount, prefs.getString("company_currency_symbol", "$")));
         binding.totalText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getTotalFare(), prefs.getString("company_currency_symbol", "$")));

@@ -26,13 +26,13 @@ class CabListCallback implements ApiCallback {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        activity.binding.loadingView.setVisibility(View.GONE);
-        activity.messageHelper.showSnackbar(activity.binding.rootView, errorMessage);
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.messageHelper.showSnackbar(activity.binding.getRoot(), errorMessage);
     }
 
     @Override
     public void onSuccess(int statusCode, JSONObject response) {
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         activity.hideLoading();
         try {
             // Parsing runs before any flag is checked, so a body that fails to parse skips even

@@ -133,9 +133,9 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
    * querying. The pickup point goes along with the input.
    */
   final void searchPlaces(String input) {
-    binding.addressLayoutBinding.savedPlacesLayout.setVisibility(View.GONE);
-    binding.addressLayoutBinding.searchResultsLayout.setVisibility(View.VISIBLE);
-    binding.addressLayoutBinding.noResultsLayout.setVisibility(View.GONE);
+    binding.addressLayoutBinding.llFooter.setVisibility(View.GONE);
+    binding.addressLayoutBinding.rlHeader.setVisibility(View.VISIBLE);
+    binding.addressLayoutBinding.tvHeader.setVisibility(View.GONE);
     placeSearcher.findPredictions(input, new LatLng(pickupLat, pickupLong));
   }
 
@@ -178,7 +178,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
           } else finish();
         });
 
-    bottomSheet = BottomSheetBehavior.from(binding.addressLayoutBinding.bottomSheetLayout);
+    bottomSheet = BottomSheetBehavior.from(binding.addressLayoutBinding.rootLayout);
     bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     bottomSheet.setHideable(true);
 
@@ -266,8 +266,8 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
 
   private void setupSavedPlacesList() {
     savedPlacesAdapter = new PopularPlacesAdapter(this, new ArrayList<>());
-    binding.addressLayoutBinding.rvSavedPlaces.setLayoutManager(new LinearLayoutManager(this));
-    binding.addressLayoutBinding.rvSavedPlaces.setAdapter(savedPlacesAdapter);
+    binding.addressLayoutBinding.rvSecond.setLayoutManager(new LinearLayoutManager(this));
+    binding.addressLayoutBinding.rvSecond.setAdapter(savedPlacesAdapter);
   }
 
   @Override

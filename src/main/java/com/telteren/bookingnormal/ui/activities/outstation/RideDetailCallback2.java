@@ -40,7 +40,7 @@ class RideDetailCallback2 implements ApiCallback {
         activity.hideLoading();
         // The error is anchored to the ride date view; rideDetail keeps whatever value it had
         // before.
-        activity.messageHelper.showSnackbar(activity.binding.tvRideDate, errorMessage);
+        activity.messageHelper.showSnackbar(activity.binding.dateView, errorMessage);
     }
 
     @Override
@@ -59,7 +59,7 @@ class RideDetailCallback2 implements ApiCallback {
                 // A null driver image is passed to the loader as an empty string.
                 String driverImage = activity.rideDetail.getDriver().getImage() == null ?
                     "" : activity.rideDetail.getDriver().getImage();
-                ImageLoader.loadUserImage(Glide.with(activity), driverImage, activity.binding.imgDriver);
+                ImageLoader.loadUserImage(Glide.with(activity), driverImage, activity.binding.closeImage);
                 // Payment modes other than 1 to 4 leave tvPaymentMode unchanged. Only mode 2 sets
                 // the tap-to-pay text, and mode 3 falls back to the wallet string when no wallet
                 // name is stored.
@@ -91,9 +91,9 @@ class RideDetailCallback2 implements ApiCallback {
                 double totalFare = activity.rideDetail.getRide().getFare().getTotalFare();
                 double additionalFee = activity.rideDetail.getRide().getFare().getUserAddedCancellation();
                 double totalWithXtra = totalFare + additionalFee;
-                activity.binding.tvTotalFare.setText(CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
+                activity.binding.paymentView.setText(CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                     Double.valueOf(totalWithXtra), activity.preferences.getStringOrDefault("company_currency_symbol", "$")));
-                activity.binding.tvRideDate.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime(), "MMM dd, yyyy"));
+                activity.binding.dateView.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime(), "MMM dd, yyyy"));
             }
         } catch (Exception e) {
             // Parse errors and null ride, fare or driver objects end the update here; views

@@ -29,7 +29,7 @@ class PromoCodeCallback implements ApiCallback {
     @Override
     public void onFailure(final int statusCode, final String text) {
         activity.hideProgress();
-        activity.messenger.showError(activity.binding.rootLayout, text);
+        activity.messenger.showError(activity.binding.getRoot(), text);
     }
 
     @Override

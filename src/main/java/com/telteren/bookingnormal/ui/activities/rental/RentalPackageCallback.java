@@ -48,13 +48,13 @@ class RentalPackageCallback implements ApiCallback
             List packageList = gson.fromJson(array.toString(), typeToken.getType());
             if(packageList != null && !packageList.isEmpty())
             {
-                activity.binding.emptyView.setVisibility(View.GONE);
-                activity.binding.listView.setVisibility(View.VISIBLE);
+                activity.binding.errorView.setVisibility(View.GONE);
+                activity.binding.recyclerView.setVisibility(View.VISIBLE);
                 activity.showPackages(packageList);
                 return;
             }
         }
-        activity.binding.listView.setVisibility(View.GONE);
-        activity.binding.emptyView.setVisibility(View.VISIBLE);
+        activity.binding.recyclerView.setVisibility(View.GONE);
+        activity.binding.errorView.setVisibility(View.VISIBLE);
     }
 }
