@@ -51,6 +51,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomTextView text1;
+  public final CustomTextView paymentLabel;
 
   @NonNull
   public final CustomTextView text2;
@@ -96,6 +97,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomTextView text16;
+  public final CustomTextView returnTimeText;
 
   /**
    * There are twenty-five positional view parameters, sixteen of them CustomTextView. A subclass
@@ -124,6 +126,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
     // through this binding. It must run after the field is set.
     setContainedBinding(this.includedLayout);
     this.text1 = text1;
+    this.paymentLabel = text1;
     this.text2 = text2;
     this.text3 = text3;
     this.text4 = text4;
@@ -139,5 +142,6 @@ public abstract class DashboardBinding extends ViewDataBinding {
     this.text14 = text14;
     this.text15 = text15;
     this.text16 = text16;
+    this.returnTimeText = text16;
   }
 }

@@ -156,11 +156,11 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
 
             selectedCabType = (NearByCabOutstationAPIModel.CabType) getIntent().getSerializableExtra("cabTypeModel");
 
-            binding.pickupText.setText(pickupLocation);
-            binding.dropOffText.setText(dropOffLocation);
+            binding.text13.setText(pickupLocation);
+            binding.text6.setText(dropOffLocation);
 
-            binding.cabTitleText.setText(selectedCabType.getTitle());
-            binding.cabDescriptionText.setText(selectedCabType.getDescription());
+            binding.text3.setText(selectedCabType.getTitle());
+            binding.text2.setText(selectedCabType.getDescription());
             ImageLoader.loadImageWithoutTransform(Glide.with(this), selectedCabType.getImage(), binding.menuImage);
 
             // Surge is applied only when the multiplier is above 1. For example, amount 200 with
@@ -171,16 +171,16 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
             if (surge_multiplier > 1d) {
                 totalFare *= surge_multiplier;
             }
-            binding.fareText.setOnClickListener(this);
-            binding.fareText.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), totalFare,
+            binding.text9.setOnClickListener(this);
+            binding.text9.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), totalFare,
                     preferences.getValue("company_currency_symbol", "$")));
-            binding.extraKmText.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getExtraChargePerKilometer(),
+            binding.text8.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getExtraChargePerKilometer(),
                     preferences.getValue("company_currency_symbol", "$")));
-            binding.extraHourText.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getExtraChargePerHour(),
+            binding.text7.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getExtraChargePerHour(),
                     preferences.getValue("company_currency_symbol", "$")));
-            binding.driverAllowanceText.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getDriverAllowancePerDay(),
+            binding.text5.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getDriverAllowancePerDay(),
                     preferences.getValue("company_currency_symbol", "$")));
-            binding.perNightText.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getPerNightCharge(),
+            binding.text12.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getPerNightCharge(),
                     preferences.getValue("company_currency_symbol", "$")));
 
             binding.toggleSwitch.setOnCheckedChangeListener(new ToggleVisibilityListener(this));
