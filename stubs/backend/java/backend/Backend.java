@@ -2,11 +2,12 @@
  * Stands for the app's ride backend (REST API under /api/v2/ and the socket.io server of
  * ApiConfig.siteUrl), which can't be had here. One Jetty server on 127.0.0.1 serves both, with the
  * data in memory (Store) and the seed data from stubs/backend/data/seed.json. The driver side of a
- * ride is played through POST /stub/driver/<action> (Rides.driver).
+ * ride is played through POST /stub/driver/<action> (Rides.driver). Google's geocode and
+ * directions web APIs are served under /maps/api/ (Google).
  *
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.Backend
  * [-Dbackend.port=PORT] (default 8090; not exec.args, which the pom's aapt step would take). In tests: Backend.start(0), then point ApiConfig.baseUrl
- * at baseUrl() and ApiConfig.siteUrl at siteUrl().
+ * at baseUrl() and ApiConfig.siteUrl at siteUrl() (geocodeUrl and directionsUrl at geocodeUrl() and directionsUrl()).
  */
 package backend;
 
@@ -110,6 +111,7 @@ public class Backend {
         ctx.addServlet(rest, "/api/v2/*");
         ctx.addServlet(rest, "/stub/*");
         ctx.addServlet(rest, "/uploads/*");
+        ctx.addServlet(rest, "/maps/api/*");
         NativeWebSocketServletContainerInitializer.configure(ctx, (sc, wsConfig) ->
                 wsConfig.addMapping("/socket.io/*", (req, resp) -> new JettyWebSocketHandler(engineIo)));
         WebSocketUpgradeFilter.configure(ctx);
@@ -142,6 +144,15 @@ public class Backend {
         return "http://127.0.0.1:" + port();
     }
 
+    /** For ApiConfig.geocodeUrl and directionsUrl (Google's web APIs, see Google). */
+    public String geocodeUrl() {
+        return siteUrl() + "/maps/api/geocode/";
+    }
+
+    public String directionsUrl() {
+        return siteUrl() + "/maps/api/directions/";
+    }
+
     /** The driver side of a ride: accept, arriving, arrived, start, end, cancel, message, move. */
     public JSONObject driver(String action, Map<String, String> fields) throws Exception {
         Call call = new Call("stub/driver/" + action);
@@ -161,6 +172,20 @@ public class Backend {
                 resp.setContentType("image/jpeg");
                 resp.getOutputStream().write(image);
             }
+            return;
+        }
+        if (path.startsWith("maps/api/")) {
+            Map<String, String> params = new HashMap<>();
+            for (Map.Entry<String, String[]> field : req.getParameterMap().entrySet()) params.put(field.getKey(), field.getValue()[0]);
+            JSONObject reply;
+            try {
+                reply = Google.handle(path, params);
+            } catch (Exception e) {
+                reply = error(e.toString());
+            }
+            log(req.getMethod() + " /" + path + " " + params);
+            resp.setContentType("application/json; charset=utf-8");
+            resp.getOutputStream().write(reply.toString().getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (path.startsWith("api/v2/")) path = path.substring("api/v2/".length());
