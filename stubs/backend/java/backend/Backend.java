@@ -6,8 +6,9 @@
  * directions web APIs are served under /maps/api/ (Google).
  *
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.Backend
- * [-Dbackend.port=PORT] (default 8090; not exec.args, which the pom's aapt step would take). In tests: Backend.start(0), then point ApiConfig.baseUrl
- * at baseUrl() and ApiConfig.siteUrl at siteUrl() (geocodeUrl and directionsUrl at geocodeUrl() and directionsUrl()).
+ * [-Dbackend.port=PORT] (default 8090; not exec.args, which the pom's aapt step would take).
+ * In tests: Backend.start(0), then point ApiConfig.baseUrl at baseUrl() and ApiConfig.siteUrl at
+ * siteUrl() (ApiConfig.geocodeUrl and directionsUrl at geocodeUrl() and directionsUrl()).
  */
 package backend;
 
