@@ -27,6 +27,8 @@ public class FareCalculator {
     private double taxTotal=0;
 
     private double discount=0;
+    private double bookingCharge=0;
+    private double additionalCharge=0;
 
     /**
      * 1 is a percentage and 2 is a flat amount. Any other value produces no discount.
@@ -70,9 +72,12 @@ public class FareCalculator {
     )
     {
         taxes=tax;
+        additionalCharge=extraCharges;
+        bookingCharge=0;
         // A pref of "Y" (any case) uses the fare the cab type already carries. When the pref is
         // missing, the default is "N".
         if("Y".equalsIgnoreCase(appPreferences.getStringPref("is_final_fare", "N"))) {
+            bookingCharge=cabType.getFinalFare().getBookingFee();
             taxTotal=cabType.getFinalFare().getTaxAmount();
             // The booking fee is folded into fareTotal, so a percentage discount covers it too.
             fareTotal=cabType.getFinalFare().getAmount()+cabType.getFinalFare().getBookingFee();
@@ -181,8 +186,11 @@ public class FareCalculator {
     )
     {
         taxes=tax;
+        additionalCharge=extraCharges;
+        bookingCharge=0;
         List<Range> rangeList = new ArrayList<>();
         if("Y".equalsIgnoreCase(appPreferences.getStringPref("is_final_fare", "N"))) {
+            bookingCharge=cabType.getFinalFare().getBookingFee();
             taxTotal=cabType.getFinalFare().getTaxAmount();
             // Here the carried discount is subtracted inside fareTotal, and the discount field is
             // not touched.
@@ -322,6 +330,18 @@ public class FareCalculator {
     public double getTotal()
     {
         return fareTotal+taxTotal-discount;
+    }
+    public double getTotalFare()
+    {
+        return getTotal();
+    }
+    public double getBookingCharge()
+    {
+        return bookingCharge;
+    }
+    public double getAdditionalCharge()
+    {
+        return additionalCharge;
     }
     public double getMinimumFare() {
         return minimumFare;

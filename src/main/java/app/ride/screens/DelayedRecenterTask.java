@@ -10,7 +10,6 @@ class DelayedRecenterTask implements Runnable {
 
     @Override
     public void run() {
-        // currentLatLng is read when this runs, not when it was posted, so a later move wins.
-        owner.host.onCameraSettled(owner.host.currentLatLng);
+        owner.host.moveToCurrentLocation();
     }
 }

@@ -8,11 +8,8 @@ class RecenterTask implements Runnable {
         this.host = host;
     }
 
-    /**
-     * Reads currentLatLng at run time, not when posted.
-     */
     @Override
     public void run() {
-        host.onCameraSettled(host.currentLatLng);
+        host.moveToCurrentLocation();
     }
 }

@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -180,7 +182,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
         o_tv3.setTextColor(ContextCompat.getColor(activity, ColorRes.colorTripTypeDeSelected));
     }
 
-    private void parseHomePage(JSONObject result) {
+    void parseHomePage(JSONObject result) {
         Gson gson = new GsonBuilder().create();
         NearByDriverHomeAPIModel nearByDriverHomeAPIModel;
         // An empty response leaves the drivers, markers and prefs untouched.
@@ -520,6 +522,11 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
             this.outstationPrompt.show();
         }
 
+    }
+
+    /** "Go to settings": the app's permission page. */
+    final void onConfirm() {
+        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
     }
 
     final void showPermissionDeniedDialog() {

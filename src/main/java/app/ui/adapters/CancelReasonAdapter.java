@@ -61,6 +61,11 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<CancelReasonAdapte
         }
     }
 
+    public void setReasons(List<CancelReasonAPIModel.Reason> reasons2) {
+        reasons = new ArrayList<>(reasons2);
+        notifyDataSetChanged();
+    }
+
     public void addReasons(List<CancelReasonAPIModel.Reason> reasons2) {
         int startIndex = reasons.size();
         reasons.addAll(reasons2);

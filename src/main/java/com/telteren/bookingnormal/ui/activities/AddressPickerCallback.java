@@ -18,12 +18,12 @@ class AddressPickerCallback implements GeocodeTask.GeocodeCallback {
     public void onAddressSelected(String address, String debugText, int requestId) {
         activity.binding.progress.setVisibility(8);
         DebugLog.log("Address : " + address);
-        activity.selectedAddress = address;
-        activity.binding.searchField.setText(activity.selectedAddress);
+        activity.pickupAddress = address;
+        activity.binding.searchField.setText(activity.pickupAddress);
         // Moves focus off the search field once it holds the chosen address.
         activity.binding.focusHolder.requestFocus();
         // Added after setText, so this watcher does not see the text just filled in.
-        activity.binding.searchField.addTextChangedListener(activity.addressWatcher);
+        activity.binding.searchField.addTextChangedListener(activity.pickupWatcher);
     }
 
     @Override

@@ -13,7 +13,7 @@ class AddressSearchRetryRunnable implements Runnable {
         // The counterpart of AddressSearchRunnable: this one searches only while the pickup field
         // has focus.
         if (task.owner.activity.pickupFocused) {
-            task.owner.activity.searchAddress(task.editable.toString());
+            task.owner.activity.searchPredictions(task.editable.toString());
         }
     }
 }

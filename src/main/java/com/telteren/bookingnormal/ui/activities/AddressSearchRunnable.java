@@ -12,7 +12,7 @@ class AddressSearchRunnable implements Runnable {
     public void run() {
         // Runs on the UI thread and searches only while the drop field has focus.
         if (!task.owner.activity.pickupFocused) {
-            task.owner.activity.searchAddress(task.editable.toString());
+            task.owner.activity.searchPredictions(task.editable.toString());
         }
     }
 }

@@ -30,18 +30,18 @@ class AddressSelectedCallback implements GeocodeTask.GeocodeListener {
 
         // The coordinates come from this callback's constructor, so they stay paired with the
         // point that was looked up.
-        if (activity.pickupMode) {
+        if (activity.pickupFocused) {
 
             activity.pickupLat = latitude;
             activity.pickupLng = longitude;
-            activity.pickupName = address;
-            activity.binding.pickupInput.setText(activity.pickupName);
+            activity.pickupAddress = address;
+            activity.binding.pickupInput.setText(activity.pickupAddress);
         } else {
 
-            activity.destinationLat = latitude;
-            activity.destinationLng = longitude;
-            activity.destinationName = address;
-            activity.binding.destinationInput.setText(activity.destinationName);
+            activity.dropLat = latitude;
+            activity.dropLng = longitude;
+            activity.destinationAddress = address;
+            activity.binding.destinationInput.setText(activity.destinationAddress);
         }
     }
 }

@@ -30,19 +30,19 @@ class BottomSheetCameraCallback extends BottomSheetBehavior.BottomSheetCallback 
         // move the camera several times.
         if (newState != BottomSheetBehavior.STATE_EXPANDED) {
 
-            if (activity.pickupMode) {
+            if (activity.pickupFocused) {
 
                 // A point is used only once it has a name, so unset coordinates are skipped. The
                 // zoom is fixed at 16.
-                if (activity.map != null && !TextUtils.isEmpty(activity.pickupName))
-                    activity.map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(
+                if (activity.googleMap != null && !TextUtils.isEmpty(activity.pickupAddress))
+                    activity.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(
                             activity.pickupLat, activity.pickupLng
                     ), 16));
             } else {
 
-                if (activity.map != null && !TextUtils.isEmpty(activity.destinationName))
-                    activity.map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(
-                            activity.destinationLat, activity.destinationLng
+                if (activity.googleMap != null && !TextUtils.isEmpty(activity.destinationAddress))
+                    activity.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(
+                            activity.dropLat, activity.dropLng
                     ), 16));
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.shared.booking.ui.adapters.OptionAdapter;
+import app.ui.adapters.PersonAdapter;
 
 /**
  * Confirm button of the cab dialog. It closes the dialog, then books using the chosen option's
@@ -16,9 +16,9 @@ class CabDialogConfirmListener implements View.OnClickListener {
 
     final CabSelectionActivity activity;
     final Dialog dialog;
-    final OptionAdapter place;
+    final PersonAdapter place;
 
-    CabDialogConfirmListener(CabSelectionActivity activity, Dialog dialog, OptionAdapter place) {
+    CabDialogConfirmListener(CabSelectionActivity activity, Dialog dialog, PersonAdapter place) {
         this.activity = activity;
         this.dialog = dialog;
         this.place = place;

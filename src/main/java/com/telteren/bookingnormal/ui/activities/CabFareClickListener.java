@@ -12,6 +12,6 @@ class CabFareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the trip figures as they stand at click time, including surge values and taxes.
-        FareBreakDownActivity.start(activity, activity.distanceKm, activity.durationMin, activity.selectedCab, activity.surgeMultiplier, activity.surgeCharge, activity.taxes);
+        FareBreakDownActivity.start(activity, activity.distanceKm, activity.durationMin, activity.selectedCab, activity.surgeMultiplier, activity.surgeAmount, activity.taxes);
     }
 }

@@ -36,7 +36,7 @@ import app.fare.FareCalculator;
 import app.network.ApiConfig;
 import app.network.ApiRequest;
 import app.network.ApiService;
-import app.payment.checkout.PaymentHelper;
+import app.payment.molpay.MolPayPayment;
 import app.places.LocationApi;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
@@ -96,7 +96,7 @@ import retrofit2.Retrofit;
 
 public class CabSelectionActivity extends BaseActivity implements OnMapReadyCallback, View.OnClickListener,
         DiscreteScrollView.ScrollStateChangeListener<BaseViewHolder>, DiscreteScrollView.OnItemChangedListener<BaseViewHolder>, DatePickerDialog.OnDateSetListener,
-        TimePickerDialog.OnTimeSetListener, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMarkerClickListener, PaymentHelper.PaymentListener {
+        TimePickerDialog.OnTimeSetListener, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMarkerClickListener, MolPayPayment.PaymentListener {
 
     private GoogleMap map;
     BottomSheetDialog fareSheet;
@@ -112,7 +112,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
     DecodeRoute routeDecoder;
     NearByCabAPIModel.PickupStand pickupStand;
     FareCalculator fareCalculator;
-    PaymentHelper paymentHandler;
+    MolPayPayment paymentHandler;
     HomeBaseBinding2 binding;
     CabTypeAdapter2 cabAdapter;
     String pickupLocation, dropLocation, destinationLabel;
@@ -242,7 +242,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         super.onActivityResult(requestCode, resultCode, data);
         // The payment helper sees every result first, whatever the request code.
         if (paymentHandler != null)
-            paymentHandler.handleActivityResult(requestCode, resultCode, data);
+            paymentHandler.onActivityResult(requestCode, resultCode, data);
 
         // Request code 100 is the payment screen opened from the payment label.
         if (requestCode == 100) {
@@ -250,7 +250,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
                 String mode = prefs.getSetting("payment_mode", "1");
                 updatePaymentLabel(mode);
             }
-        } else if (requestCode == EditLocationActivity.REQUEST_EDIT_LOCATION) {
+        } else if (requestCode == EditLocationActivity.requestCode) {
             // The result is applied only when all three extras are present. A missing
             // "isForPickup" flag is treated as a pickup edit.
             if (resultCode == RESULT_OK && data.hasExtra("latitude") && data.hasExtra("longitude") && data.hasExtra("location")) {
@@ -319,7 +319,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             fareSheetBinding.tvDescription.setText(selectedCab.getDescription());
         // The calculator keeps only the results of its last call, so every getter read below
         // depends on this calculate() running first for the current cab.
-        fareCalculator.calculate(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
+        fareCalculator.calculateFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
         // In final-fare mode the server's fixed amounts on the cab are shown, and the computed
         // breakdown is hidden.
         if ("Y".equalsIgnoreCase(prefs.getValue("is_final_fare"))) {
@@ -395,7 +395,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         double fare = "Y".equalsIgnoreCase(selectedCab.getIsZone()) ? selectedCab.getZonePriceModel().getMinimum_fare() : selectedCab.getMinimumFare();
 
         if (selectedCab.getMeter_calculation_method() == 1) {
-            fareCalculator.calculateMeterFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
+            fareCalculator.calculateFareWithRanges(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
             dest.statusText.setText(ResourceIds.total_fare);
             dest.otpText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
 
@@ -436,7 +436,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         }
 
         dest.actionButton.setOnClickListener(new CabSelectionDialogClickListener(CabSelectionActivity.this));
-        fareSheet.setOnShowListener(new MeterFareSheetShowListener(CabSelectionActivity.this));
+        fareSheet.setOnShowListener(new CabSelectionSheetShowListener(CabSelectionActivity.this));
         fareSheet.show();
     }
 
@@ -450,9 +450,9 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         // This uses the same dispatch as the fare display, so the wallet check compares against
         // the amount the user saw.
         if (selectedCab.getMeter_calculation_method() == 1)
-            fareCalculator.calculateMeterFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
+            fareCalculator.calculateFareWithRanges(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
         else
-            fareCalculator.calculate(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
+            fareCalculator.calculateFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
         return fareCalculator.getTotalFare();
     }
 
@@ -534,10 +534,14 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             if (selectedCab.getIsPool().equalsIgnoreCase("Y"))
                 PoolFindingYourRidesActivity.start(CabSelectionActivity.this, model);
             else if ("Y".equalsIgnoreCase(prefs.getValue("is_employee")) && !binding.switchTripType.isChecked())
-                CorporateFindingYourRidesActivity.start(CabSelectionActivity.this, model);
+                CorporateFindingYourRidesActivity.start3(CabSelectionActivity.this, model);
             else
                 FindingYourRidesActivity.start(CabSelectionActivity.this, model);
         }
+    }
+
+    void displaySelectedCabInfo(int position, boolean refreshFare) {
+        selectCab(position, refreshFare);
     }
 
     /*Update selected cab on the list*/
@@ -557,16 +561,16 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             // other method shows "starting from" the base fare.
             if (selectedCab.getPriceType() == 2) {
                 if (selectedCab.getMeter_calculation_method() != 1) {
-                    fareCalculator.calculate(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
+                    fareCalculator.calculateFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
                     // The amount is formatted with the default locale and the symbol in front, for
                     // example "$ 1,234.50". This string does not go through CurrencyFormatter.
                     binding.tvFare.setText(MessageFormat.format("{0}\n{1}", getString(ResourceIds.starting_from), String.format(prefs.getString("company_currency_symbol", "$") + " %,.2f", fareCalculator.getBaseFare())));
                 } else {
-                    fareCalculator.calculateMeterFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
+                    fareCalculator.calculateFareWithRanges(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
                     binding.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
                 }
             } else {
-                fareCalculator.calculate(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
+                fareCalculator.calculateFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
                 binding.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
             }
             binding.llFareInfo.setVisibility(View.VISIBLE);
@@ -1224,8 +1228,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         builder.setTitle(ResourceIds.pay_dues);
         builder.setCancelable(false);
         builder.setMessage(ResourceIds.pay_dues_message);
-        builder.setNegativeButton(ResourceIds.str_cancel, new PayDuesCancelListener(CabSelectionActivity.this));
-        builder.setPositiveButton(ResourceIds.str_Ok, new PayDuesConfirmListener(CabSelectionActivity.this, dues));
+        builder.setNegativeButton(ResourceIds.str_cancel, new CabSelectionExitListener2(CabSelectionActivity.this));
+        builder.setPositiveButton(ResourceIds.str_Ok, new DuePaymentClickListener(CabSelectionActivity.this, dues));
         builder.create().show();
     }
 

@@ -51,6 +51,6 @@ class CabSelectionRefreshTask extends ApiTask {
     @Override
     protected void onSuccess(int code, JSONObject response) {
         // Refresh the nearby cabs from the response
-        activity.refreshNearbyCabs(response);
+        activity.handleDirectionsResponse(response);
     }
 }

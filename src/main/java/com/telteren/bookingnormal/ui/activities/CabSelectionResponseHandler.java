@@ -87,7 +87,7 @@ class CabSelectionResponseHandler implements ApiCallback {
                 // entirely.
                 activity.cashOnly = true;
                 double cancelAmount = response.getDouble("cancellation_amount");
-                activity.showDuesPaymentDialog(cancelAmount);
+                activity.showCancellationDuesDialog(cancelAmount);
             }
             else {
                 // Handle non-forced cancellation
@@ -105,7 +105,7 @@ class CabSelectionResponseHandler implements ApiCallback {
                 }
 
                 // Process available cabs
-                activity.processAvailableCabs(response);
+                activity.parseGeofence(response);
 
                 // This is checked only after processAvailableCabs has run on this response.
                 if (activity.serviceAvailable) {
@@ -114,7 +114,7 @@ class CabSelectionResponseHandler implements ApiCallback {
                     // With no pickup address text yet, the map title is resolved from the pickup
                     // coordinates.
                     if (TextUtils.isEmpty(activity.pickupLocation)) {
-                        activity.updateMapLocationTitle(new LatLng(activity.pickupLat, activity.pickupLng), 0);
+                        activity.checkPickupAvailability(new LatLng(activity.pickupLat, activity.pickupLng), 0);
                     }
                 }
 
@@ -140,7 +140,7 @@ class CabSelectionResponseHandler implements ApiCallback {
                 // surgeCharge changes only when flat_amount is present. Otherwise it keeps its
                 // earlier value.
                 if (surgePriceObject.has("flat_amount")) {
-                    activity.surgeCharge = surgePriceObject.optDouble("flat_amount");
+                    activity.surgeAmount = surgePriceObject.optDouble("flat_amount");
                 }
 
                 // Add available cabs to the cab list
@@ -148,7 +148,7 @@ class CabSelectionResponseHandler implements ApiCallback {
                 activity.cabTypes.addAll(nearByCabAPIModel.getCabType());
 
                 if (!activity.cabTypes.isEmpty()) {
-                    activity.cabAdapter.setCabTypes(activity.cabTypes, activity.surgeMultiplier, activity.surgeCharge);
+                    activity.cabAdapter.setCabTypes(activity.cabTypes, activity.surgeMultiplier, activity.surgeAmount);
                     // With two or more cab types, index 1 starts selected, and a single type uses
                     // index 0. An empty list leaves the previous selection and info untouched.
                     if (activity.cabTypes.size() > 1) {

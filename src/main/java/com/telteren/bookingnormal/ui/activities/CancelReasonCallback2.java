@@ -41,7 +41,7 @@ class CancelReasonCallback2 implements ApiCallback {
             Gson gson = new GsonBuilder().create();
             activity.cancelReasons = TextUtils.isEmpty(result.toString()) ? null
                     : gson.fromJson(result.toString(), CancelReasonAPIModel.class);
-            activity.cancelReasonAdapter.setReason(activity.cancelReasons.getReason());
+            activity.cancelReasonAdapter.setReasons(activity.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
         }

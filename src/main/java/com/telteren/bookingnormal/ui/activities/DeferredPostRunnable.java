@@ -12,6 +12,6 @@ class DeferredPostRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.holder.owner.activity.geocodeAddress(this.holder.text.toString());
+        this.holder.owner.activity.showPlaceOnMap(this.holder.text.toString());
     }
 }

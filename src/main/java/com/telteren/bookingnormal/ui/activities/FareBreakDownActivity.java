@@ -119,7 +119,7 @@ public class FareBreakDownActivity extends BaseActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new FareBreakDownBackListener(this));
     }
 
     @Override

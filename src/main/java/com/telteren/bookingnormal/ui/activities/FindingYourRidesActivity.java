@@ -150,7 +150,7 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
      * Shows the pickup and driver positions from a trip object. It does nothing while no driver is
      * assigned.
      */
-    private void updateMarkers(JSONObject json) throws JSONException {
+    void updateMarkers(JSONObject json) throws JSONException {
         // A JSON null driver_id turns into the text "null", so this is the no-driver check.
         if (json.get("driver_id").toString().equalsIgnoreCase("null")) {
             return;
@@ -655,7 +655,7 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
         }
 
         // The buttons are wired again on every show.
-        cancelReasonsBinding.btnSecond.setOnClickListener(new CancelReasonSubmitListener(this));
+        cancelReasonsBinding.btnSecond.setOnClickListener(new CancelRideClickListener(this));
 
         cancelReasonsBinding.btnFirst.setOnClickListener(view -> cancelReasonDialog.dismiss());
 

@@ -2,12 +2,12 @@ package com.telteren.bookingnormal.ui.activities;
 
 import java.util.ArrayList;
 
-import com.booking.app.ui.adapters.LocationAdapter;
+import app.ui.adapters.AddressAdapter2;
 
 /**
  * Holds the pick-location screen; list handling comes from LocationAdapter.
  */
-class PickLocationSuggestionAdapter extends LocationAdapter {
+class PickLocationSuggestionAdapter extends AddressAdapter2 {
     final PickLocationActivity activity;
 
     PickLocationSuggestionAdapter(PickLocationActivity activity, ArrayList list) {

@@ -24,12 +24,12 @@ class PlaceSearchAdapter extends PlaceAdapter {
     @Override
     protected void onPlaceSelected(int position, MapBoxPlacesAPIModel.Feature location) {
 
-        if (activity.pickupMode) {
+        if (activity.pickupFocused) {
 
-            activity.pickupChanged = true;
+            activity.pickupSelected = true;
 
-            activity.pickupName = location.getPlaceName();
-            activity.binding.pickupInput.setText(activity.pickupName);
+            activity.pickupAddress = location.getPlaceName();
+            activity.binding.pickupInput.setText(activity.pickupAddress);
             // Coordinates are ordered longitude first, so index 0 is longitude and index 1 is
             // latitude.
             activity.pickupLng = location.getGeometry().getCoordinates().get(0);
@@ -37,7 +37,7 @@ class PlaceSearchAdapter extends PlaceAdapter {
 
             // Without a destination, focus moves to the destination input and results clear, with
             // no route refresh.
-            if (TextUtils.isEmpty(activity.destinationName)) {
+            if (TextUtils.isEmpty(activity.destinationAddress)) {
 
                 activity.binding.destinationInput.requestFocus();
                 activity.binding.resultsLayout.resultsList.setAdapter(null);
@@ -45,12 +45,12 @@ class PlaceSearchAdapter extends PlaceAdapter {
             }
         } else {
 
-            activity.destinationChanged = true;
+            activity.destinationSelected = true;
 
-            activity.destinationName = location.getPlaceName();
-            activity.binding.destinationInput.setText(activity.destinationName);
-            activity.destinationLng = location.getGeometry().getCoordinates().get(0);
-            activity.destinationLat = location.getGeometry().getCoordinates().get(1);
+            activity.destinationAddress = location.getPlaceName();
+            activity.binding.destinationInput.setText(activity.destinationAddress);
+            activity.dropLng = location.getGeometry().getCoordinates().get(0);
+            activity.dropLat = location.getGeometry().getCoordinates().get(1);
 
             // This checks the trimmed pickup input rather than pickupName, so whitespace-only text
             // counts as empty.
@@ -63,6 +63,6 @@ class PlaceSearchAdapter extends PlaceAdapter {
         }
 
         // Reached only when both pickup and destination are filled.
-        activity.refreshRoute();
+        activity.openCabSelection();
     }
 }

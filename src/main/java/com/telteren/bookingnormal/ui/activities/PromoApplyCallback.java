@@ -65,11 +65,11 @@ class PromoApplyCallback implements ApiCallback {
         double value = response.optDouble("value"); // Value of the promo code
 
         // Update the promoModel with the applied flag, type, and value
-        activity.promoModel.setApplied(true);  // Mark the promo code as applied
+        activity.fareCalculator.setDiscountApplied(true);  // Mark the promo code as applied
         // The promo must be set before notifyDataSetChanged and displaySelectedCabInfo, so the
         // redraw and fare update below see it.
-        activity.promoModel.setType(type);  // Set the promo code type
-        activity.promoModel.setValue(value); // Set the promo code value
+        activity.fareCalculator.setDiscountType(type);  // Set the promo code type
+        activity.fareCalculator.setDiscountValue(value); // Set the promo code value
 
         // Notify the cab adapter to refresh its items
         activity.cabAdapter.notifyDataSetChanged();

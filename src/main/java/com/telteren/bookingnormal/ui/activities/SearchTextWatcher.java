@@ -26,7 +26,7 @@ class SearchTextWatcher implements TextWatcher {
             // With a count of 3, searches fire at lengths 3, 6, 9 and so on, and also at length 0,
             // since 0 % 3 is 0.
             if (s.length() % activity.prefs.getIntPref("char_count_for_place_search", 1) == 0) {
-                activity.searchAddress(s.toString());
+                activity.searchPredictions(s.toString());
             }
         } else {
             // A cancelled Timer cannot be reused, so a new one replaces it. Each keystroke resets
@@ -44,15 +44,15 @@ class SearchTextWatcher implements TextWatcher {
         }
 
         // Any mode other than 1, 2 or 3 leaves the current adapter in place.
-        switch (activity.searchMode) {
+        switch (activity.geoDataProvider) {
             case 1:
-                activity.binding.content.recycler.setAdapter(activity.adapterMode1);
+                activity.binding.content.recycler.setAdapter(activity.addressListAdapter);
                 break;
             case 2:
-                activity.binding.content.recycler.setAdapter(activity.adapterMode2);
+                activity.binding.content.recycler.setAdapter(activity.placeAdapter);
                 break;
             case 3:
-                activity.binding.content.recycler.setAdapter(activity.adapterMode3);
+                activity.binding.content.recycler.setAdapter(activity.predictionsAdapter);
         }
 
     }

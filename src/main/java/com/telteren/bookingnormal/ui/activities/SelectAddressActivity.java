@@ -415,7 +415,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
             actionBar.setHomeAsUpIndicator(R.drawable.ic_vector_back_black);
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        binding.headerLayout.toolbar.setNavigationOnClickListener(new BackListener(this));
+        binding.headerLayout.toolbar.setNavigationOnClickListener(new SelectAddressBackListener(this));
     }
 
     private void setupAddressListAdapter() {
@@ -488,7 +488,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
     }
 
     @Override
-    public void onMapTouchStart() {
+    public void onTouchDown() {
 
     }
 
@@ -539,7 +539,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
      * field.
      */
     @Override
-    public void onMapTouchEnd() {
+    public void onTouchUp() {
         (pickupFocused ? binding.etSourceLocation : binding.etDestinationLocation).setText("");
         mapCenter = googleMap.getCameraPosition().target;
         reverseGeocode(mapCenter.latitude, mapCenter.longitude);

@@ -28,11 +28,11 @@ class SelectAddressPredictionAdapter extends AddressAdapter {
             activity5.pickupAddress = place.getFullText(null).toString();
             activity5.binding.pickupInput.setText(place.getPrimaryText(null).toString());
         } else {
-            activity5.dropSelected = true;
-            activity5.dropAddress = place.getFullText(null).toString();
+            activity5.destinationSelected = true;
+            activity5.destinationAddress = place.getFullText(null).toString();
             activity5.binding.dropInput.setText(place.getPrimaryText(null).toString());
         }
         // Details are fetched for either field after its selected flag is set.
-        activity5.placesHelper.fetchPlaceDetails(place.getPlaceId());
+        activity5.placesManager.fetchPlaceDetails(place.getPlaceId());
     }
 }

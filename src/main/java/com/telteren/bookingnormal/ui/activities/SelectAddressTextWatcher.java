@@ -40,7 +40,7 @@ class SelectAddressTextWatcher implements TextWatcher {
         // cancelled, and a new Timer is made because a cancelled Timer cannot schedule again.
         if (n > 0) {
             if (editable.length() % activity.preferences.getInt("char_count_for_place_search", 1) == 0) {
-                activity.searchAddress(editable.toString());
+                activity.searchPredictions(editable.toString());
             }
         } else {
             //cancel the running timer
@@ -61,12 +61,12 @@ class SelectAddressTextWatcher implements TextWatcher {
 
         // Rebinds the list for the selected type: 1 favourites, 2 recents, 3 predictions. Other
         // values keep the current adapter.
-        switch (activity.selectedListType) {
+        switch (activity.geoDataProvider) {
             case 2:
-                activity.binding.toolbarBinding.recyclerView.setAdapter(activity.recentAdapter);
+                activity.binding.toolbarBinding.recyclerView.setAdapter(activity.placeAdapter);
                 break;
             case 1:
-                activity.binding.toolbarBinding.recyclerView.setAdapter(activity.favouritesAdapter);
+                activity.binding.toolbarBinding.recyclerView.setAdapter(activity.addressListAdapter);
                 break;
             case 3:
                 activity.binding.toolbarBinding.recyclerView.setAdapter(activity.predictionsAdapter);

@@ -15,7 +15,7 @@ import com.telteren.payment.ui.activities.PaymentActivity;
 import app.network.ApiConfig;
 import app.network.ApiRequest;
 import app.base.BaseActivity;
-import app.ride.base.util.UrlOpener;
+import app.shared.framework.utils.UrlOpener;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;

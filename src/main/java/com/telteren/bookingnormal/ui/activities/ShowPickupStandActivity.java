@@ -37,7 +37,7 @@ import app.resources.AppLayouts;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.databinding.CabTypesBaseBinding;
-import app.ride.booking.view.adapter.PickupStandAdapter;
+import app.ui.adapters.PickupStandAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public class ShowPickupStandActivity extends BaseActivity implements OnMapReadyC
         }
 
 
-        adapter = new ShowPickupStandAdapter(this, this, pickupStands);
+        adapter = new PickupStandSelectionAdapter(this, this, pickupStands);
         binding.carousel.setSlideOnFling(true);
         binding.carousel.setAdapter(adapter);
         binding.carousel.addScrollStateChangeListener(this);
@@ -335,7 +335,7 @@ public class ShowPickupStandActivity extends BaseActivity implements OnMapReadyC
                 if (isPool) {
                     PoolFindingYourRidesActivity.start(ShowPickupStandActivity.this, rideRequest);
                 } else if (isCorporate) {
-                    CorporateFindingYourRidesActivity.start(ShowPickupStandActivity.this, rideRequest);
+                    CorporateFindingYourRidesActivity.start3(ShowPickupStandActivity.this, rideRequest);
                 } else {
                     FindingYourRidesActivity.start(ShowPickupStandActivity.this, rideRequest);
                 }

@@ -42,7 +42,7 @@ class DeviceUpdateCallback implements ApiCallback {
             // An empty body leaves cancelReasons null. The next line then throws, the catch logs
             // it, and the adapter keeps its earlier reasons.
             activity.cancelReasons = TextUtils.isEmpty(result.toString()) ? null : gson.fromJson(result.toString(), CancelReasonAPIModel.class);
-            activity.cancelReasonAdapter.setReason(activity.cancelReasons.getReason());
+            activity.cancelReasonAdapter.setReasons(activity.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -46,7 +46,7 @@ class PoolOnRideCancelReasonCallback implements ApiCallback {
             Gson gson = new GsonBuilder().create();
             activity.cancelReason = TextUtils.isEmpty(json.toString()) ? null
                     : gson.fromJson(json.toString(), CancelReasonAPIModel.class);
-            activity.cancelReasonAdapter.setItems(activity.cancelReason.getReason());
+            activity.cancelReasonAdapter.setReasons(activity.cancelReason.getReason());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,0 +1,22 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * Leaves the finding screen for the main screen.
+ */
+class DriverCancelledOkListener implements DialogInterface.OnClickListener {
+
+    private final FindingYourRidesActivity activity;
+
+    DriverCancelledOkListener(FindingYourRidesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        MainActivity.start(activity);
+        activity.finish();
+    }
+}
