@@ -63,13 +63,13 @@ class SelectAddressTextWatcher implements TextWatcher {
         // values keep the current adapter.
         switch (activity.geoDataProvider) {
             case 2:
-                activity.binding.toolbarBinding.recyclerView.setAdapter(activity.placeAdapter);
+                activity.binding.bottomSheetBinding.recycler.setAdapter(activity.placeAdapter);
                 break;
             case 1:
-                activity.binding.toolbarBinding.recyclerView.setAdapter(activity.addressListAdapter);
+                activity.binding.bottomSheetBinding.recycler.setAdapter(activity.addressListAdapter);
                 break;
             case 3:
-                activity.binding.toolbarBinding.recyclerView.setAdapter(activity.predictionsAdapter);
+                activity.binding.bottomSheetBinding.recycler.setAdapter(activity.predictionsAdapter);
                 break;
         }
     }
