@@ -12,7 +12,7 @@ public class Places {
 
     private static String apiKey;
 
-    public static void initializeWithNewPlacesApiEnabled(Context context, String apiKey) {
+    public static void initialize(Context context, String apiKey) {
         Places.apiKey = apiKey;
     }
 
