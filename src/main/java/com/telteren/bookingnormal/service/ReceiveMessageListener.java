@@ -73,7 +73,7 @@ class ReceiveMessageListener implements Emitter.Listener {
                 chatIntent.putExtra("driver_id", (String) args[0]);
                 chatIntent.putExtra("trip_id", (String) args[1]);
                 chatIntent.addFlags(67108864);
-                service.showNotification(service.getApplicationContext(), (String) args[1], (String) args[2], service.getString(ResourceIds.app_name), chatIntent);
+                service.showChatNotification(service.getApplicationContext(), (String) args[1], (String) args[2], service.getString(ResourceIds.app_name), chatIntent);
             }
 
 

@@ -148,7 +148,7 @@ public class SocketService extends Service {
     /**
      * The timestamp is the device clock in milliseconds.
      */
-    private void insertChatMessage(String fromId, String toId, String tripId, String message) {
+    void insertChatMessage(String fromId, String toId, String tripId, String message) {
         ContentValues values = new ContentValues();
         values.put("trip_id", tripId);
         values.put("from_id", fromId);
@@ -170,7 +170,7 @@ public class SocketService extends Service {
      * chat notification and a ride notification can be shown together.
      */
     @SuppressWarnings("deprecation")
-    private void showNotification(Context con, String msg, String msgtitle, Intent intent) {
+    void showNotification(Context con, String msg, String msgtitle, Intent intent) {
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(con);
         PendingIntent pendingIntent;
         // Parents are added before the target intent so the target sits on top and Back returns
@@ -729,7 +729,7 @@ public class SocketService extends Service {
      * The ride id is saved as the current trip before anything else. If Ride.id is missing, the
      * stored trip id is unchanged and no other field is read.
      */
-    private void notifyDriverOnWay(String message, Intent bookingHistoryIntent) {
+    void notifyDriverOnWay(String message, Intent bookingHistoryIntent) {
         String driverName = "";
         String carName = "";
         String plateNo = "";
@@ -803,7 +803,7 @@ public class SocketService extends Service {
      * in whole seconds, so 1234567 ms becomes 1234. trip_id is left out when no trip is stored or
      * it is "-1".
      */
-    private void sendAcknowledgement(Object[] args, String event) {
+    void sendAcknowledgement(Object[] args, String event) {
         if (sessionManager.getBooleanPref("is_send_acknowledgement", false)) {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -824,6 +824,25 @@ public class SocketService extends Service {
                 e.printStackTrace();
             }
         }
+    }
+
+    // The accepted-ride listeners announce the driver under this name.
+    final void notifyRequestAccepted(String message, Intent bookingHistoryIntent) {
+        notifyDriverOnWay(message, bookingHistoryIntent);
+    }
+
+    // The no-driver and cancel listeners raise the same ride notification under this name.
+    final void notifyJobCancel(Context con, String msg, String msgtitle, Intent intent) {
+        showNotification(con, msg, msgtitle, intent);
+    }
+
+    /**
+     * For the events that end the server's wait on this rider (accepted, arriving, no driver,
+     * cancelled), the reply tells the server to stop its location updates for the request; it is
+     * the same acknowledgement the other events send.
+     */
+    final void stopDemoLocationUpdates(Object[] args, String event) {
+        sendAcknowledgement(args, event);
     }
 
     /**

@@ -24,19 +24,19 @@ class CancelReasonCallback implements ApiCallback {
 
     @Override
     public void onStart() {
-        activity.binding.progress.setVisibility(View.VISIBLE);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(int statusCode, String message) {
-        activity.binding.progress.setVisibility(View.GONE);
-        activity.alerts.showErrorSnackbar(activity.rideDetails.content.parentView, message);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
+        activity.alerts.showErrorSnackbar(activity.binding.getRoot(), message);
     }
 
     @Override
     public void onSuccess(int statusCode, JSONObject response) {
         // Progress is hidden before parsing, so a parse failure cannot leave it visible.
-        activity.binding.progress.setVisibility(View.GONE);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
         try {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();

@@ -34,7 +34,7 @@ class CancelRideConfirmListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.cancelReasonId)) {
             activity.alerts.showMessage(activity.getString(R.string.select_cancel_reason));
         } else {
-            activity.dialog.dismiss();
+            activity.cancelReasonDialog.dismiss();
             // For trip id "-1", no cancel call is made. The requested flag is cleared and the
             // screen closes.
             if (activity.prefs.getTripId().equalsIgnoreCase("-1")) {

@@ -170,7 +170,7 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
 
         tripDetailsBinding.labelEightText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
 
-        tripDetailsBinding.closeIcon.setOnClickListener(new PriceChartDismissClickListener(this, dialog));
+        tripDetailsBinding.closeIcon.setOnClickListener(new PaymentDialogDismissListener(this, dialog));
         dialog.show();
     }
     /**
@@ -188,7 +188,7 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
         }
 
         if ("Y".equalsIgnoreCase(rideDetail.getRide().getIsPool())) {
-            breakdownBinding.nonPoolLayout.setVisibility(View.GONE);
+            breakdownBinding.distanceLayout.setVisibility(View.GONE);
         }
 
         RideDetailAPIModel.Ride.Fare fare = rideDetail.getRide().getFare();
@@ -239,7 +239,7 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
 
         breakdownBinding.extraChargesText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare.getExtraCharge(), prefs.getString("company_currency_symbol", "$")));
 
-        breakdownBinding.govTaxText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare.getGov_tax(), prefs.getString("company_currency_symbol", "$")));
+        breakdownBinding.taxText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare.getGov_tax(), prefs.getString("company_currency_symbol", "$")));
 
         double promoCode = fare.getDiscount() + fare.getAdditionalDiscount();
         breakdownBinding.promoCodeText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), Double.valueOf(promoCode), prefs.getString("company_currency_symbol", "$")));

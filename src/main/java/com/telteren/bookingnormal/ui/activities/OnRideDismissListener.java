@@ -15,6 +15,6 @@ class OnRideDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.dialog.dismiss();
+        activity.cancelReasonDialog.dismiss();
     }
 }

@@ -280,7 +280,7 @@ public class PaymentInfoActivity extends BaseActivity implements View.OnClickLis
 				if (paymentManager == null) {
 					paymentManager = new MolPayPayment(this, rideDetail, prefs, this);
 				}
-				paymentManager.startMolPay();
+				paymentManager.start();
 			}
 		} else if (view.getId() == R.id.tvFare) {
 			// Price type 2 shows the price chart; type 1 and any other value show the receipt.

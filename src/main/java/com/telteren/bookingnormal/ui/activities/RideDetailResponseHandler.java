@@ -47,7 +47,7 @@ class RideDetailResponseHandler implements ApiCallback {
         @Override
         public void onError(int statusCode, String message) {
             activity.hideLoader();
-            activity.messenger.showMessage(activity.binding.layoutRideInfo.layoutRoot, message);
+            activity.messenger.showMessage(activity.binding.getRoot(), message);
         }
 
         /**

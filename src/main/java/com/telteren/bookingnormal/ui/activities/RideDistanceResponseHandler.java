@@ -51,7 +51,7 @@ class RideDistanceResponseHandler implements ApiCallback {
             // Metres to kilometres, two decimals, with grouping. For example, 1234567 gives
             // "1,234.57". Locale.ENGLISH keeps the separators fixed.
             String distanceStr = String.format(Locale.ENGLISH, "%,.2f", (double) distance / 1000);
-            activity.binding.distanceText.setText(MessageFormat.format("{0} {1}", distanceStr, activity.getString(R.string.km)));
+            activity.binding.timeText.setText(MessageFormat.format("{0} {1}", distanceStr, activity.getString(R.string.km)));
 
             // The driver marker is placed only while a map exists and the ride has not ended.
             if (activity.map != null && !activity.rideEnded) {

@@ -37,7 +37,7 @@ class SosMessageResponseHandler implements ApiCallback {
 
             // show sos confirmation
             String message = activity.getString(R.string.sos_message);
-            activity.messageHelper.showMessage(activity.binding.detailsLayout.rootLayout, message);
+            activity.messageHelper.showMessage(activity.binding.detailsLayout, message);
         } catch (Exception e) {
 
             e.printStackTrace();

@@ -31,7 +31,7 @@ class OnRideCancelReasonsCallback implements ApiCallback {
 	@Override
 	public void onFailure(int resultCode, String message) {
 		activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
-		activity.uiHelper.showSnackbar(activity.binding.contentLayout.mainLayout, message);
+		activity.uiHelper.showSnackbar(activity.binding.getRoot(), message);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ class OnRideDetailCallback implements ApiCallback {
 	@Override
 	public void onFailure(int resultCode, String message) {
 		activity.hideProgress();
-		activity.uiHelper.showSnackbar(activity.binding.contentLayout.rootLayout, message);
+		activity.uiHelper.showSnackbar(activity.binding.getRoot(), message);
 	}
 
 	@Override

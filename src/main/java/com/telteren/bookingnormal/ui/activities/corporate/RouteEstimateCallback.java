@@ -45,7 +45,7 @@ class RouteEstimateCallback implements ApiCallback {
 			// Seconds to whole minutes, truncated, so 150 s gives 2.
 			long duration = Integer.parseInt(responseObject.optString("duration")) / 60;
 			// Metres to kilometres with two decimals and grouping, so 1234567 gives "1,234.57".
-			activity.binding.distanceText.setText(MessageFormat.format("{0} {1}", String.format(Locale.ENGLISH, "%,.2f", distance / 1000.0), activity.getString(ResourceIds.km)));
+			activity.binding.timeText.setText(MessageFormat.format("{0} {1}", String.format(Locale.ENGLISH, "%,.2f", distance / 1000.0), activity.getString(ResourceIds.km)));
 			// The duration marker is drawn only before the ride starts. The old marker is removed
 			// so just one shows.
 			if (activity.googleMap != null && !activity.isRideStarted) {

@@ -29,7 +29,7 @@ class SosCallback implements ApiCallback {
 		// the SOS message.
 		activity.hideProgress();
 		try {
-			activity.uiHelper.showSnackbar(activity.binding.contentLayout.rootLayout, activity.getString(ResourceIds.sos_message));
+			activity.uiHelper.showSnackbar(activity.binding.getRoot(), activity.getString(ResourceIds.sos_message));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

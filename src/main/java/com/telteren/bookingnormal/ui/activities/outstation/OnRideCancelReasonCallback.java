@@ -28,7 +28,7 @@ class OnRideCancelReasonCallback implements ApiCallback {
     public void onError(int code, String message) {
         activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
         // On this screen the snackbar anchors in the content layout's root, not the activity root.
-        activity.messageHelper.showSnackbar(activity.binding.contentLayout.rootLayout, message);
+        activity.messageHelper.showSnackbar(activity.binding.getRoot(), message);
     }
 
     @Override

@@ -28,7 +28,7 @@ class RideDetailCallback implements ApiCallback {
     @Override
     public void onError(int code, String errorMessage) {
         activity.hideProgress();
-        activity.uiHelper.showMessage(activity.binding.rideContent.rootLayout, errorMessage);
+        activity.uiHelper.showMessage(activity.binding.getRoot(), errorMessage);
     }
 
     /**

@@ -51,7 +51,7 @@ class RouteInfoCallback implements ApiCallback {
             long second = durationInSecond / 60;
             // Metres are converted to km with two decimals and grouping, for example 1234567 gives
             // "1,234.57 km".
-            activity.binding.distanceText.setText(MessageFormat.format("{0} {1}", String.format(Locale.ENGLISH, "%,.2f", distanceInMeter / 1000.0), activity.getString(ResourceIds.km)));
+            activity.binding.timeText.setText(MessageFormat.format("{0} {1}", String.format(Locale.ENGLISH, "%,.2f", distanceInMeter / 1000.0), activity.getString(ResourceIds.km)));
             // The ETA marker is shown only while the ride has not started. It replaces any earlier
             // marker.
             if (activity.googleMap != null && !activity.rideStarted) {

@@ -30,7 +30,7 @@ class SosSentCallback implements ApiCallback {
     public void onSuccess(int code, JSONObject response) {
         activity.hideProgress();
         try {
-            activity.uiHelper.showMessage(activity.binding.rideContent.rootLayout, activity.getString(ResourceIds.sos_message));
+            activity.uiHelper.showMessage(activity.binding.getRoot(), activity.getString(ResourceIds.sos_message));
         } catch (Exception e) {
             e.printStackTrace();
         }

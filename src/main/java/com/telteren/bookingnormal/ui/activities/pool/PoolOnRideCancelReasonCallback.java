@@ -25,13 +25,13 @@ class PoolOnRideCancelReasonCallback implements ApiCallback {
 
     @Override
     public void onStart() {
-        activity.loader.progressBar.setVisibility(View.VISIBLE);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onFailure(int statusCode, String message) {
-        activity.loader.progressBar.setVisibility(View.GONE);
-        activity.messenger.showDialog(activity.binding.messages.cancelReasonError, message);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
+        activity.messenger.showDialog(activity.binding.getRoot(), message);
     }
 
     /**
@@ -41,7 +41,7 @@ class PoolOnRideCancelReasonCallback implements ApiCallback {
     @Override
     public void onSuccess(int statusCode, JSONObject json) {
         // The spinner is hidden before parsing so that it clears even when parsing throws.
-        activity.loader.progressBar.setVisibility(View.GONE);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
         try {
             Gson gson = new GsonBuilder().create();
             activity.cancelReason = TextUtils.isEmpty(json.toString()) ? null

@@ -30,7 +30,7 @@ class PoolOnRideDetailCallback implements ApiCallback {
     @Override
     public void onFailure(int statusCode, String message) {
         activity.hideProgress();
-        activity.messenger.showDialog(activity.binding.messages.rideError, message);
+        activity.messenger.showDialog(activity.binding.getRoot(), message);
     }
 
     @Override

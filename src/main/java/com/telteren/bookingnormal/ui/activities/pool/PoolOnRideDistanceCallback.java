@@ -50,7 +50,7 @@ class PoolOnRideDistanceCallback implements ApiCallback {
             long minutes = Integer.parseInt(json.optString("duration")) / 60;
             // Metres become km with two decimals and English grouping, e.g. 12340 gives "12.34 km"
             // and 1234560 gives "1,234.56 km".
-            activity.binding.distanceText.setText(MessageFormat.format("{0} {1}",
+            activity.binding.footer.toolbar.setSubtitle(MessageFormat.format("{0} {1}",
                     String.format(Locale.ENGLISH, "%,.2f", metres / 1000.0),
                     activity.getString(ResourceIds.km)));
             // Once the ride has ended, only the text is updated. Before that, the old marker is

@@ -29,7 +29,7 @@ class RentalOnRideDetailCallback implements ApiCallback {
     @Override
     public void onFailure(int statusCode, String message) {
         activity.hideProgress();
-        activity.messenger.showDialog(activity.binding.messages.rideError, message);
+        activity.messenger.showDialog(activity.binding.getRoot(), message);
     }
 
     @Override

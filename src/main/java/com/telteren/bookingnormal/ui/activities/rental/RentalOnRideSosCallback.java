@@ -31,7 +31,7 @@ class RentalOnRideSosCallback implements ApiCallback {
     public void onSuccess(int statusCode, JSONObject json) {
         activity.hideProgress();
         try {
-            activity.messenger.showDialog(activity.binding.messages.rideError,
+            activity.messenger.showDialog(activity.binding.getRoot(),
                     activity.getString(ResourceIds.sos_message));
         } catch (Exception e) {
             e.printStackTrace();
