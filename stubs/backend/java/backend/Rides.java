@@ -253,6 +253,14 @@ class Rides {
             }
             case "history":
                 return history(call, prefix, false);
+            case "sos": {
+                // the on-ride SOS: kept on the trip with where it was sent from
+                JSONObject trip = store.trips.get(call.need("trip_id"));
+                if (trip == null || !trip.getString("user_id").equals(call.user.getString("id"))) throw new Failure(400, "No such trip.");
+                trip.put("sos", new JSONObject().put("time", System.currentTimeMillis() / 1000)
+                        .put("latitude", call.get("latitude")).put("longitude", call.get("longitude")));
+                return Api.ok("Your SOS alert was sent.");
+            }
         }
         return null;
     }

@@ -353,7 +353,7 @@ public abstract class OnRideBaseActivity extends BaseActivity implements OnMapRe
         if (location != null && location.getDestination() != null && location.getDestination().getLocation() != null) {
             sheet.tvDestinationLocation.setText(location.getDestination().getLocation());
         }
-        if (shownRide.getFare() != null && shownRide.getFare().getTotalFare() != null) {
+        if (shownRide.getFare() != null) {
             sheet.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), shownRide.getFare().getTotalFare(),
                     prefs.getString("company_currency_symbol", "$")));
         }
