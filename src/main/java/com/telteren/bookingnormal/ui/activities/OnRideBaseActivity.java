@@ -152,10 +152,13 @@ public abstract class OnRideBaseActivity extends BaseActivity implements OnMapRe
             ChatActivity.start(this, getIntent().getStringExtra("driver_id"));
         }
         ensureSocketServiceRunning();
+        // the layout holds the map's frame; the map fragment goes into it
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(AppIds.map);
-        if (mapFragment != null) {
-            mapFragment.getMapAsync(this);
+        if (mapFragment == null) {
+            mapFragment = SupportMapFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().replace(AppIds.map, mapFragment).commitNow();
         }
+        mapFragment.getMapAsync(this);
         initViews();
         loadRideDetail();
     }
