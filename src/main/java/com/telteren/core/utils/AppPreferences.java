@@ -286,9 +286,9 @@ public class AppPreferences {
         tripPrefs.applyChanges();
     }
 
+    // The ride screens keep the trip id under this name too (the review sends it as trip_id).
     public String getToken() {
-
-        return tokenPrefs.getString("Token", "");
+        return getTripId();
     }
 
     public void setTripId(String tripId) {
@@ -542,8 +542,7 @@ public class AppPreferences {
     }
 
     public void setToken(String token) {
-        tokenPrefs.putString("Token", token);
-        tokenPrefs.applyChanges();
+        setTripId(token);
     }
 
     // Other names of the trip state above. Each writes the same tripPrefs key as the method it

@@ -104,8 +104,8 @@ public class PoolOnRideActivity extends OnRideBaseActivity {
     }
 
     void cancelByBypass(String reason) {
-        // the stored token stays as it is
-        cancelByApi(reason, new PoolOnRideEndCallback(this, rideStore.getToken()));
+        // after the cancel no trip is current
+        cancelByApi(reason, new PoolOnRideEndCallback(this, "-1"));
     }
 
     @Override

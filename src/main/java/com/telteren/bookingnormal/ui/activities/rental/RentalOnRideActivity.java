@@ -102,8 +102,8 @@ public class RentalOnRideActivity extends OnRideBaseActivity {
     }
 
     void cancelTripByBypass(String reason) {
-        // the stored token stays as it is
-        cancelByApi(reason, new RentalOnRideEndCallback(this, rideStore.getToken()));
+        // after the cancel no trip is current
+        cancelByApi(reason, new RentalOnRideEndCallback(this, "-1"));
     }
 
     @Override
