@@ -28,13 +28,13 @@ public abstract class SeatSelectAdapter extends RecyclerView.Adapter<SeatSelectA
 
     @Override
     public void onBindViewHolder(SeatSelectAdapter.SeatViewHolder holder, int position) {
-        holder.binding.tvSeat.setText(String.valueOf(position+1));
+        holder.binding.tvError.setText(String.valueOf(position+1));
         // Rings only the row whose 1-based seat number matches, and clears the background
         // elsewhere for recycled rows.
         if(position+1 == selectedSeat){
-            holder.binding.tvSeat.setBackgroundResource(DrawableIds.shape_ring_primary);
+            holder.binding.tvError.setBackgroundResource(DrawableIds.shape_ring_primary);
         } else {
-            holder.binding.tvSeat.setBackground(null);
+            holder.binding.tvError.setBackground(null);
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class SeatSelectAdapter extends RecyclerView.Adapter<SeatSelectA
         SeatViewHolder(@NonNull ErrorTextBindingBase itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
-            this.binding.tvSeat.setOnClickListener(this);
+            this.binding.tvError.setOnClickListener(this);
         }
 
         @Override

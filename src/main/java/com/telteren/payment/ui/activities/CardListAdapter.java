@@ -5,14 +5,13 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 import app.res.StringResources;
-import com.app.payment.ui.adapters.SelectableCardAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Card list for the shuttle payment screen; tapping a card asks the server to make it the default.
  */
-class CardListAdapter extends SelectableCardAdapter {
+class CardListAdapter extends app.adapters.CardListAdapter {
     final ShuttlePaymentActivity activity;
     CardListAdapter(ShuttlePaymentActivity activity, Context context, ArrayList cards) {
         super(context, cards);

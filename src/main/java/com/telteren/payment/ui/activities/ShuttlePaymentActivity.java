@@ -17,7 +17,6 @@ import app.resources.MenuIds;
 import app.res.StringResources;
 import app.res.ViewIds;
 import app.binding.PaymentMethodsBinding;
-import com.app.payment.ui.adapters.SelectableCardAdapter;
 import app.adapters.SelectableWalletAdapter;
 
 import com.telteren.core.utils.CurrencyFormatter;
@@ -48,7 +47,7 @@ public class ShuttlePaymentActivity extends BaseActivity implements View.OnClick
 
     PaymentMethodsBinding binding;
     ArrayList<CardModel> cards = new ArrayList<>();
-    SelectableCardAdapter cardAdapter;
+    app.adapters.CardListAdapter cardAdapter;
 
     SelectableWalletAdapter walletAdapter;
 
@@ -91,7 +90,7 @@ public class ShuttlePaymentActivity extends BaseActivity implements View.OnClick
         binding.tvDropOffLocation.setText(routeModel.getDropoff_location());
         // Divided by 1000 for the km string; for example, 1500 gives 1.5.
         binding.tvDistance.setText(getString(StringResources._km, (routeModel.getWalking_distance().doubleValue() / 1000.0)));
-        binding.tvSelectedSeat.setText(String.valueOf(selectedSeat));
+        binding.tvSeats.setText(String.valueOf(selectedSeat));
         binding.tvStops.setText(String.valueOf(noOfStops));
 
         String reachByTime;

@@ -164,24 +164,24 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
         String start = DateFormatter.format(booking.getStartTime(), "h:mm aa");
         if (!TextUtils.isEmpty(start)) {
             String[] arraySplit = start.split(" ");
-            binding.toolbarLayout.startTimeText.setText(arraySplit[0]);
+            binding.toolbarLayout.nextRideTimeView.setText(arraySplit[0]);
             if (arraySplit.length > 1) {
-                binding.toolbarLayout.startTimePeriodText.setText(arraySplit[1]);
+                binding.toolbarLayout.timeAmPmView.setText(arraySplit[1]);
             }
         }
         // Prefixes the full formatted time, e.g. reach_by + space + "9:05 AM".
         start = getString(ResourceIds.reach_by) + getString(ResourceIds.space) + start;
-        binding.toolbarLayout.reachByText.setText(start);
+        binding.toolbarLayout.reachByTimeView.setText(start);
 
-        binding.toolbarLayout.bookingDateText.setText(DateFormatter.format(booking.getBookingDate(), "dd MMM"));
-        binding.toolbarLayout.seatCountText.setText(String.valueOf(booking.getNoOfSeat()));
+        binding.toolbarLayout.dateView.setText(DateFormatter.format(booking.getBookingDate(), "dd MMM"));
+        binding.toolbarLayout.seatsView.setText(String.valueOf(booking.getNoOfSeat()));
 
         // Walking distance is divided by 1000, e.g. 1500 becomes 1.5 in the km label. The value
         // must be non-null.
-        binding.toolbarLayout.walkingDistanceText.setText(getString(ResourceIds._km, booking.getWalkingDistance().doubleValue() / 1000.0));
+        binding.toolbarLayout.distanceView.setText(getString(ResourceIds._km, booking.getWalkingDistance().doubleValue() / 1000.0));
 
         String symbol = prefs.getString("company_currency_symbol", "$");
-        binding.toolbarLayout.fareText.setText(CurrencyFormatter.format(prefs.get("is_rounded_fare", false), booking.getTripAmount(), symbol));
+        binding.toolbarLayout.amountView.setText(CurrencyFormatter.format(prefs.get("is_rounded_fare", false), booking.getTripAmount(), symbol));
 
         // The payment mode is stored as a string. Any value other than "1", "2" or "3" leaves only
         // the "pay " prefix.
@@ -200,19 +200,19 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
                 payment = payment + getString(ResourceIds.wallet);
                 break;
         }
-        binding.toolbarLayout.paymentModeText.setText(payment);
+        binding.toolbarLayout.amountLabelView.setText(payment);
 
         binding.subtitleText.setText(getString(ResourceIds.pickup_point_, booking.getPickupLocation().getPickupLocation()));
 
-        binding.toolbarLayout.pickupLocationText.setText(booking.getDropoffLocation().getDropoffLocation() == null ? "" : booking.getPickupLocation().getPickupLocation());
+        binding.toolbarLayout.pickUpView.setText(booking.getDropoffLocation().getDropoffLocation() == null ? "" : booking.getPickupLocation().getPickupLocation());
         if (booking.getDropoffLocation().getDropoffLocation() == null) {
-            binding.toolbarLayout.dropoffContainer.setVisibility(View.GONE);
-            binding.toolbarLayout.dropoffContainer.setVisibility(View.GONE);
-            binding.toolbarLayout.dropoffSeparator.setVisibility(View.GONE);
+            binding.toolbarLayout.dropOffLayout.setVisibility(View.GONE);
+            binding.toolbarLayout.dropOffLayout.setVisibility(View.GONE);
+            binding.toolbarLayout.pickupLineView.setVisibility(View.GONE);
         } else {
-            binding.toolbarLayout.dropoffContainer.setVisibility(View.VISIBLE);
-            binding.toolbarLayout.dropoffSeparator.setVisibility(View.VISIBLE);
-            binding.toolbarLayout.dropoffLocationText.setText(booking.getDropoffLocation().getDropoffLocation() == null ? "" : booking.getDropoffLocation().getDropoffLocation());
+            binding.toolbarLayout.dropOffLayout.setVisibility(View.VISIBLE);
+            binding.toolbarLayout.pickupLineView.setVisibility(View.VISIBLE);
+            binding.toolbarLayout.dropOffView.setText(booking.getDropoffLocation().getDropoffLocation() == null ? "" : booking.getDropoffLocation().getDropoffLocation());
         }
 
         if (booking.getPickupLocation().getPickupLocation() != null) {
@@ -235,8 +235,8 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
     private void bindVehicleDetails() {
         if (vehicle == null) return;
-        binding.toolbarLayout.vehicleModelText.setText(vehicle.getModelName());
-        binding.toolbarLayout.numberPlateText.setText(vehicle.getNumberPlate());
+        binding.toolbarLayout.serviceTypeView.setText(vehicle.getModelName());
+        binding.toolbarLayout.numberPlateView.setText(vehicle.getNumberPlate());
     }
 
     /**
@@ -291,13 +291,13 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
      * rebuilds the menu for the new status. Only status 3 marks the ride as started and hides the
      * cancel button.
      */
-    private void setRideStatus(int status) {
+    void setRideStatus(int status) {
         booking.setStatus(status);
         invalidateOptionsMenu();
         if (status == 3) {
             rideStarted = true;
             prefs.setRideStarted(false);
-            binding.toolbarLayout.cancelBookingButton.setVisibility(View.GONE);
+            binding.toolbarLayout.cancelBookingView.setVisibility(View.GONE);
         }
     }
 
@@ -357,7 +357,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
     // ─── Navigation Helpers ────────────────────────────────────────────────
 
-    private void openGoogleMapsNavigation(String destLat, String destLng) {
+    void openGoogleMapsNavigation(String destLat, String destLng) {
         try {
             // mode=d asks for driving directions. setPackage limits the intent to Google Maps; if
             // that app is absent the exception is only logged and nothing opens.
@@ -519,8 +519,8 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
         binding.titleText.setOnClickListener(this);
 
-        binding.toolbarLayout.cancelBookingButton.setOnClickListener(this);
-        binding.toolbarLayout.navigateButton.setOnClickListener(this);
+        binding.toolbarLayout.cancelBookingView.setOnClickListener(this);
+        binding.toolbarLayout.navigateView.setOnClickListener(this);
 
         boolean enableRouteDrawing = prefs.get("draw_path_on_ride_enable", false);
         // apiClient is built only when route drawing is enabled and stays null otherwise.
@@ -528,7 +528,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
             apiClient = AppUtils.getLambdaInvokerFactory(this).build(LocationApi.class);
         }
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.toolbarLayout.bottomSheet);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.toolbarLayout.rootLayout);
         // The details sheet starts fully expanded.
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetBehavior.setBottomSheetCallback(new ShuttleBottomSheetCallback(this));
@@ -955,7 +955,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
     public void onSocketErrorTripAlreadyCancelled(SocketErrorTripAlreadyCancelledEvent event) {
         DebugLog.log("Socket Cancelled Request By User Event Bus");
 
-        clearRideState();
+        hideProgress();
 
         // Showing a dialog on a finishing activity can fail, so it is skipped then.
         if (!isFinishing())

@@ -28,7 +28,7 @@ class ShuttleOnRideCallback implements ApiCallback {
     @Override
     public void onError(int status, String message) {
         activity.hideLoading();
-        activity.snackbar.showShortSnackbar(activity.binding.contentLayout.snackbarAnchor, message);
+        activity.snackbar.showShortSnackbar(activity.binding.getRoot(), message);
     }
 
     @Override
@@ -46,7 +46,7 @@ class ShuttleOnRideCallback implements ApiCallback {
             // skipped.
             activity.loadRideDetail();
             activity.setRideStatus(activity.booking.getStatus());
-            activity.drawRoute();
+            activity.showAdminCancelDialogOrDriver();
             activity.refreshRouteTimeDistance();
         } catch (Exception e) {
             e.printStackTrace();

@@ -103,22 +103,22 @@ class ShuttleRouteDetailCallback implements ApiCallback {
                 activity.map.moveCamera(update);
 
                 if (activity.selectedSchedule != null) {
-                    activity.binding.tvVehicleType.setText(activity.selectedSchedule.getVehicle_type());
+                    activity.binding.tvServiceType.setText(activity.selectedSchedule.getVehicle_type());
                     activity.binding.tvNumberPlate.setText(activity.selectedSchedule.getNumber_plate());
                 }
 
                 if (endSchedule != null) {
                     String reachBy = activity.getString(ResourceIds.reach_by) + activity.getString(ResourceIds.space) + DateFormatter.format(activity.route.getStart_time(), "h:mm aa");
-                    activity.binding.tvReachBy.setText(reachBy);
+                    activity.binding.tvReachByTime.setText(reachBy);
                 }
 
                 // The count covers every stop on the route, not only those between pickup and
                 // drop-off, for example "Route (12 Stops)". Locale.ENGLISH keeps the digits
                 // Western.
-                activity.binding.tvRoute.setText(String.format(Locale.ENGLISH, "%s (%d %s)", activity.getString(ResourceIds.route), locations.size(), activity.getString(ResourceIds.stops)));
+                activity.binding.tvRoutes.setText(String.format(Locale.ENGLISH, "%s (%d %s)", activity.getString(ResourceIds.route), locations.size(), activity.getString(ResourceIds.stops)));
 
                 // Either index stays -1 when its stop was not matched.
-                activity.adapter.setLocations(locations, startIndex, endIndex);
+                activity.adapter.addStops(locations, startIndex, endIndex);
             }
         }
     }

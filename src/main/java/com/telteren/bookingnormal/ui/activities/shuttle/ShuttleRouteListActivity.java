@@ -142,7 +142,7 @@ public class ShuttleRouteListActivity extends BaseActivity implements View.OnCli
 
             this.bookingDate = getIntent().getLongExtra("bookingDate", 0);
 
-            binding.tvError.setText(pickupLocation);
+            binding.tvSourceLocation.setText(pickupLocation);
             binding.tvDestinationLocation.setText(dropoffLocation);
 
             // "dd" is zero-padded, so the first two characters are always the day number and

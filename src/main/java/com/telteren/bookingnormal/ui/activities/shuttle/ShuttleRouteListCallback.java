@@ -30,7 +30,7 @@ class ShuttleRouteListCallback implements ApiCallback {
     public void onError(int message, String status) {
         activity.hideLoading();
         activity.binding.rvRoutes.setVisibility(View.GONE);
-        activity.binding.tvNoRoutes.setVisibility(View.VISIBLE);
+        activity.binding.tvError.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -41,9 +41,9 @@ class ShuttleRouteListCallback implements ApiCallback {
         // A null or empty parse result is treated the same as a request error.
         if(routes == null || routes.isEmpty()){
             activity.binding.rvRoutes.setVisibility(View.GONE);
-            activity.binding.tvNoRoutes.setVisibility(View.VISIBLE);
+            activity.binding.tvError.setVisibility(View.VISIBLE);
         }else{
-            activity.binding.tvNoRoutes.setVisibility(View.GONE);
+            activity.binding.tvError.setVisibility(View.GONE);
             activity.binding.rvRoutes.setVisibility(View.VISIBLE);
             activity.adapter.addRoutes(routes);
         }
