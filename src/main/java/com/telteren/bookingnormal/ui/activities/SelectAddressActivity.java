@@ -143,7 +143,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
 
     private void reverseGeocode(double lat, double lng) {
         GeocodeTask task = new GeocodeTask(this, lat, lng);
-        task.setCallback(new ReverseGeocodeCallback(this, lat, lng));
+        task.setCallback(new AddressSelectedCallback(this, lat, lng));
         task.execute();
     }
 
@@ -214,7 +214,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
     private void geocodeCurrentPosition() {
 
         GeocodeTask task = new GeocodeTask(this, mapCenter.latitude, mapCenter.longitude);
-        task.setCallback(new CurrentLocationGeocodeCallback(this));
+        task.setCallback(new AddressPickerCallback(this));
 
         binding.progressBar.setVisibility(View.VISIBLE);
         task.execute();
@@ -234,7 +234,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
     private void initViews() {
 
         if ("Y".equalsIgnoreCase(Prefs.getString("book_for_others", "N"))) {
-            binding.linBookFor.setVisibility(View.VISIBLE);
+            binding.bookForLayout.setVisibility(View.VISIBLE);
         }
 
         placesManager = new PlacesManager(this, this);
@@ -279,8 +279,8 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
         binding.etDestinationLocation.addTextChangedListener(destinationWatcher);
 
 
-        binding.linBookFor.setOnClickListener(this);
-        binding.btnDone.setOnClickListener(this);
+        binding.bookForLayout.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
         binding.etSourceLocation.setOnClickListener(this);
         binding.etDestinationLocation.setOnClickListener(this);
         binding.ivClearPickup.setOnClickListener(this);
