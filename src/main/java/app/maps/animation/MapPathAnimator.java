@@ -1,30 +1,32 @@
 package app.maps.animation;
 
 import android.animation.ValueAnimator;
-import android.graphics.Color;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Draws a route growing from its start: a light secondary line, and the dark primary line over it.
- * The durations set apply to the next route animated.
+ * Draws a route on the map as it grows from the first point to the last: a light secondary line
+ * under the whole path, then the primary line drawn over it point by point.
  */
 public class MapPathAnimator {
-
     private static MapPathAnimator instance;
+
     private int primaryRouteDuration = 2000;
     private int secondaryRouteDuration = 2000;
-    private final List<ValueAnimator> running = new ArrayList<>();
+
+    private Polyline primaryLine;
+    private Polyline secondaryLine;
+    private ValueAnimator animator;
 
     public static MapPathAnimator getInstance() {
-        if (instance == null)
+        if (instance == null) {
             instance = new MapPathAnimator();
+        }
         return instance;
     }
 
@@ -36,19 +38,18 @@ public class MapPathAnimator {
         secondaryRouteDuration = duration;
     }
 
-    public void animateRoute(GoogleMap map, List<LatLng> route) {
-        for (ValueAnimator animator : running)
-            animator.cancel();
-        running.clear();
-        grow(map.addPolyline(new PolylineOptions().width(10).color(Color.LTGRAY)), route, secondaryRouteDuration);
-        grow(map.addPolyline(new PolylineOptions().width(10).color(Color.BLACK)), route, primaryRouteDuration);
-    }
-
-    private void grow(Polyline line, List<LatLng> route, int duration) {
-        ValueAnimator animator = ValueAnimator.ofInt(0, route.size());
-        animator.setDuration(duration);
-        animator.addUpdateListener(update -> line.setPoints(route.subList(0, (int) update.getAnimatedValue())));
-        running.add(animator);
+    /**
+     * A new route replaces the one drawn before.
+     */
+    public void animateRoute(GoogleMap map, final List<LatLng> points) {
+        if (animator != null) animator.cancel();
+        if (primaryLine != null) primaryLine.remove();
+        if (secondaryLine != null) secondaryLine.remove();
+        secondaryLine = map.addPolyline(new PolylineOptions().addAll(points).color(0xFFBDBDBD).width(8));
+        primaryLine = map.addPolyline(new PolylineOptions().color(0xFF000000).width(8));
+        animator = ValueAnimator.ofInt(0, points.size());
+        animator.setDuration(primaryRouteDuration);
+        animator.addUpdateListener(animation -> primaryLine.setPoints(points.subList(0, (int) animation.getAnimatedValue())));
         animator.start();
     }
 }
