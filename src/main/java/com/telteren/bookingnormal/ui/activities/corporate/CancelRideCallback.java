@@ -32,7 +32,7 @@ class CancelRideCallback implements ApiCallback {
     public void onSuccess(int responseCode, JSONObject result) {
         activity.prefs.setSearching(false);
         activity.prefs.setTripId("-1");
-        activity.binding.progressLayout.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         activity.hideProgress();
         activity.finish();
     }

@@ -538,7 +538,7 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
     {
         final String url = "user/cancelreason";
         final ApiRequest request = new ApiRequest(this, url);
-        request.setCallback(new FetchCancelReasonsCallback(this));
+        request.setCallback(new DeviceUpdateCallback(this));
         
         HashMap<String, String> params = new HashMap<String, String>();
         
@@ -710,7 +710,7 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
      * Coordinates arrive as strings. A malformed one makes parseDouble throw, and the exception
      * propagates to the caller's catch.
      */
-    private void updateDriverLocation(JSONObject tripObject) throws JSONException
+    void updateDriverLocation(JSONObject tripObject) throws JSONException
     {
         // get throws when driver_id is absent. A JSON null reads as "null" and returns early.
         if (tripObject.get("driver_id").toString().equalsIgnoreCase("null"))
@@ -742,7 +742,7 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
     {
         final String url = "corporate/cancelbypass";
         final ApiRequest request = new ApiRequest(this, url);
-        request.setCallback(new CancelByPassCallback(this));
+        request.setCallback(new CancelRideCallback(this));
         
         HashMap<String, String> params = new HashMap<String, String>();
         
@@ -761,7 +761,7 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
     {
         final String url = "corporate/request";
         final ApiRequest request = new ApiRequest(this, url);
-        request.setCallback(new SendRideRequestCallback(this));
+        request.setCallback(new SupportFragment(this));
         
         HashMap<String, String> params = new HashMap<String, String>();
         

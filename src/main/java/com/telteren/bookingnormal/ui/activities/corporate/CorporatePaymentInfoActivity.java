@@ -28,7 +28,7 @@ import app.databinding.FareBreakdownBinding;
 import app.databinding.TripDetailsBinding4;
 import app.data.holders.EventBusHolder;
 import app.data.holders.LabelSource;
-import app.ride.payment.gateway.PaymentGateway;
+import app.payment.molpay.MolPayPayment;
 
 import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.core.utils.CurrencyFormatter;
@@ -48,11 +48,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * start, shows the fare, and handles payment and driver rating. The text of titleView is the state
  * flag: once it reads the "done" string, payment counts as finished.
  */
-public class CorporatePaymentInfoActivity extends BaseActivity implements View.OnClickListener, PaymentGateway.PaymentListener {
+public class CorporatePaymentInfoActivity extends BaseActivity implements View.OnClickListener, MolPayPayment.PaymentListener {
 
     AbstractReviewBinding binding;
     RideDetailAPIModel rideDetail;
-    private PaymentGateway paymentGateway;
+    private MolPayPayment paymentGateway;
 
     /**
      * The trip id goes under "trip_id", and onCreate reads the same key, so both must change
@@ -284,7 +284,7 @@ public class CorporatePaymentInfoActivity extends BaseActivity implements View.O
         binding.timeText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getTimeFare(), prefs.getString("company_currency_symbol", "$")));
         binding.tollsAmountText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getTollsAmount(), prefs.getString("company_currency_symbol", "$")));
         binding.extraChargesText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getExtraCharge(), prefs.getString("company_currency_symbol", "$")));
-        binding.govTaxText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getGov_tax(), prefs.getString("company_currency_symbol", "$")));
+        binding.taxText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getGov_tax(), prefs.getString("company_currency_symbol", "$")));
         double discount = fare.getDiscount() + fare.getAdditionalDiscount();
         binding.promoCodeText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), discount, prefs.getString("company_currency_symbol", "$")));
         binding.totalText.setText(CurrencyFormatter.formatCurrency(prefs.getBoolean("is_rounded_fare", false), fare.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
@@ -312,7 +312,7 @@ public class CorporatePaymentInfoActivity extends BaseActivity implements View.O
                     // The gateway is built once and reused, so onActivityResult reaches the same
                     // instance that started the flow.
                     if (paymentGateway == null) {
-                        paymentGateway = new PaymentGateway(this, rideDetail, prefs, this);
+                        paymentGateway = new MolPayPayment(this, rideDetail, prefs, this);
                     }
                     paymentGateway.start();
                     return;

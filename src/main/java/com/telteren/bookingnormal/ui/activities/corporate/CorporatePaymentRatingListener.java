@@ -16,8 +16,8 @@ class CorporatePaymentRatingListener implements RatingBar.OnRatingBarChangeListe
      */
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        if (this.activity.pendingRating != null) {
-            this.activity.submitRating();
+        if (this.activity.rideDetail != null) {
+            this.activity.submitRating(this.activity.prefs.getTripId(), String.valueOf(this.activity.rideDetail.getDriver().getId()), String.valueOf(rating), this.activity.binding.reviewEditText.getText().toString().trim());
         } else {
             this.activity.onBackPressed();
         }

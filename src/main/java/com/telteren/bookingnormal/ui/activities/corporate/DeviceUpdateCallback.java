@@ -24,25 +24,25 @@ class DeviceUpdateCallback implements ApiCallback {
 
     @Override
     public void onStart() {
-        activity.cancelReasonBinding.progressLayout.setVisibility(View.VISIBLE);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(int errorCode, String message) {
-        activity.cancelReasonBinding.progressLayout.setVisibility(View.GONE);
-        activity.snackHelper.showError(activity.binding.containerView, message);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
+        activity.snackHelper.showError(activity.binding.getRoot(), message);
     }
 
     @Override
     public void onSuccess(int responseCode, JSONObject result) {
         // Hidden before parsing, so a parse failure still clears the spinner.
-        activity.cancelReasonBinding.progressLayout.setVisibility(View.GONE);
+        activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
         try {
             Gson gson = new GsonBuilder().create();
             // An empty body leaves cancelReasons null. The next line then throws, the catch logs
             // it, and the adapter keeps its earlier reasons.
             activity.cancelReasons = TextUtils.isEmpty(result.toString()) ? null : gson.fromJson(result.toString(), CancelReasonAPIModel.class);
-            activity.cancelReasonAdapter.setReason(activity.cancelReasons.getReason());
+            activity.cancelReasonAdapter.addReasons(activity.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
         }

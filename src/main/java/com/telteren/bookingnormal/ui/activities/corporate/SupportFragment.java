@@ -24,19 +24,19 @@ class SupportFragment implements ApiCallback {
 
     @Override
     public void onStart() {
-        activity.binding.progressLayout.setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(int errorCode, String message) {
         activity.hideProgress();
-        activity.binding.progressLayout.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onSuccess(int responseCode, JSONObject result) {
         activity.hideProgress();
-        activity.binding.progressLayout.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         try {
             // A missing "trip_id" throws here, before anything is stored. The catch only logs it.
             activity.tripId = result.getString("trip_id");

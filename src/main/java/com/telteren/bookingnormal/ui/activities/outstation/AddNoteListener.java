@@ -39,7 +39,7 @@ class AddNoteListener implements View.OnClickListener {
         } else {
             // The note is trimmed before it is stored and shown, and the dialog closes last.
             activity.notes = text.getText().toString().trim();
-            activity.binding.tvNotes.setText(activity.notes);
+            activity.binding.text11.setText(activity.notes);
             dialog.dismiss();
         }
     }

@@ -26,13 +26,13 @@ class CabListCallback implements ApiCallback {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        activity.binding.loadingView.setVisibility(View.GONE);
-        activity.messageHelper.showSnackbar(activity.binding.rootView, errorMessage);
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.messageHelper.showSnackbar(activity.binding.getRoot(), errorMessage);
     }
 
     @Override
     public void onSuccess(int statusCode, JSONObject response) {
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         activity.hideLoading();
         try {
             // Parsing runs before any flag is checked, so a body that fails to parse skips even
@@ -55,10 +55,10 @@ class CabListCallback implements ApiCallback {
                     "N".equalsIgnoreCase(response.optString("force_pay"))) {
                     activity.isRoundTrip = true;
                     double cancellationFee = response.getDouble("cancellation_amount");
-                    activity.binding.tvCancellationMessage.setText(activity.getString(R.string.cancellation_charges_message,
+                    activity.binding.titleText.setText(activity.getString(R.string.cancellation_charges_message,
                         CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), cancellationFee,
                             activity.preferences.getStringOrDefault("company_currency_symbol", "$"))));
-                    activity.binding.tvCancellationMessage.setVisibility(View.VISIBLE);
+                    activity.binding.titleText.setVisibility(View.VISIBLE);
                 }
                 // surgePrice and its multiplier are required; if either is missing, the catch
                 // leaves the list unloaded.
@@ -73,7 +73,7 @@ class CabListCallback implements ApiCallback {
                     // The first cab type is preselected in both the activity and the adapter.
                     activity.selectedCabType = activity.cabTypes.get(0);
                     activity.adapter.setSelectedPosition(0);
-                    activity.binding.btnContinue.setOnClickListener(activity);
+                    activity.binding.button.setOnClickListener(activity);
                 }
             }
         } catch (Exception e) {

@@ -3,7 +3,6 @@ package com.telteren.bookingnormal.ui.activities.outstation;
 import android.content.Context;
 import android.view.View;
 
-import app.shared.ride.ui.adapters.CabTypeListAdapter;
 
 import com.telteren.bookingnormal.ui.models.NearByCabOutstationAPIModel;
 
@@ -12,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Adapter for the list of cab types in the OutStation cab selection activity; a clicked item becomes the selected cab type.
  */
-class CabTypeAdapter extends CabTypeListAdapter {
+class CabTypeAdapter extends app.ui.adapters.CabTypeAdapter {
     final OutStationCabSelectionActivity activity;
 
     CabTypeAdapter(OutStationCabSelectionActivity activity, Context context, ArrayList<NearByCabOutstationAPIModel.CabType> cabTypes) {

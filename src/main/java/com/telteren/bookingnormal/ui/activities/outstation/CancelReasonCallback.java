@@ -29,7 +29,7 @@ class CancelReasonCallback implements ApiCallback {
         activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
         // Errors show the server message as a snackbar on the screen's root layout. The reason
         // list is left as it was.
-        activity.messageHelper.showSnackbar(activity.binding.rootLayout, message);
+        activity.messageHelper.showSnackbar(activity.binding.getRoot(), message);
     }
 
     @Override
@@ -40,7 +40,7 @@ class CancelReasonCallback implements ApiCallback {
             // Any parse or mapping failure is caught below, leaving the adapter's current list
             // unchanged.
             activity.cancelReasons = TextUtils.isEmpty(response.toString()) ? null : gson.fromJson(response.toString(), CancelReasonAPIModel.class);
-            activity.cancelReasonAdapter.setReasons(activity.cancelReasons.getReason());
+            activity.cancelReasonAdapter.addReasons(activity.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
         }

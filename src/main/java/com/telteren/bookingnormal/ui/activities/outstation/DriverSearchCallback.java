@@ -21,20 +21,20 @@ class DriverSearchCallback implements ApiCallback {
     DriverSearchCallback(OutStationFindingYourRidesActivity activity) {this.activity = activity;}
     @Override
     public void showLoading() {
-        activity.binding.progressLayout.setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(int code, String message) {
         // Failure only hides both loaders. Session state is not touched.
         activity.hideLoading();
-        activity.binding.progressLayout.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onSuccess(int code, JSONObject response) {
         activity.hideLoading();
-        activity.binding.progressLayout.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         try {
             // A missing trip_id throws JSONException, which skips everything below, including the
             // session update.

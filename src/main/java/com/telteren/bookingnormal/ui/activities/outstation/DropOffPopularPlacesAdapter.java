@@ -1,6 +1,6 @@
 package com.telteren.bookingnormal.ui.activities.outstation;
 
-import app.modules.booking.ui.adapters.PopularPlacesAdapter;
+import app.ui.adapters.PopularPlacesAdapter;
 
 import com.telteren.bookingnormal.ui.models.PopularPlacesAPIModel;
 

@@ -25,7 +25,7 @@ class LocationSelectionCallback implements GeocodeTask.GeocodeCallback {
     public void onFailure() {
         // On failure only the loading view is hidden; the previous drop coordinates and address
         // stay.
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -34,6 +34,6 @@ class LocationSelectionCallback implements GeocodeTask.GeocodeCallback {
         activity.dropLat = latitude;
         activity.dropLong = longitude;
         activity.dropLocation = formattedAddress;
-        activity.binding.tvDropLocation.setText(activity.dropLocation);
+        activity.binding.locationEdit.setText(activity.dropLocation);
     }
 }

@@ -18,8 +18,8 @@ import app.resources.AppLayouts;
 import app.databinding.AddressInputBinding;
 import app.ui.adapters.AddressAdapter;
 import app.ui.adapters.AddressAdapter2;
-import app.modules.booking.ui.adapters.PlacesAdapter;
-import app.modules.booking.ui.adapters.SavedPlacesAdapter;
+import app.ui.adapters.PlaceAdapter;
+import app.ui.adapters.PopularPlacesAdapter;
 import app.base.BaseActivity;
 import app.ui.GeocodeTask;
 import app.network.ApiConfig;
@@ -63,7 +63,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
   GoogleMap map;
   private AddressAdapter2 cityAdapter;
   private AddressAdapter predictionsAdapter;
-  private PlacesAdapter placesAdapter;
+  private PlaceAdapter placesAdapter;
   private int geoProvider;
   private PlaceSearchTask placesTask;
   private PlaceDetailsTask searchTask;
@@ -74,7 +74,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
    */
   private TextWatcher textWatcher = new PlaceSearchTextWatcher(this);
   PlacesManager placeSearcher;
-  SavedPlacesAdapter savedPlacesAdapter;
+  PopularPlacesAdapter savedPlacesAdapter;
 
   /**
    * Launches for a result. The extras carry the pickup name and coordinates and whether the search
@@ -133,9 +133,9 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
    * querying. The pickup point goes along with the input.
    */
   final void searchPlaces(String input) {
-    binding.addressLayoutBinding.savedPlacesLayout.setVisibility(View.GONE);
-    binding.addressLayoutBinding.searchResultsLayout.setVisibility(View.VISIBLE);
-    binding.addressLayoutBinding.noResultsLayout.setVisibility(View.GONE);
+    binding.addressLayoutBinding.llFooter.setVisibility(View.GONE);
+    binding.addressLayoutBinding.rlHeader.setVisibility(View.VISIBLE);
+    binding.addressLayoutBinding.tvHeader.setVisibility(View.GONE);
     placeSearcher.findPredictions(input, new LatLng(pickupLat, pickupLong));
   }
 
@@ -163,22 +163,22 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
         break;
     }
 
-    binding.etLocation.requestFocus();
-    binding.etLocation.setOnClickListener(this);
-    binding.btnDone.setOnClickListener(this);
+    binding.locationEdit.requestFocus();
+    binding.locationEdit.setOnClickListener(this);
+    binding.submitButton.setOnClickListener(this);
 
-    binding.etLocation.addTextChangedListener(textWatcher);
+    binding.locationEdit.addTextChangedListener(textWatcher);
 
     // bottomSheet is assigned below. The lambda reads it only on click, after initViews has
     // finished.
-    binding.ivBack.setOnClickListener(
+    binding.backImage.setOnClickListener(
         v -> {
           if (!bottomSheet.isHideable()) {
             bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
           } else finish();
         });
 
-    bottomSheet = BottomSheetBehavior.from(binding.addressLayoutBinding.bottomSheetLayout);
+    bottomSheet = BottomSheetBehavior.from(binding.addressLayoutBinding.rootLayout);
     bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     bottomSheet.setHideable(true);
 
@@ -239,14 +239,14 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
 
   private void setupCityList() {
     cityAdapter = new DropOffLocationAdapter(this, new ArrayList<>());
-    binding.addressLayoutBinding.rvSearchResults.setLayoutManager(new LinearLayoutManager(this));
-    binding.addressLayoutBinding.rvSearchResults.setAdapter(cityAdapter);
+    binding.addressLayoutBinding.rvFirst.setLayoutManager(new LinearLayoutManager(this));
+    binding.addressLayoutBinding.rvFirst.setAdapter(cityAdapter);
   }
 
   private void setupPlacesList() {
     placesAdapter = new MapBoxPlacesAdapter(this, new ArrayList<>());
-    binding.addressLayoutBinding.rvSearchResults.setLayoutManager(new LinearLayoutManager(this));
-    binding.addressLayoutBinding.rvSearchResults.setAdapter(placesAdapter);
+    binding.addressLayoutBinding.rvFirst.setLayoutManager(new LinearLayoutManager(this));
+    binding.addressLayoutBinding.rvFirst.setAdapter(placesAdapter);
   }
 
   @Override
@@ -260,14 +260,14 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
 
   private void setupPredictionsList() {
     predictionsAdapter = new PlacePredictionAdapter(this, new ArrayList<>(), this);
-    binding.addressLayoutBinding.rvSearchResults.setLayoutManager(new LinearLayoutManager(this));
-    binding.addressLayoutBinding.rvSearchResults.setAdapter(predictionsAdapter);
+    binding.addressLayoutBinding.rvFirst.setLayoutManager(new LinearLayoutManager(this));
+    binding.addressLayoutBinding.rvFirst.setAdapter(predictionsAdapter);
   }
 
   private void setupSavedPlacesList() {
-    savedPlacesAdapter = new PopularPlacesAdapter(this, new ArrayList<>());
-    binding.addressLayoutBinding.rvSavedPlaces.setLayoutManager(new LinearLayoutManager(this));
-    binding.addressLayoutBinding.rvSavedPlaces.setAdapter(savedPlacesAdapter);
+    savedPlacesAdapter = new DropOffPopularPlacesAdapter(this, new ArrayList<>());
+    binding.addressLayoutBinding.rvSecond.setLayoutManager(new LinearLayoutManager(this));
+    binding.addressLayoutBinding.rvSecond.setAdapter(savedPlacesAdapter);
   }
 
   @Override
@@ -319,7 +319,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
       SavedPlacesActivity.start(this, true);
     } else if (id == AppIds.btnDone) {
       // Done with an empty field hands the sheet STATE_EXPANDED instead of going to cab selection.
-      if (!binding.etLocation.getText().toString().isEmpty()) {
+      if (!binding.locationEdit.getText().toString().isEmpty()) {
         openCabSelection();
       } else bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     }

@@ -17,7 +17,6 @@ import app.modules.booking.R;
 import app.databinding.ListScreenBaseBinding;
 import app.data.holders.EventBusHolder;
 import app.data.holders.SocketJoinEvent;
-import app.modules.booking.ui.adapters.CabTypeAdapter;
 import app.payment.molpay.MolPayPayment;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -78,7 +77,7 @@ public class OutStationCabSelectionActivity extends BaseActivity implements View
      *
      * @param amount pending cancellation amount
      */
-    private void showCancellationDuesDialog(double amount) {
+    void showCancellationDuesDialog(double amount) {
         // The amount follows the company rounding flag and currency symbol. The symbol falls back
         // to "$" when none is stored.
         String formattedAmount = CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), amount,
@@ -88,8 +87,8 @@ public class OutStationCabSelectionActivity extends BaseActivity implements View
         // The dialog cannot be dismissed, so the user has to pick pay or cancel.
         builder.setCancelable(false);
         builder.setMessage(getString(R.string.cancellation_pay_dues_message, formattedAmount));
-        builder.setNegativeButton(R.string.str_cancel, new CancellationDuesCancelListener(this));
-        builder.setPositiveButton(R.string.str_Ok, new CancellationDuesPayListener(this, amount));
+        builder.setNegativeButton(R.string.str_cancel, new CabSelectionCloseListener(this));
+        builder.setPositiveButton(R.string.str_Ok, new CancellationConfirmListener(this, amount));
         builder.create().show();
     }
 
@@ -103,8 +102,8 @@ public class OutStationCabSelectionActivity extends BaseActivity implements View
         builder.setTitle(R.string.pay_dues);
         builder.setCancelable(false);
         builder.setMessage(R.string.pay_dues_message);
-        builder.setNegativeButton(R.string.str_cancel, new PayDuesCancelListener(this));
-        builder.setPositiveButton(R.string.str_Ok, new PayDuesConfirmListener(this, dueInfo));
+        builder.setNegativeButton(R.string.str_cancel, new CabSelectionExitListener(this));
+        builder.setPositiveButton(R.string.str_Ok, new DuePaymentClickListener(this, dueInfo));
         builder.create().show();
     }
 
@@ -149,7 +148,7 @@ public class OutStationCabSelectionActivity extends BaseActivity implements View
 
         // The adapter keeps the cabTypes list it is given, so new results must go into this same
         // list instance.
-        adapter = new OutStationCabTypeAdapter(this, this, cabTypes);
+        adapter = new CabTypeAdapter(this, this, cabTypes);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         fetchNearByCabs();

@@ -156,11 +156,11 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
 
             selectedCabType = (NearByCabOutstationAPIModel.CabType) getIntent().getSerializableExtra("cabTypeModel");
 
-            binding.pickupText.setText(pickupLocation);
-            binding.dropOffText.setText(dropOffLocation);
+            binding.text13.setText(pickupLocation);
+            binding.text6.setText(dropOffLocation);
 
-            binding.cabTitleText.setText(selectedCabType.getTitle());
-            binding.cabDescriptionText.setText(selectedCabType.getDescription());
+            binding.text3.setText(selectedCabType.getTitle());
+            binding.text2.setText(selectedCabType.getDescription());
             ImageLoader.loadImageWithoutTransform(Glide.with(this), selectedCabType.getImage(), binding.menuImage);
 
             // Surge is applied only when the multiplier is above 1. For example, amount 200 with
@@ -171,16 +171,16 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
             if (surge_multiplier > 1d) {
                 totalFare *= surge_multiplier;
             }
-            binding.fareText.setOnClickListener(this);
-            binding.fareText.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), totalFare,
+            binding.text9.setOnClickListener(this);
+            binding.text9.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), totalFare,
                     preferences.getValue("company_currency_symbol", "$")));
-            binding.extraKmText.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getExtraChargePerKilometer(),
+            binding.text8.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getExtraChargePerKilometer(),
                     preferences.getValue("company_currency_symbol", "$")));
-            binding.extraHourText.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getExtraChargePerHour(),
+            binding.text7.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getExtraChargePerHour(),
                     preferences.getValue("company_currency_symbol", "$")));
-            binding.driverAllowanceText.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getDriverAllowancePerDay(),
+            binding.text5.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getDriverAllowancePerDay(),
                     preferences.getValue("company_currency_symbol", "$")));
-            binding.perNightText.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getPerNightCharge(),
+            binding.text12.setText(CurrencyFormatter.format(preferences.getBoolean("is_rounded_fare", false), selectedCabType.getPerNightCharge(),
                     preferences.getValue("company_currency_symbol", "$")));
 
             binding.toggleSwitch.setOnCheckedChangeListener(new ToggleVisibilityListener(this));
@@ -189,14 +189,14 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
             // is "Y" (case-insensitive, default "N").
             if (preferences.getBoolean("is_payment_enable", false) || "Y".equalsIgnoreCase(preferences.getString("is_wallet_enable", "N"))) {
                 binding.headerLayout.setOnClickListener(this);
-                binding.paymentArrow.setVisibility(View.VISIBLE);
+                binding.text4.setVisibility(View.VISIBLE);
             }
 
-            binding.futureDateText.setOnClickListener(this);
-            binding.futureTimeText.setOnClickListener(this);
-            binding.packageCard.setOnClickListener(this);
+            binding.text11.setOnClickListener(this);
+            binding.text14.setOnClickListener(this);
+            binding.text15.setOnClickListener(this);
             binding.actionButton.setOnClickListener(this);
-            binding.returnTimeText.setOnClickListener(this);
+            binding.text16.setOnClickListener(this);
 
             binding.toggleSwitchCompat.setVisibility(View.GONE);
             SocketJoinEvent hostEvent = new SocketJoinEvent("");
@@ -247,7 +247,7 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
         } else if (id == R.id.btnSetPickWindow) {
             // Copies the working time into the accepted return time and closes the sheet.
             returnTimeMillis = selectedTimeMillis;
-            binding.returnTimeText.setText(DateFormatter.format(returnTimeMillis, "h:mm a, dd MMM yyyy"));
+            binding.text16.setText(DateFormatter.format(returnTimeMillis, "h:mm a, dd MMM yyyy"));
             pickWindowSheet.dismiss();
         } else if (id == R.id.tvReturnByTime) {
             // Seeds the pickers with the current return time. When it is 0, they open on the
@@ -447,19 +447,19 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
         // An unknown mode matches no case, so the label and icon keep their previous values.
         switch (preferences.getString("payment_mode", "1")) {
             case "1":
-                binding.paymentLabel.setText(R.string.cash);
+                binding.text1.setText(R.string.cash);
                 binding.avatarImage.setImageResource(R.drawable.ic_payment_cash);
                 break;
             case "2":
-                binding.paymentLabel.setText(R.string.credit_small_caps);
+                binding.text1.setText(R.string.credit_small_caps);
                 binding.avatarImage.setImageResource(R.drawable.ic_card_new_small);
                 break;
             case "3":
-                binding.paymentLabel.setText(preferences.getString("payment_wallet_name", ""));
+                binding.text1.setText(preferences.getString("payment_wallet_name", ""));
                 binding.avatarImage.setImageResource(R.drawable.ic_vector_side_menu_wallet);
                 break;
             case "4":
-                binding.paymentLabel.setText(R.string.mobile_money);
+                binding.text1.setText(R.string.mobile_money);
                 binding.avatarImage.setImageResource(R.drawable.ic_vector_side_menu_wallet);
                 break;
         }
@@ -577,7 +577,7 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
             // Accepting here sets the return time directly, so the round-trip check in onClick
             // passes without the pick-window button.
             returnTimeMillis = selectedTimeMillis;
-            binding.returnTimeText.setText(DateFormatter.format(returnTimeMillis, "h:mm a, dd MMM yyyy"));
+            binding.text16.setText(DateFormatter.format(returnTimeMillis, "h:mm a, dd MMM yyyy"));
         }
     }
 }

@@ -130,7 +130,7 @@ public class OutStationFindingYourRidesActivity extends BaseActivity implements 
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 16f));
     }
 
-    private void showDriverLocation(JSONObject tripData) throws JSONException {
+    void showDriverLocation(JSONObject tripData) throws JSONException {
         // JSONObject.get returns JSONObject.NULL for a JSON null, and its toString is "null". So a
         // null driver id is caught here, but a missing key still throws JSONException.
         if (tripData.get("driver_id").toString().equalsIgnoreCase("null")) {

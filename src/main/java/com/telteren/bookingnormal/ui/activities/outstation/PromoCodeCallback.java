@@ -31,7 +31,7 @@ class PromoCodeCallback implements ApiCallback {
     public void onError(int errorCode, String errorMessage) {
         // On error the activity's promo code keeps its earlier value.
         activity.hideLoading();
-        activity.messageHelper.showSnackbar(activity.binding.rootView, errorMessage);
+        activity.messageHelper.showSnackbar(activity.binding.getRoot(), errorMessage);
     }
 
     @Override
@@ -39,8 +39,8 @@ class PromoCodeCallback implements ApiCallback {
         activity.hideLoading();
         // Any successful response marks the code applied; the response body is not read.
         activity.promoCode = promoCode;
-        activity.binding.tvApplyPromo.setVisibility(View.GONE);
-        activity.binding.tvPromoApplied.setVisibility(View.VISIBLE);
-        activity.binding.tvPromoApplied.setText(R.string.promocode_applied);
+        activity.binding.text14.setVisibility(View.GONE);
+        activity.binding.text15.setVisibility(View.VISIBLE);
+        activity.binding.text15.setText(R.string.promocode_applied);
     }
 }

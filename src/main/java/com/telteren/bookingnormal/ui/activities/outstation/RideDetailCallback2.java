@@ -40,7 +40,7 @@ class RideDetailCallback2 implements ApiCallback {
         activity.hideLoading();
         // The error is anchored to the ride date view; rideDetail keeps whatever value it had
         // before.
-        activity.messageHelper.showSnackbar(activity.binding.tvRideDate, errorMessage);
+        activity.messageHelper.showSnackbar(activity.binding.howRideView, errorMessage);
     }
 
     @Override
@@ -54,35 +54,35 @@ class RideDetailCallback2 implements ApiCallback {
             if (activity.rideDetail != null) {
                 // Only ride type 3 makes rideTypeView visible; this method never hides it.
                 if (activity.rideDetail.getRide().getType() == 3) {
-                    activity.binding.rideTypeView.setVisibility(View.VISIBLE);
+                    activity.binding.dateView.setVisibility(View.VISIBLE);
                 }
                 // A null driver image is passed to the loader as an empty string.
                 String driverImage = activity.rideDetail.getDriver().getImage() == null ?
                     "" : activity.rideDetail.getDriver().getImage();
-                ImageLoader.loadUserImage(Glide.with(activity), driverImage, activity.binding.imgDriver);
+                ImageLoader.loadUserImage(Glide.with(activity), driverImage, activity.binding.closeImage);
                 // Payment modes other than 1 to 4 leave tvPaymentMode unchanged. Only mode 2 sets
                 // the tap-to-pay text, and mode 3 falls back to the wallet string when no wallet
                 // name is stored.
                 switch (activity.rideDetail.getRide().getPaymentMode()) {
                     case 1:
-                        activity.binding.tvPaymentMode.setText(activity.getString(R.string.payment_made_by,
+                        activity.binding.doneButtonView.setText(activity.getString(R.string.payment_made_by,
                             activity.getString(R.string.cash)));
                         break;
                     case 2:
-                        activity.binding.tvPaymentMode.setText(activity.getString(R.string.payment_made_by,
+                        activity.binding.doneButtonView.setText(activity.getString(R.string.payment_made_by,
                             activity.getString(R.string.credit_small_caps)));
                         // Tap-to-pay shows the label, the space string, then the total fare
                         // without the user-added cancellation amount.
-                        activity.binding.tvTapToPay.setText(MessageFormat.format("{0}{1}{2}", activity.getString(R.string.tap_to_pay_str),
+                        activity.binding.titleView.setText(MessageFormat.format("{0}{1}{2}", activity.getString(R.string.tap_to_pay_str),
                             activity.getString(R.string.space), CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                             activity.rideDetail.getRide().getFare().getTotalFare(), activity.preferences.getStringOrDefault("company_currency_symbol", "$"))));
                         break;
                     case 3:
-                        activity.binding.tvPaymentMode.setText(activity.getString(R.string.payment_made_by,
+                        activity.binding.doneButtonView.setText(activity.getString(R.string.payment_made_by,
                             activity.preferences.getString("payment_wallet_name", activity.getString(R.string.wallet))));
                         break;
                     case 4:
-                        activity.binding.tvPaymentMode.setText(activity.getString(R.string.payment_made_by,
+                        activity.binding.doneButtonView.setText(activity.getString(R.string.payment_made_by,
                             activity.getString(R.string.mobile_money)));
                         break;
                 }
@@ -91,9 +91,9 @@ class RideDetailCallback2 implements ApiCallback {
                 double totalFare = activity.rideDetail.getRide().getFare().getTotalFare();
                 double additionalFee = activity.rideDetail.getRide().getFare().getUserAddedCancellation();
                 double totalWithXtra = totalFare + additionalFee;
-                activity.binding.tvTotalFare.setText(CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
+                activity.binding.paymentView.setText(CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                     Double.valueOf(totalWithXtra), activity.preferences.getStringOrDefault("company_currency_symbol", "$")));
-                activity.binding.tvRideDate.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime(), "MMM dd, yyyy"));
+                activity.binding.howRideView.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime(), "MMM dd, yyyy"));
             }
         } catch (Exception e) {
             // Parse errors and null ride, fare or driver objects end the update here; views

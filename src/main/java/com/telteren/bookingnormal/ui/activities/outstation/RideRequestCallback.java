@@ -30,7 +30,7 @@ class RideRequestCallback implements ApiCallback {
         // screen closes.
         activity.sessionManager.setRideRequested(false);
         activity.sessionManager.setTripId("-1");
-        activity.binding.progressLayout.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         activity.hideLoading();
         activity.finish();
     }

@@ -16,6 +16,6 @@ class ToggleVisibilityListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Unchecked uses GONE, so the optional layout takes no space; checked shows it.
-        activity.binding.optionalLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        activity.binding.contentFrame.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 }

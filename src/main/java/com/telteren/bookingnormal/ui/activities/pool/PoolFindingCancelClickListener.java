@@ -27,7 +27,7 @@ class PoolFindingCancelClickListener implements View.OnClickListener {
         // nothing is checked now.
         activity.pendingCancelReason = "";
         // Only the first checked reason is taken. Any later checked reasons are ignored.
-        for (CancelReasonAPIModel.Reason selectedReason : activity.cancelReasonAdapter.getItems()) {
+        for (CancelReasonAPIModel.Reason selectedReason : activity.cancelReasonAdapter.getReasons()) {
             if (selectedReason.isChecked()) {
                 activity.pendingCancelReason = String.valueOf(selectedReason.getId());
                 break;

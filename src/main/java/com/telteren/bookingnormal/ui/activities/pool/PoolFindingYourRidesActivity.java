@@ -607,7 +607,7 @@ public class PoolFindingYourRidesActivity extends BaseActivity implements OnMapR
             cancelReasonBinding = DataBindingUtil.inflate(cancelReasonDialog.getLayoutInflater(), AppLayouts.dialog_for_cancel_reasons, null, false);
             cancelReasonDialog.setContentView(cancelReasonBinding.getRoot());
             cancelReasonBinding.rvItems.setLayoutManager(new LinearLayoutManager(this));
-            cancelReasonAdapter = new CancelReasonAdapter(new ArrayList<String>(), this);
+            cancelReasonAdapter = new CancelReasonAdapter(new ArrayList<>(), this);
             cancelReasonBinding.rvItems.setAdapter(cancelReasonAdapter);
 
         }

@@ -32,13 +32,13 @@ class CabListCallback implements ApiCallback
 
     @Override
     public void onRequestFailed(int responseCode, String message) {
-        activity.binding.progressView.setVisibility(View.GONE);
-        activity.messageHelper.showError(activity.binding.errorView, message);
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.messageHelper.showError(activity.binding.getRoot(), message);
     }
 
     @Override
     public void onRequestSuccess(int responseCode, JSONObject response) {
-        activity.binding.progressView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         activity.hideProgress();
         try {
             Gson gson = new GsonBuilder().create();
@@ -58,8 +58,8 @@ class CabListCallback implements ApiCallback
                 {
                     activity.isCancellation = true;
                     double amount = response.getDouble("cancellation_amount");
-                    activity.binding.cancellationText.setText(activity.getString(ResourceIds.cancellation_charges_message, CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), amount, activity.preferences.getString("company_currency_symbol", "$"))));
-                    activity.binding.cancellationText.setVisibility(View.VISIBLE);
+                    activity.binding.tvCancellationMessage.setText(activity.getString(ResourceIds.cancellation_charges_message, CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), amount, activity.preferences.getString("company_currency_symbol", "$"))));
+                    activity.binding.tvCancellationMessage.setVisibility(View.VISIBLE);
                 }
                 // getJSONObject throws if "surgePrice" is missing, which skips the cab list
                 // entirely.
@@ -74,7 +74,7 @@ class CabListCallback implements ApiCallback
                     NearByCabAPIModel.CabType selectedCabType = activity.cabTypes.get(0);
                     activity.selectedCab = selectedCabType;
                     activity.adapter.setSelectedPosition(0);
-                    activity.binding.confirmButton.setOnClickListener(activity);
+                    activity.binding.btnContinue.setOnClickListener(activity);
                 }
             }
         } catch (Exception e) {

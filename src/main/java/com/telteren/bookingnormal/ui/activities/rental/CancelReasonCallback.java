@@ -31,7 +31,7 @@ class CancelReasonCallback implements ApiCallback {
     @Override
     public void onFailure(final int statusCode, final String text) {
         activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
-        activity.messenger.showError(activity.binding.rootLayout, text);
+        activity.messenger.showError(activity.binding.getRoot(), text);
     }
 
     @Override
@@ -43,7 +43,7 @@ class CancelReasonCallback implements ApiCallback {
             String s = json.toString();
             activity.cancelReasonModel = TextUtils.isEmpty(s) ? null :
                     gson.fromJson(s, CancelReasonAPIModel.class);
-            activity.cancelReasonAdapter.setReasons(activity.cancelReasonModel.getReason());
+            activity.cancelReasonAdapter.addReasons(activity.cancelReasonModel.getReason());
         } catch (Exception e) {
             e.printStackTrace();
         }

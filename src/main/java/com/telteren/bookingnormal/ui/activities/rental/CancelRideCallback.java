@@ -33,7 +33,7 @@ class CancelRideCallback implements ApiCallback {
         // remains recorded.
         activity.sessionManager.setSearching(false);
         activity.sessionManager.setTripId("-1");
-        activity.binding.progressView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         activity.hideProgress();
         activity.finish();
     }

@@ -37,7 +37,7 @@ class NoteSubmitListener implements View.OnClickListener {
             layout.requestFocus();
         } else {
             activity.notes = input.getText().toString().trim();
-            activity.binding.notesText.setText(activity.notes);
+            activity.binding.tvFare.setText(activity.notes);
             dialog.dismiss();
         }
     }

@@ -29,7 +29,7 @@ class PromoCodeCallback implements ApiCallback {
     @Override
     public void onFailure(final int statusCode, final String text) {
         activity.hideProgress();
-        activity.messenger.showError(activity.binding.rootLayout, text);
+        activity.messenger.showError(activity.binding.getRoot(), text);
     }
 
     @Override
@@ -41,8 +41,8 @@ class PromoCodeCallback implements ApiCallback {
         activity.promoCode = promoCode;
 
         // Replace the apply entry with the applied confirmation.
-        activity.binding.applyPromoCodeView.setVisibility(View.GONE);
-        activity.binding.promoCodeAppliedText.setVisibility(View.VISIBLE);
-        activity.binding.promoCodeAppliedText.setText(ResourceIds.promocode_applied);
+        activity.binding.tvNotes.setVisibility(View.GONE);
+        activity.binding.tvSourceLocation.setVisibility(View.VISIBLE);
+        activity.binding.tvSourceLocation.setText(ResourceIds.promocode_applied);
     }
 }

@@ -101,7 +101,7 @@ public class RentalCabSelectionActivity extends BaseActivity implements View.OnC
     /**
      * Not cancelable, so the user must either leave for home or pay the outstanding amount.
      */
-    private void showCancellationDialog(double requestCompletedAmount) {
+    void showCancellationDialog(double requestCompletedAmount) {
         String strRequestCompletedAmount = CurrencyFormatter.format(prefs.get("is_rounded_fare", false), requestCompletedAmount,
                 prefs.getString("company_currency_symbol", "$"));
 

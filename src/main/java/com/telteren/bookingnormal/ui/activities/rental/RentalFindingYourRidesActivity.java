@@ -152,7 +152,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
      * "null". A missing key makes get/getString throw JSONException. Non-numeric coordinates throw
      * NumberFormatException. onRideRequestSent catches both.
      */
-    private void showDriverAndPickup(JSONObject dataJson) throws JSONException {
+    void showDriverAndPickup(JSONObject dataJson) throws JSONException {
         Object driverIdObj = dataJson.get("driver_id");
         if (driverIdObj.toString().equalsIgnoreCase("null")) return;
 
@@ -421,7 +421,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
         builder.setTitle(R.string.request_cancelled);
         builder.setCancelable(false);
         builder.setMessage(R.string.driver_cancel_request_text);
-        builder.setPositiveButton(R.string.str_Ok, new ExitToMainListener2(this));
+        builder.setPositiveButton(R.string.str_Ok, new FinishToMainListener(this));
         builder.create().show();
     }
 

@@ -26,20 +26,20 @@ class RentalPackageCallback implements ApiCallback
 
     @Override
     public void onRequestStart() {
-        activity.binding.progressView.setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onRequestFailed(int responseCode, String message) {
         // On failure only the spinner is hidden. The list and empty views keep their current
         // state.
-        activity.binding.progressView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onRequestSuccess(int responseCode, JSONObject response) {
         activity.hideProgress();
-        activity.binding.progressView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         JSONArray array = response.optJSONArray("package");
         if(array != null && array.length() > 0)
         {
@@ -48,13 +48,13 @@ class RentalPackageCallback implements ApiCallback
             List packageList = gson.fromJson(array.toString(), typeToken.getType());
             if(packageList != null && !packageList.isEmpty())
             {
-                activity.binding.emptyView.setVisibility(View.GONE);
-                activity.binding.listView.setVisibility(View.VISIBLE);
+                activity.binding.errorView.setVisibility(View.GONE);
+                activity.binding.recyclerView.setVisibility(View.VISIBLE);
                 activity.showPackages(packageList);
                 return;
             }
         }
-        activity.binding.listView.setVisibility(View.GONE);
-        activity.binding.emptyView.setVisibility(View.VISIBLE);
+        activity.binding.recyclerView.setVisibility(View.GONE);
+        activity.binding.errorView.setVisibility(View.VISIBLE);
     }
 }

@@ -25,19 +25,19 @@ class RideRequestCallback implements ApiCallback {
 
     @Override
     public void onStart() {
-        activity.binding.progressView.setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onFailure(final int statusCode, final String text) {
         activity.hideProgress();
-        activity.binding.progressView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onSuccess(final int statusCode, final JSONObject json) {
         activity.hideProgress();
-        activity.binding.progressView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         try {
             activity.tripId = json.getString("trip_id");
             // Persisted so the timers and cancel handlers can tell whether a trip exists.
