@@ -345,7 +345,9 @@ class Rides {
         JSONArray priced = new JSONArray();
         for (int i = 0; i < types.length(); i++) {
             JSONObject price = pack.getJSONObject("prices").optJSONObject(types.getJSONObject(i).getString("id"));
-            if (price != null) priced.put(types.getJSONObject(i).put("amount", price.getDouble("amount")));
+            // the package's own rates beyond its hours and km, as the confirm screen shows them
+            if (price != null) priced.put(types.getJSONObject(i).put("amount", price.getDouble("amount"))
+                    .put("extra_charge_per_kilometer", price.getDouble("extra_km")).put("extra_charge_per_minute", price.getDouble("extra_hour") / 60));
         }
         return reply.put("CabType", priced);
     }
