@@ -513,15 +513,12 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
     {
         AlertDialog dialog;
         
-        // The dialog is not cancellable, so OK is the only way out, and OK finishes the screen.
+        // The dialog is not cancellable, so OK is the only way out, and OK opens the main screen.
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setTitle(ResourceIds.ride_cancelled)
                 .setMessage(message)
-                .setPositiveButton(ResourceIds.str_Ok, (dialog1, which) -> {
-                    dialog1.dismiss();
-                    finish();
-                });
+                .setPositiveButton(ResourceIds.str_Ok, new FindRidesMainDialogListener(this));
         
         dialog = builder.create();
         dialog.show();
@@ -600,7 +597,7 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
     
     private void showDriverCancelledDialog()
     {
-        // Both flags are cleared before the dialog appears. OK finishes the screen.
+        // Both flags are cleared before the dialog appears. OK finishes the screen and opens the main screen.
         Prefs.setSearching(false);
         Prefs.setDriverAssigned(false);
         
@@ -608,10 +605,7 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
         builder.setTitle(ResourceIds.request_cancelled);
         builder.setCancelable(false);
         builder.setMessage(ResourceIds.driver_cancel_request_text);
-        builder.setPositiveButton(ResourceIds.str_Ok, (dialog, which) -> {
-            dialog.dismiss();
-            finish();
-        });
+        builder.setPositiveButton(ResourceIds.str_Ok, new FindRidesFinishDialogListener(this));
         builder.create().show();
     }
     
@@ -639,10 +633,7 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
         dialog.setCanceledOnTouchOutside(false);
         
         View btnClose = dialog.findViewById(AppIds.tvTryLater);
-        btnClose.setOnClickListener(v -> {
-            finish();
-            dialog.dismiss();
-        });
+        btnClose.setOnClickListener(new ExitDialogListener(this, dialog));
         
         dialog.show();
     }
@@ -667,13 +658,9 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
             cancelReasonBinding.rvItems.setAdapter(cancelReasonAdapter);
         }
         
-        cancelReasonBinding.btnSecond.setOnClickListener(v -> {
-            sendCancelByPass(cancelReason);
-        });
+        cancelReasonBinding.btnSecond.setOnClickListener(new FindRidesCancelClickListener(this));
         
-        cancelReasonBinding.btnFirst.setOnClickListener(v -> {
-            cancelReasonDialog.dismiss();
-        });
+        cancelReasonBinding.btnFirst.setOnClickListener(new FindRidesDismissClickListener(this));
         
         cancelReasonDialog.show();
         
