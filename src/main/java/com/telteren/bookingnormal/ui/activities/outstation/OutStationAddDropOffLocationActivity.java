@@ -163,11 +163,11 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
         break;
     }
 
-    binding.locationEdit.requestFocus();
-    binding.locationEdit.setOnClickListener(this);
+    binding.etLocation.requestFocus();
+    binding.etLocation.setOnClickListener(this);
     binding.submitButton.setOnClickListener(this);
 
-    binding.locationEdit.addTextChangedListener(textWatcher);
+    binding.etLocation.addTextChangedListener(textWatcher);
 
     // bottomSheet is assigned below. The lambda reads it only on click, after initViews has
     // finished.
@@ -319,7 +319,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
       SavedPlacesActivity.start(this, true);
     } else if (id == AppIds.btnDone) {
       // Done with an empty field hands the sheet STATE_EXPANDED instead of going to cab selection.
-      if (!binding.locationEdit.getText().toString().isEmpty()) {
+      if (!binding.etLocation.getText().toString().isEmpty()) {
         openCabSelection();
       } else bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
