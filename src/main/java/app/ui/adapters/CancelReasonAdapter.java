@@ -72,24 +72,6 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<CancelReasonAdapte
         notifyItemRangeInserted(startIndex, reasons2.size());
     }
 
-    // The reason callbacks replace the list under these names.
-    public void setReasons(List<CancelReasonAPIModel.Reason> reasons2) {
-        reasons = new ArrayList<>(reasons2);
-        notifyDataSetChanged();
-    }
-
-    public void setReason(List<CancelReasonAPIModel.Reason> reasons2) {
-        setReasons(reasons2);
-    }
-
-    public void setItems(List<CancelReasonAPIModel.Reason> reasons2) {
-        setReasons(reasons2);
-    }
-
-    public ArrayList<CancelReasonAPIModel.Reason> getItems() {
-        return getReasons();
-    }
-
     @Override
     public int getItemCount() {
         // A null list counts as empty.
