@@ -83,19 +83,19 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.PersonView
             super(binding.getRoot());
             this.binding = binding;
             // Only numberView reacts to taps, not the whole row.
-            this.binding.numberView.setOnClickListener(new PersonClickListener(this, PersonAdapter.this));
+            this.binding.tvNumber.setOnClickListener(new PersonClickListener(this, PersonAdapter.this));
         }
 
         public void bindPerson(Person person) {
-            binding.numberView.setText(String.valueOf(person.getNumber()));
+            binding.tvNumber.setText(String.valueOf(person.getNumber()));
             // Each branch sets both the background and the text color, so a recycled view carries
             // nothing over from its earlier state.
             if (person.isSelected()) {
-                binding.numberView.setBackgroundResource(DrawableIds.shape_circle_chat);
-                binding.numberView.setTextColor(ContextCompat.getColor(context, ColorRes.white));
+                binding.tvNumber.setBackgroundResource(DrawableIds.shape_circle_chat);
+                binding.tvNumber.setTextColor(ContextCompat.getColor(context, ColorRes.white));
             } else {
-                binding.numberView.setBackgroundResource(DrawableIds.shape_circle_white);
-                binding.numberView.setTextColor(ContextCompat.getColor(context, ColorRes.colorTextPrimary));
+                binding.tvNumber.setBackgroundResource(DrawableIds.shape_circle_white);
+                binding.tvNumber.setTextColor(ContextCompat.getColor(context, ColorRes.colorTextPrimary));
             }
         }
 

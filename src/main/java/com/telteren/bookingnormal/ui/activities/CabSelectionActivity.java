@@ -962,9 +962,9 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             cabListSheet = new BottomSheetDialog(CabSelectionActivity.this);
             CabsListBaseBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.bottomsheet_cab_selection, null, false);
             cabListSheet.setContentView(inflate.getRoot());
-            inflate.rvCabTypes.setLayoutManager(new LinearLayoutManager(CabSelectionActivity.this));
-            inflate.rvCabTypes.setItemAnimator(new DefaultItemAnimator());
-            inflate.rvCabTypes.setAdapter(cabAdapter);
+            inflate.rvCabs.setLayoutManager(new LinearLayoutManager(CabSelectionActivity.this));
+            inflate.rvCabs.setItemAnimator(new DefaultItemAnimator());
+            inflate.rvCabs.setAdapter(cabAdapter);
         }
         cabListSheet.show();
     }
@@ -1048,11 +1048,11 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         // exceeds the seats; otherwise it is the seat count. For example, with seats 4 and
         // capacity 6, the limit passed is 6.
         PersonAdapter adapter = new PersonAdapter(new ArrayList<>(), AppLayouts.raw_item_select_persons, this, ("Y".equalsIgnoreCase(prefs.getValue("extra_passenger")) && selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? selectedCab.getMaxCapacity() : selectedCab.getNoOfSeat()));
-        rail.rvPersons.setLayoutManager(new LinearLayoutManager(CabSelectionActivity.this, LinearLayoutManager.HORIZONTAL, false));
-        rail.rvPersons.setAdapter(adapter);
+        rail.recycler.setLayoutManager(new LinearLayoutManager(CabSelectionActivity.this, LinearLayoutManager.HORIZONTAL, false));
+        rail.recycler.setAdapter(adapter);
 
-        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), rail.ivCab);
-        rail.btnConfirm.setOnClickListener(new CabDialogConfirmListener(CabSelectionActivity.this, dialog, adapter));
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), rail.carIcon);
+        rail.okButton.setOnClickListener(new CabDialogConfirmListener(CabSelectionActivity.this, dialog, adapter));
         rail.cancelButton.setOnClickListener(new DialogDismissListener(CabSelectionActivity.this, dialog));
         dialog.show();
     }

@@ -660,8 +660,8 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
                 // picker opened via the sheet's flOther row, and showing the sheet inflates the
                 // binding.
                 contactSelectionBinding.tvOtherContact.setText(MessageFormat.format("{0} ({1} {2})", contactName, dialCode, contactPhone));
-                contactSelectionBinding.ivOtherCheck.setVisibility(View.VISIBLE);
-                contactSelectionBinding.ivMeCheck.setVisibility(View.GONE);
+                contactSelectionBinding.ivDoneOtherContact.setVisibility(View.VISIBLE);
+                contactSelectionBinding.ivDoneMe.setVisibility(View.GONE);
 
             } catch (NumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
@@ -678,8 +678,8 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
             bookForOtherSheet.dismiss();
             binding.riderText.setText(R.string.me);
             contactSelectionBinding.tvOtherContact.setText(R.string.select_from_phone_book);
-            contactSelectionBinding.ivMeCheck.setVisibility(View.VISIBLE);
-            contactSelectionBinding.ivOtherCheck.setVisibility(View.GONE);
+            contactSelectionBinding.ivDoneMe.setVisibility(View.VISIBLE);
+            contactSelectionBinding.ivDoneOtherContact.setVisibility(View.GONE);
 
             this.contactName = "";
             this.dialCode = "";
