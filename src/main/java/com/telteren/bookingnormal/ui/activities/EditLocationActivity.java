@@ -150,7 +150,7 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
 
         binding.searchEditText.requestFocus();
         binding.searchEditText.setOnClickListener(this);
-        binding.customButton.setOnClickListener(this);
+        binding.button.setOnClickListener(this);
 
         binding.searchEditText.addTextChangedListener(this.textWatcher);
 

@@ -26,7 +26,7 @@ class EditLocationCallback implements GeocodeTask.GeocodeListener {
         activity.latitude = latitude;
         activity.longitude = longitude;
         activity.pickupLocation = extractedAddress;
-        activity.binding.addressView.setText(activity.pickupLocation);
+        activity.binding.searchEditText.setText(activity.pickupLocation);
     }
 
     @Override

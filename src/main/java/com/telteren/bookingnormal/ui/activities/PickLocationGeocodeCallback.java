@@ -22,7 +22,7 @@ class PickLocationGeocodeCallback implements GeocodeTask.GeocodeCallback {
         this.activity.pickupLat = this.latitude;
         this.activity.pickupLong = this.longitude;
         this.activity.pickupLocation = address;
-        this.activity.binding.locationText.setText(this.activity.pickupLocation);
+        this.activity.binding.issueEditText.setText(this.activity.pickupLocation);
     }
 
     @Override

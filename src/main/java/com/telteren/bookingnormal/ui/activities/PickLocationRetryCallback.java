@@ -24,7 +24,7 @@ class PickLocationRetryCallback implements ApiCallback {
     @Override
     public void onFailure(int code, String message) {
         activity.hideProgress();
-        activity.messages.showError(activity.binding.y, message);
+        activity.messages.showError(activity.binding.getRoot(), message);
     }
 
     @Override
