@@ -36,6 +36,11 @@ public abstract class SavedPlacesAdapter extends RecyclerView.Adapter<SavedPlace
         this.preferences = new AppPreferences(this.context);
     }
 
+    public void setLocations(List<PickLocation.Location> locations) {
+        this.locations.clear();
+        addLocations(locations);
+    }
+
     public void clearLocations() {
         this.locations.clear();
         notifyDataSetChanged();

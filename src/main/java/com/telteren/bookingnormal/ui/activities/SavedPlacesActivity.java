@@ -46,7 +46,7 @@ import java.util.HashMap;
 public class SavedPlacesActivity extends BaseActivity implements View.OnClickListener {
 
     ActivitySavedPlacesBinding binding;
-    app.booking.main.ui.adapters.SavedPlacesAdapter adapter;
+    app.ui.adapters.SavedPlacesAdapter adapter;
 
     private FusedLocationProviderClient locationClient;
 
@@ -88,7 +88,7 @@ public class SavedPlacesActivity extends BaseActivity implements View.OnClickLis
         apiRequest.setParams(params);
     }
 
-    private void confirmDeleteLocation(PickLocation.Location location) {
+    void confirmDeleteLocation(PickLocation.Location location) {
         new AlertDialog.Builder(this)
                 .setTitle(ResourceIds.delete)
                 .setMessage(ResourceIds.delete_address_message)
@@ -227,7 +227,7 @@ public class SavedPlacesActivity extends BaseActivity implements View.OnClickLis
 
         binding.rvSavedPlaces.setLayoutManager(new LinearLayoutManager(this));
         // Row deletion is enabled only outside pick mode.
-        adapter = new SavedPlacesListAdapter(
+        adapter = new SavedPlacesAdapter(
                 this, this, new ArrayList<>(), !isForResult);
 
         binding.rvSavedPlaces.setAdapter(adapter);

@@ -3,7 +3,6 @@ package com.telteren.bookingnormal.ui.activities;
 import android.content.Context;
 import android.content.Intent;
 
-import com.taxiapp.main.ui.adapters.SavedLocationAdapter;
 import com.telteren.bookingnormal.ui.models.PickLocation;
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import java.util.ArrayList;
  * Adapter for displaying a list of saved places in the SavedPlacesActivity.
  * This adapter handles selecting a location or performing an action on it.
  */
-class SavedPlacesAdapter extends SavedLocationAdapter {
+class SavedPlacesAdapter extends app.ui.adapters.SavedPlacesAdapter {
 
     final SavedPlacesActivity activity;
 
@@ -39,7 +38,7 @@ class SavedPlacesAdapter extends SavedLocationAdapter {
     @Override
     protected void onLocationAction(Object item, int position) {
         // Items are cast to PickLocation.Location, so the list passed in must hold only those.
-        activity.handleLocationAction((PickLocation.Location) item);
+        activity.confirmDeleteLocation((PickLocation.Location) item);
     }
 
     /**

@@ -1,17 +1,15 @@
 package com.telteren.bookingnormal.ui.activities;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 /**
- * Handles the click event for the confirmation dialog to delete a saved place.
- * This class implements DialogInterface.OnClickListener to listen to dialog button clicks.
+ * The "go to settings" button of the location permission dialog: opens the app's settings page.
  */
 class SavedPlacesDialogListener implements DialogInterface.OnClickListener {
 
-    /**
-     * The listener holds no place of its own; performDelete works from the activity's state. The
-     * button index is not checked, so any button this is attached to deletes.
-     */
     final SavedPlacesActivity activity;
 
     /**
@@ -26,14 +24,13 @@ class SavedPlacesDialogListener implements DialogInterface.OnClickListener {
 
     /**
      * Called when a button in the dialog is clicked.
-     * Proceeds with the deletion process.
+     * Opens the app's settings page.
      *
      * @param dialogInterface the dialog interface
      * @param i the button index that was clicked
      */
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // Proceed with deleting the saved place
-        activity.performDelete();
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
     }
 }

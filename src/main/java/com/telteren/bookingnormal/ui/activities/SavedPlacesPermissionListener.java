@@ -22,7 +22,7 @@ class SavedPlacesPermissionListener implements MultiplePermissionsListener {
     public void onPermissionsChecked(MultiplePermissionsReport report) {
         if (report.areAllPermissionsGranted()) {
             // A partial grant does nothing.
-            activity.checkLocationSettings5();
+            activity.checkLocationSettings();
         }
     }
 
