@@ -37,7 +37,7 @@ class DeleteLocationCallback implements ApiCallback {
             // Type 3 clears the adapter and refetches the other locations. Any other type
             // refetches the favourites.
             if (location.getType() == 3) {
-                activity.adapter.clear();
+                activity.adapter.clearLocations();
                 activity.fetchOtherLocations();
             } else {
                 activity.fetchFavouriteLocations();

@@ -35,7 +35,7 @@ class PickupAddressCallback implements GeocodeTask.GeocodeListener {
         if (type != 0) {
 
             if (activity.preferences.getBoolean("business_schedule_ride_only", false)
-                    && !activity.binding.scheduleRideCheck.isChecked())
+                    && !activity.binding.switchTripType.isChecked())
                 activity.showFutureRideSheet();
             else
                 activity.requestRide(type);

@@ -15,6 +15,6 @@ class PickupStandSelectionAdapter extends app.ui.adapters.PickupStandAdapter {
     @Override
     public void onItemClick(int position) {
         this.activity.adapter.setSelectedPosition(position);
-        this.activity.binding.standList.smoothScrollToPosition(position);
+        this.activity.binding.carousel.smoothScrollToPosition(position);
     }
 }
