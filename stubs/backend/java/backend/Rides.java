@@ -253,6 +253,14 @@ class Rides {
             }
             case "history":
                 return history(call, prefix, false);
+            case "sos": {
+                // the on-ride SOS: kept on the trip with where it was sent from
+                JSONObject trip = store.trips.get(call.need("trip_id"));
+                if (trip == null || !trip.getString("user_id").equals(call.user.getString("id"))) throw new Failure(400, "No such trip.");
+                trip.put("sos", new JSONObject().put("time", System.currentTimeMillis() / 1000)
+                        .put("latitude", call.get("latitude")).put("longitude", call.get("longitude")));
+                return Api.ok("Your SOS alert was sent.");
+            }
         }
         return null;
     }
@@ -345,7 +353,9 @@ class Rides {
         JSONArray priced = new JSONArray();
         for (int i = 0; i < types.length(); i++) {
             JSONObject price = pack.getJSONObject("prices").optJSONObject(types.getJSONObject(i).getString("id"));
-            if (price != null) priced.put(types.getJSONObject(i).put("amount", price.getDouble("amount")));
+            // the package's own rates beyond its hours and km, as the confirm screen shows them
+            if (price != null) priced.put(types.getJSONObject(i).put("amount", price.getDouble("amount"))
+                    .put("extra_charge_per_kilometer", price.getDouble("extra_km")).put("extra_charge_per_minute", price.getDouble("extra_hour") / 60));
         }
         return reply.put("CabType", priced);
     }

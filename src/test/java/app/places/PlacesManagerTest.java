@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
-import com.google.android.libraries.places.api.net.PlacesClient;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -43,7 +42,6 @@ public class PlacesManagerTest {
 
     @After
     public void stop() {
-        PlacesClient.PLACES.clear();
         if (geocoder != null) geocoder.stop(0);
     }
 
@@ -56,13 +54,11 @@ public class PlacesManagerTest {
 
     @Test
     public void searchGivesTheMatchingPlaces() throws Exception {
-        PlacesClient.PLACES.add(new AutocompletePrediction("klcc", "Suria KLCC", "Suria KLCC, Kuala Lumpur"));
-        PlacesClient.PLACES.add(new AutocompletePrediction("penang", "Penang Hill", "Penang Hill, Air Itam"));
-
-        new PlacesManager(app, listener).findPredictions("kuala", new LatLng(3.15, 101.71));
+        // the Places stand-in's list (stubs/places/places.tsv)
+        new PlacesManager(app, listener).findPredictions("klcc", new LatLng(3.15, 101.71));
         waitFor("found");
 
-        assertEquals("started, klcc found", heard.toString());
+        assertEquals("started, stub-klcc found", heard.toString());
     }
 
     @Test

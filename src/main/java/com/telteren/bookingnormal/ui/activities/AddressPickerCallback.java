@@ -18,12 +18,12 @@ class AddressPickerCallback implements GeocodeTask.GeocodeCallback {
     public void onAddressSelected(String address, String debugText, int requestId) {
         activity.binding.progressBar.setVisibility(8);
         DebugLog.log("Address : " + address);
-        activity.selectedAddress = address;
-        activity.binding.sourceInput.setText(activity.selectedAddress);
+        activity.pickupAddress = address;
+        activity.binding.sourceInput.setText(activity.pickupAddress);
         // Moves focus off the search field once it holds the chosen address.
         activity.binding.getRoot().requestFocus();
         // Added after setText, so this watcher does not see the text just filled in.
-        activity.binding.sourceInput.addTextChangedListener(activity.addressWatcher);
+        activity.binding.sourceInput.addTextChangedListener(activity.pickupWatcher);
     }
 
     @Override

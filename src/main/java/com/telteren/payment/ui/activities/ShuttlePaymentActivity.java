@@ -17,7 +17,6 @@ import app.resources.MenuIds;
 import app.res.StringResources;
 import app.res.ViewIds;
 import app.binding.PaymentMethodsBinding;
-import com.app.payment.ui.adapters.SelectableCardAdapter;
 import app.adapters.SelectableWalletAdapter;
 
 import com.telteren.core.utils.CurrencyFormatter;
@@ -48,7 +47,7 @@ public class ShuttlePaymentActivity extends BaseActivity implements View.OnClick
 
     PaymentMethodsBinding binding;
     ArrayList<CardModel> cards = new ArrayList<>();
-    SelectableCardAdapter cardAdapter;
+    app.adapters.CardListAdapter cardAdapter;
 
     SelectableWalletAdapter walletAdapter;
 

@@ -1,7 +1,6 @@
 /*
- * Stands for the Google Places SDK's entry point, which can't run here (the served 6.x needs Java
- * 21 classes and Google's servers). It keeps the key, and its clients answer from
- * PlacesClient.PLACES.
+ * Stand-in for Google Places (the places 6.x client needs Play services and Java 21; neither runs
+ * here): the client answers autocomplete queries from the place list in stubs/places/places.tsv.
  */
 package com.google.android.libraries.places.api;
 
@@ -9,7 +8,7 @@ import android.content.Context;
 
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-public final class Places {
+public class Places {
 
     private static String apiKey;
 

@@ -26,20 +26,20 @@ class RentalPackageCallback implements ApiCallback
 
     @Override
     public void onRequestStart() {
-        activity.binding.progressView.setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onRequestFailed(int responseCode, String message) {
         // On failure only the spinner is hidden. The list and empty views keep their current
         // state.
-        activity.binding.progressView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onRequestSuccess(int responseCode, JSONObject response) {
         activity.hideProgress();
-        activity.binding.progressView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         JSONArray array = response.optJSONArray("package");
         if(array != null && array.length() > 0)
         {

@@ -118,7 +118,7 @@ class ShuttleRouteDetailCallback implements ApiCallback {
                 activity.binding.tvRoutes.setText(String.format(Locale.ENGLISH, "%s (%d %s)", activity.getString(ResourceIds.route), locations.size(), activity.getString(ResourceIds.stops)));
 
                 // Either index stays -1 when its stop was not matched.
-                activity.adapter.setLocations(locations, startIndex, endIndex);
+                activity.adapter.addStops(locations, startIndex, endIndex);
             }
         }
     }

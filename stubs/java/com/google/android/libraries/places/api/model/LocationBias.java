@@ -1,4 +1,4 @@
-/* Stands for the Google Places SDK's location bias: the area results are favoured in. */
+/* Stand-in for Google Places' LocationBias (see Places). */
 package com.google.android.libraries.places.api.model;
 
 public interface LocationBias {
