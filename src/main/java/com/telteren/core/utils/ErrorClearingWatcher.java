@@ -23,6 +23,11 @@ public class ErrorClearingWatcher implements TextWatcher {
         this.inputLayout = inputLayout;
     }
 
+    public ErrorClearingWatcher(EditText editText, TextInputLayout inputLayout) {
+        this.editText = editText;
+        this.inputLayout = inputLayout;
+    }
+
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

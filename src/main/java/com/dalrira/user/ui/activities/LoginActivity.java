@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.country.picker.Country;
 import app.base.BaseActivity;
@@ -80,14 +81,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b.n.a.b_2.a(this).a(loginUpdateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(loginUpdateReceiver);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Listens for the "loginUpdate" broadcast that is sent after OTP verification succeeds.
-        b.n.a.b_2.a(this).a(loginUpdateReceiver, new IntentFilter("loginUpdate"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(loginUpdateReceiver, new IntentFilter("loginUpdate"));
         // Both conditions must hold. A token alone is not enough: phone_verified must be something
         // other than "N" (case-insensitive), and a missing value counts as "N".
         if (!appPrefs.getValue("token", "").isEmpty() &&

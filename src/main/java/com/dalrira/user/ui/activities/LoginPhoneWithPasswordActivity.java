@@ -63,7 +63,7 @@ public class LoginPhoneWithPasswordActivity extends BaseActivity implements
      * Every request sends the stored device token as device_id. When no token is stored yet, the
      * token fetch runs first and forLogin is handed to its listener instead of sending now.
      */
-    private void loginOrResetPassword(boolean forLogin) {
+    void loginOrResetPassword(boolean forLogin) {
         if (TextUtils.isEmpty(AppPrefs.getDeviceToken()))
             FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new LoginPhoneTokenListener(this, forLogin));
         else {
@@ -137,7 +137,7 @@ public class LoginPhoneWithPasswordActivity extends BaseActivity implements
 
     private void fetchFcmToken() {
         FirebaseInstanceId.getInstance().getInstanceId()
-                .addOnCompleteListener(new FcmTokenCallback(this));
+                .addOnCompleteListener(new DeviceTokenListener(this));
     }
 
 

@@ -168,7 +168,7 @@ public class LoginWithPhone extends BaseActivity implements GoogleApiClient.Conn
 
     private void fetchFcmToken() {
         FirebaseInstanceId.getInstance().getInstanceId()
-                .addOnCompleteListener(new PhoneFcmTokenCallback(this));
+                .addOnCompleteListener(new DeviceTokenListener(this));
     }
 
     private void initViews() {

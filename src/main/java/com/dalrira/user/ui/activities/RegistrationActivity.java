@@ -29,6 +29,7 @@ import app.network.ApiRequest;
 import app.shared.base.text.LinkSpannable;
 import app.base.BaseActivity;
 import com.dalrira.user.R;
+import com.telteren.core.utils.ErrorClearingWatcher;
 import com.dalrira.user.binding.AbstractRegistrationBinding;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
@@ -213,13 +214,13 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
      * Text change listener added on provided view
      */
     private void addFieldWatcher(EditText field, TextInputLayout textInputLayout) {
-        field.addTextChangedListener(new FieldTextWatcher(this,textInputLayout));
+        field.addTextChangedListener(new ErrorClearingWatcher(field,textInputLayout));
     }
 
     /**
      * Stores the logged-in user's details in preferences.
      */
-    private void saveLoginData(LoginRegisterAPIModel model){
+    void saveLoginData(LoginRegisterAPIModel model){
         HashMap<String, String> data = new HashMap<>();
         data.put("first_name", model.getUser().getFirstName());
         data.put("last_name", model.getUser().getLastName());
@@ -250,7 +251,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
     /*
      *  Proceed registration based on provided step value
      */
-    private void proceedRegistration(int step){
+    void proceedRegistration(int step){
         if (TextUtils.isEmpty(prefs.getDeviceToken())){
             FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new TokenCompleteListener(this,step));
         }
@@ -273,7 +274,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
     /*
      * Show merge dialog for account merge requirement
      */
-    private void showMergeDialog(boolean byEmail){
+    void showMergeDialog(boolean byEmail){
         int messageRes = byEmail ? R.string.merge_email_msg : R.string.merge_phone_msg;
         String message = getString(messageRes);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -389,7 +390,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void fetchFirebaseToken() {
-        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new FirebaseTokenListener(this));
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new DeviceTokenListener(this));
     }
 
     private void requestLocationPermission(){

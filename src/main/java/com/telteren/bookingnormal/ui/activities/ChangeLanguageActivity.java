@@ -74,7 +74,7 @@ public class ChangeLanguageActivity extends BaseActivity implements View.OnClick
     public void loadMasterData() {
         String url = "user/masterdata";
         final ApiRequest apirequest = new ApiRequest(this, url);
-        apirequest.setCallback(new MasterDataCallback(this));
+        apirequest.setCallback(new ChangeLanguageCallback(this));
         HashMap<String, String> params = new HashMap<>();
         // Falls back to language id "1" when none is stored.
         params.put("language", prefs.getStringPref("language_id", "1"));

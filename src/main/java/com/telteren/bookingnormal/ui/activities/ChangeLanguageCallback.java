@@ -36,9 +36,9 @@ class ChangeLanguageCallback implements ApiCallback {
         language.setName(activity.getString(ResourceIds.english));
         languages.add(language);
         activity.masterData.setLanguage(languages);
-        activity.adapter.setLanguages(activity.masterData.getLanguage());
+        activity.adapter.addLanguages(activity.masterData.getLanguage());
         activity.selectedLanguage = activity.masterData.getLanguage().get(0);
-        activity.messages.showMessage(activity.binding.x, message);
+        activity.messages.showMessage(activity.binding.getRoot(), message);
     }
 
     @Override
@@ -54,9 +54,9 @@ class ChangeLanguageCallback implements ApiCallback {
         // languages came back. An unset preference counts as "1".
         if (!"1".equalsIgnoreCase(activity.appPrefs.getStringPref("language_id", "1"))
                 && (activity.masterData != null && activity.masterData.getLanguage().size() > 1)) {
-            activity.adapter.selectPosition(1);
+            activity.adapter.setSelectedPosition(1);
             activity.selectedLanguage = activity.masterData.getLanguage().get(1);
         }
-        activity.adapter.setLanguages(activity.masterData.getLanguage());
+        activity.adapter.addLanguages(activity.masterData.getLanguage());
     }
 }
