@@ -15,7 +15,7 @@ public class Country {
 
     static {
         for (CCPCountry country : CCPCountry.getLibraryMasterCountriesEnglish()) {
-            COUNTRIES.add(new Country(country.getEnglishName(), country.getNameCode().toUpperCase(),
+            COUNTRIES.add(new Country(country.getName(), country.getNameCode().toUpperCase(),
                     "+" + country.getPhoneCode(), country.getFlagID()));
         }
     }
