@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.country.picker.Country;
 import app.base.BaseActivity;
@@ -81,14 +80,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(loginUpdateReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(loginUpdateReceiver);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Listens for the "loginUpdate" broadcast that is sent after OTP verification succeeds.
-        LocalBroadcastManager.getInstance(this).registerReceiver(loginUpdateReceiver, new IntentFilter("loginUpdate"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(loginUpdateReceiver, new IntentFilter("loginUpdate"));
         // Both conditions must hold. A token alone is not enough: phone_verified must be something
         // other than "N" (case-insensitive), and a missing value counts as "N".
         if (!appPrefs.getValue("token", "").isEmpty() &&
