@@ -48,6 +48,9 @@ class Api {
         switch (call.path) {
             case "user/phonelogin": return phoneLogin(call);
             case "user/phoneregister": return phoneRegister(call);
+            case "user/sociallogin": return socialLogin(call);
+            case "user/socialregister": return socialRegister(call, false);
+            case "user/socialmerge": return socialRegister(call, true);
             case "user/verifyphone": return verifyPhone(call);
             case "user/changephonenumber": return changePhoneNumber(call);
             case "user/login": return login(call);
@@ -244,6 +247,56 @@ class Api {
         String token = session(user, false);
         store.sendOtp(user);
         return login(user, token, "Registered. A verification code was sent to your phone.");
+    }
+
+    /** A Google (or other) account known by social_type + social_id; an unverified phone gets a code. */
+    private JSONObject socialLogin(Call call) throws Exception {
+        JSONObject user = null;
+        for (JSONObject other : store.users.values()) {
+            if (call.need("social_id").equals(other.optString("social_id"))
+                    && call.need("social_type").equals(other.optString("social_type"))) user = other;
+        }
+        JSONObject reply;
+        if (user == null) {
+            reply = ok("");
+            reply.put("is_exist", "N");
+        } else {
+            boolean verified = "Y".equals(user.getString("phone_verified"));
+            String token = session(user, verified);
+            if (!verified) store.sendOtp(user);
+            device(user, call);
+            reply = login(user, token, "");
+            reply.put("is_exist", "Y");
+        }
+        reply.put("operational_area", store.company.getString("operational_area"));
+        reply.put("is_referral_enabled", store.company.getString("is_referral_enabled"));
+        return reply;
+    }
+
+    /**
+     * A new account for a social sign-in (as user/phoneregister), or with merge the social account
+     * joined to the one that has its e-mail or phone; either way a code goes to the phone.
+     * Without merge, an e-mail or phone already taken is answered email_exist / phone_exist.
+     */
+    private JSONObject socialRegister(Call call, boolean merge) throws Exception {
+        call.params.put("phone_no", call.get("phone_number"));
+        JSONObject byEmail = store.userByEmail(call.get("email"));
+        JSONObject byPhone = store.userByPhone(call.need("dial_code"), call.need("phone_no"));
+        if (!merge) {
+            if (byEmail != null) return ok("").put("email_exist", "Y");
+            if (byPhone != null) return ok("").put("phone_exist", "Y");
+            JSONObject reply = phoneRegister(call);
+            JSONObject created = store.users.get(reply.getJSONObject("User").getString("id"));
+            created.put("social_type", call.need("social_type"));
+            created.put("social_id", call.need("social_id"));
+            return reply;
+        }
+        JSONObject user = byEmail != null ? byEmail : byPhone;
+        if (user == null) throw new Failure(400, "No account has this e-mail address or phone number.");
+        user.put("social_type", call.need("social_type"));
+        user.put("social_id", call.need("social_id"));
+        store.sendOtp(user);
+        return login(user, session(user, false), "Your accounts were merged. A verification code was sent to your phone.");
     }
 
     private JSONObject verifyPhone(Call call) throws Exception {
