@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.telteren.core.utils.AppPreferences;
 
 import org.json.JSONObject;
@@ -16,15 +18,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 
 import app.common.base.network.callbacks.ApiCallback;
+import com.telteren.core.R;
 import backend.Backend;
 
-/** ApiRequest against the backend stand-in on 127.0.0.1: a reply, an error reply, an expired session. */
+/** ApiRequest against the backend stand-in on 127.0.0.1: a reply, an error reply, an expired session, no connection, a photo upload. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestTest {
 
@@ -117,5 +125,55 @@ public class ApiRequestTest {
         assertEquals("start", heard.toString());
         assertEquals("", prefs.getStringPref("token", ""));
         assertEquals("2", prefs.getStringPref("language_id", "1"));
+    }
+
+    @Test
+    public void noConnectionTellsTheCallbackAndShowsTheDialog() throws Exception {
+        ApiConfig.baseUrl = "http://127.0.0.1:1/";
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        ApiRequest request = new ApiRequest(activity, "user/phonelogin");
+        request.setListener(new ApiCallback() {
+            @Override public void onFailure(int code, String message) { heard.append(code).append(" ").append(message).append("|"); }
+        });
+        request.call(form("dial_code", "+60"));
+        waitFor("|");
+
+        assertEquals("0 " + activity.getString(R.string.no_internet) + "|", heard.toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private JSONObject post(String path, String auth, HashMap<String, String> form) throws Exception {
+        heard.setLength(0);
+        ApiRequest request = new ApiRequest(app, path);
+        request.setCallback(new ApiCallback() {
+            @Override public void onSuccess(int code, JSONObject json) { reply = json; heard.append("done"); }
+        });
+        if (auth != null) request.setHeaders(Collections.singletonMap("Authorization", auth));
+        request.execute(form);
+        waitFor("done");
+        return reply;
+    }
+
+    @Test
+    public void profilePhotoGoesAsAMultipartFile() throws Exception {
+        post("user/phoneregister", null, form("first_name", "Nur", "dial_code", "+60", "phone_no", "123456789"));
+        JSONObject token = post("user/phonelogin", null, form("dial_code", "+60", "phone_no", "123456789")).getJSONObject("Token");
+        String auth = token.getString("type") + " " + token.getString("token");
+        post("user/verifyphone", auth, form("otp", backend.store.lastSms("+60", "123456789")));
+
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        heard.setLength(0);
+        ApiRequest request = new ApiRequest(app, "user/editprofile");
+        request.setCallback(new ApiCallback() {
+            @Override public void onSuccess(int code, JSONObject json) { reply = json; heard.append("done"); }
+        });
+        request.setHeaders(Collections.singletonMap("Authorization", auth));
+        request.setParams(form("first_name", "Aisyah", "dial_code", "+60", "phone_no", "123456789"), Collections.singletonMap("image", photo));
+        waitFor("done");
+
+        assertEquals("Aisyah", reply.getJSONObject("User").getString("first_name"));
+        assertTrue(reply.getJSONObject("User").getString("image").contains("/uploads/user_"));
     }
 }
