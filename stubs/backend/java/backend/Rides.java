@@ -33,7 +33,7 @@ class Rides {
     /** City speed, metres per second (30 km/h). */
     private static final double SPEED = 30 / 3.6;
     /** Ride.status numbers as the app reads them (8 completed, 9 driver arrived). */
-    private static final Map<String, Integer> STATUS = new HashMap<>();
+    static final Map<String, Integer> STATUS = new HashMap<>();
 
     static {
         String[] names = {"requested", "accepted", "started", "arriving", "scheduled", "cancelled", "nodriver", "completed", "arrived"};
@@ -701,8 +701,8 @@ class Rides {
             distanceFare = round(Math.max(0, km - pack.getDouble("km")) * price.getDouble("extra_km"));
             timeFare = round(Math.max(0, minutes / 60 - pack.getDouble("hours")) * price.getDouble("extra_hour"));
             tripFare = round(packageFare + distanceFare + timeFare);
-        } else if (trip.getString("kind").equals("O")) {
-            // outstation: the amount quoted when booking
+        } else if (trip.getString("kind").equals("O") || trip.optBoolean("shuttle")) {
+            // outstation and shuttle seats: the amount quoted when booking
             packageFare = trip.getDouble("amount");
             baseFare = 0;
             distanceFare = 0;

@@ -1,7 +1,9 @@
 /*
  * The shuttle part of the backend stand-in (the app's ride backend): fixed routes with stops and
  * daily departures from seed.json, seat bookings kept in memory. Serves shuttle/route,
- * shuttle/routedetail, shuttle/request, shuttle/detail and shuttle/upcomming.
+ * shuttle/routedetail, shuttle/request, shuttle/detail and shuttle/upcomming. Each booking is also
+ * the rider's trip in the trip store (same id), so the driver's device plays it like any ride
+ * (start, end: plain socket events) and trip/detail and trip/history show it.
  */
 package backend;
 
@@ -99,15 +101,27 @@ class Shuttle {
     private JSONObject book(Call call) throws Exception {
         JSONObject route = route(call.need("route_id"));
         JSONObject schedule = schedule(route, call.need("trip_id"));
-        long departs = Long.parseLong(call.need("start_time"));
+        // start_time (s) names the day; the seat is on that day's run, leaving the pickup stop at its time
+        long departs = departure(schedule, Long.parseLong(call.need("start_time"))) + 60L * stop(route, call.need("route_pickup_location_id")).getInt("minutes");
         int seats = Integer.parseInt(call.need("no_of_seat"));
         if (seats < 1 || left(route, schedule, departs) < seats) throw new Failure(400, "Not enough seats are left on this shuttle.");
         JSONObject booking = new JSONObject(call.params);
+        booking.put("start_time", departs);
         booking.put("booking_id", store.newId());
         booking.put("user_id", call.user.getString("id"));
         booking.put("booking_date", Api.now());
-        booking.put("status", 1);
         bookings.add(booking);
+        JSONObject driver = store.drivers.get(schedule.getString("driver_id"));
+        JSONObject trip = new JSONObject().put("id", booking.getString("booking_id")).put("kind", "").put("shuttle", true)
+                .put("user_id", booking.getString("user_id")).put("status", "accepted").put("request_time", departs)
+                .put("company_id", store.company.getString("id")).put("driver_id", driver.getString("id"))
+                .put("cab_type_id", driver.getString("cab_type_id")).put("payment_mode", call.get("payment_mode"))
+                .put("amount", Double.parseDouble(call.need("amount")));
+        for (String end : new String[]{"pickup", "dropoff"}) {
+            trip.put(end + "_location", call.get("route_" + end + "_location"))
+                    .put(end + "_latitude", call.need("route_" + end + "_latitude")).put(end + "_longitude", call.need("route_" + end + "_longitude"));
+        }
+        store.trips.put(trip.getString("id"), trip);
         return Api.ok("Your seats are booked.").put("booking_id", booking.getString("booking_id"));
     }
 
@@ -118,7 +132,7 @@ class Shuttle {
             JSONObject driver = store.drivers.get(schedule.getString("driver_id"));
             JSONObject vehicle = driver.getJSONObject("Vehicle");
             return new JSONObject().put("booking_id", id).put("booking_date", b.getLong("booking_date"))
-                    .put("start_time", b.getLong("start_time")).put("status", b.getInt("status")).put("no_of_seat", b.getInt("no_of_seat"))
+                    .put("start_time", b.getLong("start_time")).put("status", status(b)).put("no_of_seat", b.getInt("no_of_seat"))
                     .put("trip_amount", b.optDouble("amount", 0)).put("payment_mode", b.optInt("payment_mode", 1))
                     .put("walking_distance", (double) Math.round(Store.metres(b.getDouble("pickup_latitude"), b.getDouble("pickup_longitude"),
                             b.getDouble("route_pickup_latitude"), b.getDouble("route_pickup_longitude"))))
@@ -143,7 +157,8 @@ class Shuttle {
         int limit = call.get("limit").isEmpty() ? 10 : Integer.parseInt(call.get("limit"));
         List<JSONObject> mine = new ArrayList<>();
         for (JSONObject b : bookings) {
-            if (b.getString("user_id").equals(call.user.getString("id")) && b.getLong("start_time") >= Api.now()) mine.add(b);
+            if (b.getString("user_id").equals(call.user.getString("id")) && b.getLong("start_time") >= Api.now()
+                    && status(b) != 6 && status(b) != 8) mine.add(b);
         }
         JSONArray page = new JSONArray();
         for (int i = start; i < Math.min(mine.size(), start + limit); i++) {
@@ -155,6 +170,11 @@ class Shuttle {
                             .put("type", detail.getJSONObject("Vehicle").getString("type_name"))));
         }
         return Api.ok("").put("is_last", start + limit >= mine.size() ? "Y" : "N").put("History", page);
+    }
+
+    /** The booking's trip status as Ride.status numbers it (2 accepted, 3 started, 6 cancelled, 8 completed). */
+    private int status(JSONObject booking) throws JSONException {
+        return Rides.STATUS.get(store.trips.get(booking.getString("booking_id")).getString("status"));
     }
 
     /** Index of the stop nearest the point within walking distance, or -1. */
@@ -183,7 +203,7 @@ class Shuttle {
         int taken = 0;
         for (JSONObject b : bookings) {
             if (b.getString("route_id").equals(route.getString("route_id")) && b.getString("trip_id").equals(schedule.getString("trip_id"))
-                    && Math.abs(b.getLong("start_time") - departs) < 12 * 3600) taken += b.getInt("no_of_seat");
+                    && Math.abs(b.getLong("start_time") - departs) < 12 * 3600 && status(b) != 6) taken += b.getInt("no_of_seat");
         }
         return schedule.getInt("seats") - taken;
     }
@@ -194,6 +214,14 @@ class Shuttle {
             if (routes.getJSONObject(i).getString("route_id").equals(id)) return routes.getJSONObject(i);
         }
         throw new Failure(400, "No such route.");
+    }
+
+    private static JSONObject stop(JSONObject route, String id) throws Exception {
+        JSONArray stops = route.getJSONArray("stops");
+        for (int i = 0; i < stops.length(); i++) {
+            if (stops.getJSONObject(i).getString("id").equals(id)) return stops.getJSONObject(i);
+        }
+        throw new Failure(400, "No such stop.");
     }
 
     private static JSONObject schedule(JSONObject route, String tripId) throws Exception {

@@ -109,6 +109,7 @@ public class ShuttleBookingDoneActivity extends BaseActivity implements View.OnC
     private void setupViews() {
         bookingId = getIntent().getStringExtra("bookingID");
         binding.okayText.setOnClickListener(this);
+        binding.qrCode.setOnClickListener(this);
     }
 
     /**
@@ -127,6 +128,9 @@ public class ShuttleBookingDoneActivity extends BaseActivity implements View.OnC
         if (v.getId() == AppIds.tvOkay) {
             MainActivity.start(this);
             finishAffinity();
+        } else if (v.getId() == AppIds.ivQR) {
+            // The boarding pass leads to tracking this booking's ride.
+            startActivity(new Intent(this, ShuttleOnRideActivity.class).putExtra("tripID", bookingId));
         }
     }
 

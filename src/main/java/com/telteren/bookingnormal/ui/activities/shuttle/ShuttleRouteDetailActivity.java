@@ -185,6 +185,7 @@ public class ShuttleRouteDetailActivity extends BaseActivity implements View.OnC
         binding.rvRouteTimings.setAdapter(adapter);
 
         binding.flContinue.setOnClickListener(this);
+        binding.tvRoutes.setOnClickListener(this);
 
         // The layout must hold a SupportMapFragment with id map, or the cast or getMapAsync fails.
         final SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
@@ -238,6 +239,9 @@ public class ShuttleRouteDetailActivity extends BaseActivity implements View.OnC
             bottomSheet.dismiss();
         } else if (v.getId() == AppIds.ivBack) {
             onBackPressed();
+        } else if (v.getId() == AppIds.tvRoutes && routeDetail != null) {
+            // The stop count opens the whole route's stops with directions.
+            startActivity(new Intent(this, ShuttleRouteStopsActivity.class).putExtra("routeDetailModel", routeDetail));
         }
 
 
