@@ -100,8 +100,11 @@ class Api {
             case "user/addcard": {
                 if (list(store.cards, call, "Card").getJSONArray("Card").length() >= 3) throw new Failure(400, "You can save at most 3 cards.");
                 String id = "card_" + store.newId();
+                // the card gateway stand-in's token carries the card: tok_<last4>_<month>_<year>_<n>
+                String[] card = call.need("token").split("_");
+                if (card.length != 5 || !"tok".equals(card[0])) throw new Failure(400, "The card could not be read.");
                 store.cards.add(new JSONObject().put("id", id).put("user_id", call.user.getString("id")).put("token", call.need("token"))
-                        .put("last4", "").put("exp_month", "").put("exp_year", ""));
+                        .put("last4", card[1]).put("exp_month", card[2]).put("exp_year", card[3]));
                 if (call.user.optString("default_card").isEmpty()) call.user.put("default_card", id);
                 return ok("The card was added.");
             }
@@ -148,6 +151,22 @@ class Api {
                 paid(call);
                 topup.put("status", "C");
                 return ok("Money added to your wallet.");
+            }
+            case "user/checkuser": {
+                JSONObject user = store.userByPhone(call.need("dial_code"), call.need("phone_no"));
+                if (user == null || user == call.user) return ok("").put("is_exist", "N");
+                return ok("").put("is_exist", "Y").put("first_name", user.getString("first_name")).put("last_name", user.getString("last_name"));
+            }
+            case "user/transfermoney": {
+                JSONObject to = store.userByPhone(call.need("dial_code"), call.need("phone_no"));
+                if (to == null || to == call.user) throw new Failure(400, "User not found.");
+                double amount = Double.parseDouble(call.need("amount"));
+                String walletId = call.need("wallet_id");
+                if (amount <= 0) throw new Failure(400, "Please enter an amount.");
+                if (amount > balance(call.user, walletId)) throw new Failure(400, "Your wallet balance is too low.");
+                store.transfers.add(new JSONObject().put("user_id", call.user.getString("id")).put("to_user_id", to.getString("id"))
+                        .put("wallet_id", walletId).put("amount", amount));
+                return ok("The money was sent.");
             }
             case "user/rewardredeem": {
                 int redeem = Integer.parseInt(call.need("redeem_points"));
@@ -422,20 +441,32 @@ class Api {
         if (!"00".equals(detail.optString("status_code"))) throw new Failure(400, "The payment was not completed.");
     }
 
-    /** The company's wallets with the user's balance in each: completed top-ups. */
+    /** The company's wallets with the user's balance in each, paged by start and limit. */
     private JSONObject wallets(Call call) throws JSONException {
+        int start = call.get("start").isEmpty() ? 0 : Integer.parseInt(call.get("start"));
+        int limit = call.get("limit").isEmpty() ? 10 : Integer.parseInt(call.get("limit"));
         JSONArray wallets = new JSONArray();
         JSONArray seedWallets = store.seed.getJSONArray("wallets");
-        for (int i = 0; i < seedWallets.length(); i++) {
+        for (int i = start; i < Math.min(seedWallets.length(), start + limit); i++) {
             JSONObject wallet = new JSONObject(seedWallets.getJSONObject(i).toString());
-            double balance = 0;
-            for (JSONObject topup : store.topups) {
-                if (topup.getString("user_id").equals(call.user.getString("id")) && topup.getString("wallet_id").equals(wallet.getString("wallet_id"))
-                        && "C".equals(topup.getString("status"))) balance += topup.getDouble("amount");
-            }
-            wallets.put(wallet.put("balance", balance));
+            wallets.put(wallet.put("balance", balance(call.user, wallet.getString("wallet_id"))));
         }
-        return ok("").put("Wallet", wallets).put("WalletConfig", new JSONObject());
+        return ok("").put("is_last", start + limit >= seedWallets.length() ? "Y" : "N").put("Wallet", wallets).put("WalletConfig", new JSONObject());
+    }
+
+    /** Completed top-ups plus money received, less money sent. */
+    private double balance(JSONObject user, String walletId) throws JSONException {
+        double balance = 0;
+        for (JSONObject topup : store.topups) {
+            if (topup.getString("user_id").equals(user.getString("id")) && topup.getString("wallet_id").equals(walletId)
+                    && "C".equals(topup.getString("status"))) balance += topup.getDouble("amount");
+        }
+        for (JSONObject transfer : store.transfers) {
+            if (!transfer.getString("wallet_id").equals(walletId)) continue;
+            if (transfer.getString("to_user_id").equals(user.getString("id"))) balance += transfer.getDouble("amount");
+            if (transfer.getString("user_id").equals(user.getString("id"))) balance -= transfer.getDouble("amount");
+        }
+        return balance;
     }
 
     private JSONObject referrals(Call call) throws JSONException {

@@ -49,6 +49,7 @@ public class Store {
     final List<JSONObject> rewards = new ArrayList<>();
     final List<JSONObject> cards = new ArrayList<>();
     final List<JSONObject> topups = new ArrayList<>();
+    final List<JSONObject> transfers = new ArrayList<>();
     final List<JSONObject> redeems = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     /** The SMS outbox: the last code sent to each "dial_code phone_no". */

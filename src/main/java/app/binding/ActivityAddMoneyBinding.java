@@ -30,13 +30,13 @@ public class ActivityAddMoneyBinding extends AddMoneyBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {LayoutIds.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.amount10, 2);
-        sViewsWithIds.put(R.id.amount100, 3);
-        sViewsWithIds.put(R.id.amount200, 4);
-        sViewsWithIds.put(R.id.amount50, 5);
+        sViewsWithIds.put(R.id.tvAmount10, 2);
+        sViewsWithIds.put(R.id.tvAmount100, 3);
+        sViewsWithIds.put(R.id.tvAmount200, 4);
+        sViewsWithIds.put(R.id.tvAmount50, 5);
         sViewsWithIds.put(R.id.amountInput, 6);
         sViewsWithIds.put(R.id.currencyLabel, 7);
-        sViewsWithIds.put(R.id.submitButton, 8);
+        sViewsWithIds.put(R.id.btnSubmit, 8);
     }
 
     @NonNull

@@ -34,11 +34,11 @@ public class ActivityDuePaymentBinding extends DuePaymentBinding {
         sViewsWithIds.put(R.id.addCardText, 2);
         sViewsWithIds.put(R.id.cardList, 3);
         sViewsWithIds.put(R.id.cardListLayout, 4);
-        sViewsWithIds.put(R.id.cashOption, 5);
+        sViewsWithIds.put(R.id.llCash, 5);
         sViewsWithIds.put(R.id.driverImage, 6);
         sViewsWithIds.put(R.id.dueMessageText, 7);
         sViewsWithIds.put(R.id.payButton, 8);
-        sViewsWithIds.put(R.id.payNowButton, 9);
+        sViewsWithIds.put(R.id.btnPayNow, 9);
         sViewsWithIds.put(R.id.paymentSection, 10);
         sViewsWithIds.put(R.id.rideInfoText, 11);
         sViewsWithIds.put(R.id.tripDestinationText, 12);

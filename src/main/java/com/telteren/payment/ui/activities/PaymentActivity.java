@@ -19,7 +19,7 @@ import app.resources.MenuIds;
 import app.res.StringResources;
 import app.res.ViewIds;
 import com.app.payment.databinding.PaymentBinding;
-import com.app.payment.ui.adapters.SelectableCardAdapter;
+import app.adapters.CardListAdapter;
 import app.adapters.SelectableWalletAdapter;
 
 import com.telteren.payment.ui.models.CardModel;
@@ -64,7 +64,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
     PaymentBinding binding;
     ArrayList<CardModel> cards = new ArrayList<>();
-    SelectableCardAdapter cardAdapter;
+    CardListAdapter cardAdapter;
 
     SelectableWalletAdapter walletAdapter;
 

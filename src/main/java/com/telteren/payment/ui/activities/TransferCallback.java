@@ -27,7 +27,7 @@ class TransferCallback implements ApiCallback {
         DebugLog.error("onError : " + message);
         // Request errors are shown on the recipient field, while an unknown user is shown on the
         // phone field.
-        activity.errorDisplay.showError(activity.binding.tilRecipient, message);
+        activity.errorDisplay.showError(activity.binding.tilPhoneNo, message);
     }
 
     @Override
@@ -36,7 +36,7 @@ class TransferCallback implements ApiCallback {
         // Only an explicit "N" (any case) counts as not found; any other value opens the success
         // dialog with the returned names.
         if (response.optString("is_exist").equalsIgnoreCase("N")) {
-            activity.errorDisplay.showError(activity.binding.tilPhone, activity.getString(StringResources.user_not_found) + " " + activity.getString(StringResources.app_name));
+            activity.errorDisplay.showError(activity.binding.tilPhoneNo, activity.getString(StringResources.user_not_found) + " " + activity.getString(StringResources.app_name));
         } else {
             String firstName = response.optString("first_name");
             String lastName = response.optString("last_name");

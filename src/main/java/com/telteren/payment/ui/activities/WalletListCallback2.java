@@ -25,7 +25,7 @@ class WalletListCallback2 implements ApiCallback {
         if (activity.offset == 0) {
             activity.showProgress();
         } else {
-            activity.binding.loadMoreProgress.setVisibility(View.VISIBLE);
+            activity.binding.pbProgress.setVisibility(View.VISIBLE);
         }
     }
 
@@ -35,17 +35,17 @@ class WalletListCallback2 implements ApiCallback {
         // request another page.
         activity.hideProgress();
         activity.isLoading = false;
-        activity.binding.loadMoreProgress.setVisibility(View.GONE);
-        activity.messages.showSnackbar(activity.binding.rootLayout, message);
+        activity.binding.pbProgress.setVisibility(View.GONE);
+        activity.messages.showSnackbar(activity.binding.getRoot(), message);
     }
 
     @Override
     public void onRequestSuccess(int statusCode, JSONObject response) {
         activity.hideProgress();
         activity.isLoading = false;
-        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+        activity.binding.pbProgress.setVisibility(View.GONE);
         WalletListModel walletListModel = new GsonBuilder().create().fromJson(response.toString(), WalletListModel.class);
         activity.walletConfig = walletListModel.getWalletConfig();
-        activity.adapter.setWallets(walletListModel.getWallet());
+        activity.adapter.addWallets(walletListModel.getWallet());
     }
 }
