@@ -25,16 +25,24 @@ public abstract class BookingFormBaseBinding extends ViewDataBinding {
   public final CardView cardWhereTo;
 
   public final CustomEditText destinationInput;
+  public final CustomEditText etDestinationLocation;
 
   public final CustomEditText sourceInput;
+  public final CustomEditText pickupInput;
+  public final CustomEditText etSourceLocation;
 
   public final ToolbarWithElevationBinding toolbarBinding;
+  public final ToolbarWithElevationBinding headerLayout;
 
   public final FavouriteLocationsBindingBase bottomSheetBinding;
+  public final FavouriteLocationsBindingBase content;
+  public final FavouriteLocationsBindingBase includeBottomSheet;
 
   public final AppCompatImageView clearDestinationIcon;
+  public final AppCompatImageView ivClearDestination;
 
   public final AppCompatImageView clearPickupIcon;
+  public final AppCompatImageView ivClearPickup;
 
   public final LinearLayout bookForLayout;
 
@@ -56,15 +64,23 @@ public abstract class BookingFormBaseBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.cardWhereTo = cardWhereTo;
     this.destinationInput = destinationInput;
+    this.etDestinationLocation = destinationInput;
     this.sourceInput = sourceInput;
+    this.pickupInput = sourceInput;
+    this.etSourceLocation = sourceInput;
     this.toolbarBinding = toolbarBinding;
+    this.headerLayout = toolbarBinding;
     // Registers this binding as the container of the included one right after storing it, so the
     // included binding's rebind requests go through this binding.
     setContainedBinding(toolbarBinding);
     this.bottomSheetBinding = bottomSheetBinding;
+    this.content = bottomSheetBinding;
+    this.includeBottomSheet = bottomSheetBinding;
     setContainedBinding(bottomSheetBinding);
     this.clearDestinationIcon = clearDestinationIcon;
+    this.ivClearDestination = clearDestinationIcon;
     this.clearPickupIcon = clearPickupIcon;
+    this.ivClearPickup = clearPickupIcon;
     this.bookForLayout = bookForLayout;
     this.progressBar = progressBar;
     this.riderText = riderText;
