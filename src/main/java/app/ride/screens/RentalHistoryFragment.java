@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.AppLayouts;
 import app.databinding.AbstractRecyclerBinding;
-import app.ride.booking.ui.adapters.RentalHistoryAdapter;
+import app.ui.adapters.RentalHistoryAdapter;
 import app.base.BaseFragment;
 import app.network.ApiRequest;
 

@@ -3,7 +3,7 @@ package app.ride.screens;
 import android.content.Context;
 import android.view.View;
 
-import app.ride.booking.ui.adapters.UpcomingTripsAdapter;
+import app.ui.adapters.UpcomingTripsAdapter;
 
 import com.telteren.bookingnormal.ui.models.HistoryAPIModel;
 

@@ -23,7 +23,7 @@ import app.databinding.AbstractBookingListBinding;
 import app.databinding.AbstractRecyclerProgressBinding;
 import app.databinding.FutureRideDateBinding;
 import app.ui.adapters.CancelReasonAdapter;
-import app.ride.booking.ui.adapters.UpcomingTripsAdapter;
+import app.ui.adapters.UpcomingTripsAdapter;
 import app.base.BaseFragment;
 import app.network.ApiConfig;
 import app.network.ApiRequest;

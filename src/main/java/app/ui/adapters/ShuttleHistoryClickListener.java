@@ -19,6 +19,6 @@ class ShuttleHistoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.adapter.onItemClick(holder.adapter.histories.get(holder.getAdapterPosition()));
+        adapter.onItemClick(adapter.histories.get(holder.getAdapterPosition()));
     }
 }

@@ -52,15 +52,15 @@ public abstract class UpcomingTripsAdapter extends RecyclerView.Adapter<Upcoming
         // When there is no vehicle, the type text keeps whatever it showed last.
         Vehicle vehicle = trips.get(position).getVehicle();
         if (vehicle != null) {
-            holder.binding.vehicleTypeText.setText(vehicle.getType());
+            holder.binding.cabTypeText.setText(vehicle.getType());
         }
 
         Ride ride = trips.get(position).getRide();
         // When there is no ride, the locations, schedule and fare keep their previous values.
         if (ride != null) {
 
-            holder.binding.pickupText.setText(ride.getLocation().getOrigin().getLocation());
-            holder.binding.dropText.setText(ride.getLocation().getDestination().getLocation());
+            holder.binding.pickUpLocationText.setText(ride.getLocation().getOrigin().getLocation());
+            holder.binding.dropOffLocationText.setText(ride.getLocation().getDestination().getLocation());
 
             Calendar startTime = Calendar.getInstance();
             // The request time is in seconds. Multiplying by 1000L gives milliseconds in long
@@ -74,12 +74,12 @@ public abstract class UpcomingTripsAdapter extends RecyclerView.Adapter<Upcoming
             endTime.set(Calendar.MINUTE, endTime.get(Calendar.MINUTE) + 15);
 
             // Reads as the date, then "at", then the start time, a dash and the end time.
-            holder.binding.scheduleText.setText(DateFormatter.formatDate(startTime.getTimeInMillis(), "MMM dd, yyyy") + " at " + DateFormatter.formatDate(startTime.getTimeInMillis(), "hh:mm aa") + " - " + DateFormatter.formatDate(endTime.getTimeInMillis(), "hh:mm aa"));
+            holder.binding.dateText.setText(DateFormatter.formatDate(startTime.getTimeInMillis(), "MMM dd, yyyy") + " at " + DateFormatter.formatDate(startTime.getTimeInMillis(), "hh:mm aa") + " - " + DateFormatter.formatDate(endTime.getTimeInMillis(), "hh:mm aa"));
             double fare = ride.getFare().getTotalFare();
             double exchangeRate = ride.getFare().getExchange_rate();
 
             // The fare always uses the stored company symbol, with "$" when nothing is stored.
-            holder.binding.fareText.setText(CurrencyFormatter.formatFare(settings.getBooleanPref("is_rounded_fare", false), fare, settings.getStringPrefWithDefault("company_currency_symbol", "$")));
+            holder.binding.amountText.setText(CurrencyFormatter.formatFare(settings.getBooleanPref("is_rounded_fare", false), fare, settings.getStringPrefWithDefault("company_currency_symbol", "$")));
 
         }
     }

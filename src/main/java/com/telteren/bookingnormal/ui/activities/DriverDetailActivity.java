@@ -74,7 +74,7 @@ public class DriverDetailActivity extends BaseActivity {
         }
 
         binding.toolbar.setNavigationOnClickListener(new DriverDetailBackClickListener(this));
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+        binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
     }
 
 

@@ -44,7 +44,7 @@ class DriverDetailCallback implements ApiCallback {
 
         if (null != reviews && reviews.length() > 0) {
             Gson gson = new Gson();
-            Type reviewListType = new ReviewListType(this).getType();
+            Type reviewListType = new ReviewsTypeToken(this).getType();
             ArrayList reviewList = (ArrayList) gson.fromJson(reviews.toString(), reviewListType);
             // Reviews are appended to the activity's list. This method never clears it.
             activity.reviews.addAll(reviewList);
@@ -53,17 +53,17 @@ class DriverDetailCallback implements ApiCallback {
 
         // Rounds to two decimals with English grouping. For example, 4.5 shows "4.50" and 1234.567
         // shows "1,234.57".
-        activity.binding.ratingText.setText(String.format(Locale.ENGLISH, "%,.2f", Double.parseDouble(ratings)));
-        activity.binding.reviewCountText.setText(total_reviews);
+        activity.binding.tvRatings.setText(String.format(Locale.ENGLISH, "%,.2f", Double.parseDouble(ratings)));
+        activity.binding.tvReviews.setText(total_reviews);
 
         // The empty state depends on the whole accumulated list, not just this response.
         if (activity.reviews.size() > 0) {
-            activity.binding.noReviewsView.setVisibility(View.GONE);
-            activity.binding.reviewsRecyclerView.setVisibility(View.VISIBLE);
+            activity.binding.tvNoItemsFound.setVisibility(View.GONE);
+            activity.binding.reviewsList.setVisibility(View.VISIBLE);
             activity.reviewsAdapter.notifyDataSetChanged();
         } else {
-            activity.binding.noReviewsView.setVisibility(View.VISIBLE);
-            activity.binding.reviewsRecyclerView.setVisibility(View.GONE);
+            activity.binding.tvNoItemsFound.setVisibility(View.VISIBLE);
+            activity.binding.reviewsList.setVisibility(View.GONE);
         }
     }
 }

@@ -47,7 +47,7 @@ public class IssueActivity extends BaseActivity {
     }
 
     private void setupRecyclerView() {
-        IssueListAdapter issueListAdapter = new IssueListAdapter(this, this, issues);
+        IssueItemAdapter issueListAdapter = new IssueItemAdapter(this, this, issues);
         binding.rvIssues.setLayoutManager(new LinearLayoutManager(this));
         binding.rvIssues.setAdapter(issueListAdapter);
     }

@@ -21,7 +21,7 @@ class TripDetailsTouchListener implements View.OnTouchListener {
         // More than 10 px from either edge, the bound view's parent is told not to intercept.
         // Returning false still lets the view handle the touch.
         if (clientWidth > 10 && clientWidth < (v.getWidth() - 10)) {
-            activity.binding.B.getParent().requestDisallowInterceptTouchEvent(true);
+            activity.binding.viewPager.getParent().requestDisallowInterceptTouchEvent(true);
         }
         return false;
     }

@@ -56,7 +56,7 @@ public class YourTripPastActivity extends BaseActivity {
      * Appends one page; the empty view checks the whole adapter, so it shows only when no trips
      * have been loaded at all.
      */
-    private void bindHistory(final HistoryAPIModel model)
+    void bindHistory(final HistoryAPIModel model)
     {
         adapter.addTrips(model.getHistory());
         binding.rlNoTrips.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);

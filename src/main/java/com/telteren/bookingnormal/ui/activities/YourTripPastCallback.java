@@ -23,7 +23,7 @@ class YourTripPastCallback implements ApiCallback {
         if (activity.start == 0) {
             activity.showProgress();
         } else {
-            activity.binding.loadMoreProgress.setVisibility(View.VISIBLE);
+            activity.binding.pbProgress.setVisibility(View.VISIBLE);
         }
     }
 
@@ -32,14 +32,14 @@ class YourTripPastCallback implements ApiCallback {
         activity.hideProgress();
         // Cleared on error too, so further scrolling can request again.
         activity.isLoading = false;
-        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+        activity.binding.pbProgress.setVisibility(View.GONE);
     }
 
     @Override
     public void onSuccess(int i, JSONObject response) {
         activity.hideProgress();
         activity.isLoading = false;
-        activity.binding.loadMoreProgress.setVisibility(View.GONE);
+        activity.binding.pbProgress.setVisibility(View.GONE);
         HistoryAPIModel historyAPIModel = new GsonBuilder().create().fromJson(response.toString(), HistoryAPIModel.class);
         // is_last is stored before binding; the scroll listener loads more only while it is "N".
         activity.yesValue = historyAPIModel.getIs_last();
