@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.telteren.core.widget.CustomTextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,6 +71,8 @@ public abstract class CabFareDetailsBaseBinding extends androidx.databinding.Vie
     public final com.telteren.core.widget.CustomTextView tvTaxFixFare;
     @NonNull
     public final com.telteren.core.widget.CustomTextView tvTotalFare;
+    public final CustomTextView tvFinalAdditionalCharge;
+    public final CustomTextView tvFinalBookingFee;
   /**
    * Arguments map positionally onto the fields. Long runs share the CustomTextView type, so
    * passing two of them in swapped order still compiles but fills the wrong fields. Callers go by
@@ -106,7 +109,7 @@ public abstract class CabFareDetailsBaseBinding extends androidx.databinding.Vie
     , com.telteren.core.widget.CustomTextView tvTax
     , com.telteren.core.widget.CustomTextView tvTaxFixFare
     , com.telteren.core.widget.CustomTextView tvTotalFare
-  ) {
+  , CustomTextView tvFinalBookingFee, CustomTextView tvFinalAdditionalCharge) {
     // _localFieldCount passes straight through to ViewDataBinding, which sizes its per-field
     // observers from it.
     super(_bindingComponent, _root, _localFieldCount);
@@ -143,6 +146,8 @@ public abstract class CabFareDetailsBaseBinding extends androidx.databinding.Vie
     this.tvTax = tvTax;
     this.tvTaxFixFare = tvTaxFixFare;
     this.tvTotalFare = tvTotalFare;
+    this.tvFinalBookingFee = tvFinalBookingFee;
+    this.tvFinalAdditionalCharge = tvFinalAdditionalCharge;
   }
 
 }

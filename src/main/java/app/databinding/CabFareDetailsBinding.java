@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.telteren.core.widget.CustomTextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,13 +51,15 @@ public class CabFareDetailsBinding extends app.databinding.CabFareDetailsBaseBin
         sViewsWithIds.put(app.resources.AppIds.llExtraSurge, 27);
         sViewsWithIds.put(app.resources.AppIds.tvExtraSurgePrice, 28);
         sViewsWithIds.put(app.resources.AppIds.btnDone, 29);
+        sViewsWithIds.put(com.dalrira.user.R.id.tvFinalBookingFee, 30);
+        sViewsWithIds.put(com.dalrira.user.R.id.tvFinalAdditionalCharge, 31);
     }
     private long dirtyFlags = -1;
 
     public CabFareDetailsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 30 is the root slot plus the 29 id entries. Adding an id means raising this count, and
+        // 32 is the root slot plus the 31 id entries. Adding an id means raising this count, and
         // the new slot must stay below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private CabFareDetailsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Zero local fields, so the full-invalidate bit is 0x1. Arguments follow the base
@@ -93,7 +96,9 @@ public class CabFareDetailsBinding extends app.databinding.CabFareDetailsBaseBin
             , (com.telteren.core.widget.CustomTextView) bindings[17]
             , (com.telteren.core.widget.CustomTextView) bindings[20]
             , (com.telteren.core.widget.CustomTextView) bindings[19]
-            );
+                , (CustomTextView) bindings[30]
+                , (CustomTextView) bindings[31]
+                );
         // rootLayout is slot 0, the root view itself. Its layout tag is cleared once mapping is
         // done.
         this.rootLayout.setTag(null);

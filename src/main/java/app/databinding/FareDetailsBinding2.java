@@ -14,8 +14,8 @@ import com.telteren.core.widget.CustomButton;
 import com.telteren.core.widget.CustomTextView;
 
 /**
- * Binds the fare details layout. Slot 0 is the root, which has no id entry, and slots 1 to 17 come
- * from the id table. That makes 18 slots in all.
+ * Binds the fare details layout. Slot 0 is the root, which has no id entry, and slots 1 to 18 come
+ * from the id table. That makes 19 slots in all.
  */
 public class FareDetailsBinding2 extends RideDetailsBaseBinding {
 
@@ -44,6 +44,7 @@ public class FareDetailsBinding2 extends RideDetailsBaseBinding {
         sViewsWithIds.put(AppIds.tvExtraPassengerCapacity, 15);
         sViewsWithIds.put(AppIds.tvDescriptionLabel, 16);
         sViewsWithIds.put(AppIds.btnDone, 17);
+        sViewsWithIds.put(com.dalrira.user.R.id.tvBookingCharge, 18);
     }
 
     /**
@@ -53,7 +54,7 @@ public class FareDetailsBinding2 extends RideDetailsBaseBinding {
     private long dirtyFlags = -1L;
 
     public FareDetailsBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FareDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the RideDetailsBaseBinding parameters. Most arguments are
@@ -77,7 +78,8 @@ public class FareDetailsBinding2 extends RideDetailsBaseBinding {
             , (CustomTextView) bindings[7]
             , (CustomTextView) bindings[6]
             , (CustomTextView) bindings[11]
-            );
+                , (CustomTextView) bindings[18]
+                );
         this.contentLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first rebind.

@@ -18,6 +18,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     public final CardView cardMenuOnly;
     public final CardView cardRideTypeOptions;
+    public final CardView cardWhereTo;
     public final FloatingActionButton fabCurrentLoc;
     public final ImageView ivMenu;
     public final ImageView ivMenu2;
@@ -45,7 +46,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * view ends up behind a field. For example, HomeBinding passes slot 7 (cvMenuOnly) as
      * cardMenuOnly and slot 1 (cvRideTypeOptions) as cardRideTypeOptions.
      */
-    protected HomeBaseBinding(Object o, View root, int localFieldCount, CardView cardMenuOnly, CardView cardRideTypeOptions,
+    protected HomeBaseBinding(Object o, View root, int localFieldCount, CardView cardMenuOnly, CardView cardRideTypeOptions, CardView cardWhereTo,
                               FloatingActionButton fabCurrentLoc, ImageView ivMenu, ImageView ivMenu2,
                               ImageView ivPin, ImageView ivSetPickup, FloatingActionButton linLocHome,
                               FloatingActionButton linLocWork, LinearLayout llPickup, LinearLayout llPin,
@@ -61,6 +62,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         super(o, root, localFieldCount);
         this.cardMenuOnly = cardMenuOnly;
         this.cardRideTypeOptions = cardRideTypeOptions;
+        this.cardWhereTo = cardWhereTo;
         this.fabCurrentLoc = fabCurrentLoc;
         this.ivMenu = ivMenu;
         this.ivMenu2 = ivMenu2;

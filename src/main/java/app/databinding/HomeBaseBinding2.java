@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+import com.telteren.core.widget.CustomTextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,6 +85,8 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
      */
     @NonNull
     public final View divider;
+    public final AppCompatCheckBox scheduleRideCheck;
+    public final CustomTextView tvVehicleTypeTag;
   /**
    * There are 32 view parameters after the three passed to super. Several runs share a type: two
    * AppCompatImageViews, two ImageViews, five LinearLayouts, two ProgressBars and thirteen
@@ -122,7 +126,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     , com.telteren.core.widget.CustomTextView helpText
     , com.telteren.core.widget.CustomTextView footerText
     , View divider
-  ) {
+  , CustomTextView tvVehicleTypeTag, AppCompatCheckBox scheduleRideCheck) {
     // _localFieldCount passes straight through to ViewDataBinding, which sizes its per-field
     // observers from it.
     super(_bindingComponent, _root, _localFieldCount);
@@ -168,6 +172,8 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     this.footerText = footerText;
     this.tvTripType = footerText;
     this.divider = divider;
+    this.tvVehicleTypeTag = tvVehicleTypeTag;
+    this.scheduleRideCheck = scheduleRideCheck;
   }
 
 }

@@ -44,6 +44,7 @@ public class HomeBinding extends HomeBaseBinding {
         viewsWithIds.put(R.id.llPickup, 17);
         viewsWithIds.put(R.id.tvPickup, 18);
         viewsWithIds.put(R.id.tvDropOffLocation, 19);
+        viewsWithIds.put(R.id.cardWhereTo, 20);
     }
 
     private final FrameLayout rootLayout;
@@ -51,14 +52,14 @@ public class HomeBinding extends HomeBaseBinding {
 
     public HomeBinding(DataBindingComponent bindingComponent, View root) {
         // Twenty slots: 0 for the FrameLayout root, 1 to 19 from viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewsWithIds));
     }
 
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows HomeBaseBinding, not slot order. Slot 16 (ivCurrentLoc) becomes
         // fabCurrentLoc, and slot 19 (tvDropOffLocation) is the first CustomTextView. Moving an id
         // here means moving its cast too.
-        super(bindingComponent, root, 0, (CardView) bindings[7], (CardView) bindings[1], (FloatingActionButton) bindings[16], (ImageView) bindings[2], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[15], (FloatingActionButton) bindings[9], (FloatingActionButton) bindings[10], (LinearLayout) bindings[17], (LinearLayout) bindings[12], (CustomTextView) bindings[19],
+        super(bindingComponent, root, 0, (CardView) bindings[7], (CardView) bindings[1], (CardView) bindings[20], (FloatingActionButton) bindings[16], (ImageView) bindings[2], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[15], (FloatingActionButton) bindings[9], (FloatingActionButton) bindings[10], (LinearLayout) bindings[17], (LinearLayout) bindings[12], (CustomTextView) bindings[19],
                 (CustomTextView) bindings[14], (CustomTextView) bindings[13], (CustomTextView) bindings[3], (CustomTextView) bindings[5], (CustomTextView) bindings[18], (CustomTextView) bindings[4], (CustomTextView) bindings[6]);
         rootLayout = (FrameLayout) bindings[0];
         // Clears the tag used for mapping before setRootTag attaches this binding to the root.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.telteren.core.widget.CustomTextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,6 +46,7 @@ public abstract class RideDetailsBaseBinding extends androidx.databinding.ViewDa
     public final com.telteren.core.widget.CustomTextView statusText;
     @NonNull
     public final com.telteren.core.widget.CustomTextView cancelText;
+    public final CustomTextView tvBookingCharge;
   /**
    * Parameters are positional. Ten CustomTextViews in a row and four LinearLayouts in a row share
    * a type, so a swap within a run compiles but fills the wrong field. A subclass must match this
@@ -69,7 +71,7 @@ public abstract class RideDetailsBaseBinding extends androidx.databinding.ViewDa
     , com.telteren.core.widget.CustomTextView otpText
     , com.telteren.core.widget.CustomTextView statusText
     , com.telteren.core.widget.CustomTextView cancelText
-  ) {
+  , CustomTextView tvBookingCharge) {
     // _localFieldCount passes through unchanged, and ViewDataBinding sizes its per-field observers
     // from it. This class has no include, so it never calls setContainedBinding.
     super(_bindingComponent, _root, _localFieldCount);
@@ -91,6 +93,7 @@ public abstract class RideDetailsBaseBinding extends androidx.databinding.ViewDa
     this.otpText = otpText;
     this.statusText = statusText;
     this.cancelText = cancelText;
+    this.tvBookingCharge = tvBookingCharge;
   }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,11 +27,11 @@ import app.resources.AppLayouts;
 public class RideRequestBinding extends HomeBaseBinding2 {
 
     /**
-     * 34 slots. Slots 0 and 1 are the untagged root and container, slot 2 is the included toolbar,
-     * and slots 3 to 33 come from the id table.
+     * 36 slots. Slots 0 and 1 are the untagged root and container, slot 2 is the included toolbar,
+     * and slots 3 to 35 come from the id table.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes
-        = new ViewDataBinding.IncludedLayouts(34);
+        = new ViewDataBinding.IncludedLayouts(36);
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -72,6 +73,8 @@ public class RideRequestBinding extends HomeBaseBinding2 {
         sViewsWithIds.put(AppIds.tvNotes, 31);
         sViewsWithIds.put(AppIds.btnRequestCab, 32);
         sViewsWithIds.put(AppIds.ivScheduleRide, 33);
+        sViewsWithIds.put(com.dalrira.user.R.id.tvVehicleTypeTag, 34);
+        sViewsWithIds.put(com.dalrira.user.R.id.scheduleRideCheck, 35);
     }
 
     private long dirtyFlags = -1L;
@@ -80,7 +83,7 @@ public class RideRequestBinding extends HomeBaseBinding2 {
     private final FrameLayout flContainer;
 
     public RideRequestBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private RideRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the HomeBaseBinding2 parameters, and each cast must match the view
@@ -118,7 +121,9 @@ public class RideRequestBinding extends HomeBaseBinding2 {
             , (CustomTextView) bindings[9]
             , (CustomTextView) bindings[28]
             , (View) bindings[7]
-            );
+                , (CustomTextView) bindings[34]
+                , (AppCompatCheckBox) bindings[35]
+                );
         // Slots 0 and 1 have no id in the table. They are kept here instead of in the base class,
         // and their tags are cleared once mapped.
         this.llRoot = (LinearLayout) bindings[0];
