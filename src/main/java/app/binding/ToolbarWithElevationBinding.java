@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.widget.ImageView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,17 +30,19 @@ public abstract class ToolbarWithElevationBinding extends ViewDataBinding {
 
   @NonNull
   public final CustomTextView toolbarTitle;
+  public final ImageView clearButton;
 
   /**
    * Here toolbar is not the root. The CardView root is held privately by the implementation.
    */
   protected ToolbarWithElevationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar, CustomTextView tvTitle) {
+      Toolbar toolbar, CustomTextView tvTitle, ImageView clearButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
     this.title = tvTitle;
     this.titleText = tvTitle;
     this.toolbarTitle = tvTitle;
+    this.clearButton = clearButton;
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.widget.ImageView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,20 +22,22 @@ public class ToolbarWithElevationBindingImpl extends ToolbarWithElevationBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ViewIds.toolbar, 1);
         sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(com.dalrira.user.R.id.clearButton, 3);
     }
     // views
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
     public ToolbarWithElevationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots: the CardView root, the toolbar and the title.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // 4 slots: the CardView root, the toolbar, the title and the clear button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ToolbarWithElevationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (CustomTextView) bindings[2]
-            );
+                , (ImageView) bindings[3]
+                );
         // The CardView root is kept only to clear its layout tag and is not exposed.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);

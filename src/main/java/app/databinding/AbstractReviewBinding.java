@@ -30,7 +30,9 @@ public abstract class AbstractReviewBinding extends ViewDataBinding {
     public final CustomTextView corporateFareView;
     public final CustomTextView titleView;
     public final CustomTextView tvPaymentMode;
+    public final CustomTextView rideTypeView;
     public final View dividerView;
+    public final CustomTextView tvTapToPay;
 
     /**
      * Parameter order differs from field order: corporateFareView, dateView, paymentView,
@@ -51,7 +53,7 @@ public abstract class AbstractReviewBinding extends ViewDataBinding {
             , CustomTextView paymentView
             , CustomTextView howRideView
             , CustomTextView titleView
-            , View dividerView) {
+            , View dividerView, CustomTextView rideTypeView, CustomTextView tvTapToPay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.doneButtonView = doneButtonView;
         this.reviewEditText = reviewEditText;
@@ -67,5 +69,7 @@ public abstract class AbstractReviewBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.tvPaymentMode = titleView;
         this.dividerView = dividerView;
+        this.rideTypeView = rideTypeView;
+        this.tvTapToPay = tvTapToPay;
     }
 }

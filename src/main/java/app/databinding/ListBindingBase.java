@@ -18,15 +18,17 @@ public abstract class ListBindingBase extends ViewDataBinding
   public final RecyclerView recyclerView;
 
   public final CustomTextView tvEmpty;
+  public final LinearLayout headerView;
 
   /**
    * index is passed on as the binding's local field count, not as a position.
    */
-  protected ListBindingBase(Object bindingComponent, View root, int index, LinearLayout linearLayout, RecyclerView recyclerView, CustomTextView tvEmpty)
+  protected ListBindingBase(Object bindingComponent, View root, int index, LinearLayout linearLayout, RecyclerView recyclerView, CustomTextView tvEmpty, LinearLayout headerView)
   {
     super(bindingComponent, root, index);
     rootLayout = linearLayout;
     this.recyclerView = recyclerView;
     this.tvEmpty = tvEmpty;
+    this.headerView = headerView;
   }
 }

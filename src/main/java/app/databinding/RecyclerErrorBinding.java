@@ -24,6 +24,7 @@ public class RecyclerErrorBinding extends ListBindingBase  {
         viewIdMap.put(AppIds.recycler, 1);
 
         viewIdMap.put(AppIds.tvError, 2);
+        viewIdMap.put(com.dalrira.user.R.id.headerView, 3);
 
     }
 
@@ -31,9 +32,9 @@ public class RecyclerErrorBinding extends ListBindingBase  {
     private long dirtyFlags = -1L;
 
     public RecyclerErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Three slots: the root plus the two ids in viewIdMap. Raising an id's slot number means
+        // Four slots: the root plus the three ids in viewIdMap. Raising an id's slot number means
         // raising this count too.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
 
     }
 
@@ -42,7 +43,8 @@ public class RecyclerErrorBinding extends ListBindingBase  {
                 , (LinearLayout) bindings[0]
                 , (RecyclerView) bindings[1]
                 , (CustomTextView) bindings[2]
-        );
+                , (LinearLayout) bindings[3]
+                );
 
         rootLayout.setTag(null);
         setRootTag(root);

@@ -23,7 +23,7 @@ public class RideReviewBinding extends AbstractReviewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Thirteen ids take slots 1 to 13 after the root at 0, which is why mapBindings gets 14.
+        // Fifteen ids take slots 1 to 15 after the root at 0, which is why mapBindings gets 16.
         sViewsWithIds.put(R.id.ivClose, 1);
         sViewsWithIds.put(R.id.tvDate, 2);
         sViewsWithIds.put(R.id.ivDriverImage, 3);
@@ -37,12 +37,14 @@ public class RideReviewBinding extends AbstractReviewBinding {
         sViewsWithIds.put(R.id.tvPayment, 11);
         sViewsWithIds.put(R.id.tvCorporateFare, 12);
         sViewsWithIds.put(R.id.btnDone, 13);
+        sViewsWithIds.put(R.id.rideTypeView, 14);
+        sViewsWithIds.put(R.id.tvTapToPay, 15);
     }
 
     private final LinearLayout mRootView;
 
     public RideReviewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private RideReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +64,9 @@ public class RideReviewBinding extends AbstractReviewBinding {
                 , (CustomTextView) bindings[4]
                 , (CustomTextView) bindings[11]
                 , (View) bindings[8]
-        );
+                , (CustomTextView) bindings[14]
+                , (CustomTextView) bindings[15]
+                );
         this.mRootView = (LinearLayout) bindings[0];
         // Clears the root's layout tag so setRootTag can put this binding there.
         this.mRootView.setTag(null);

@@ -63,6 +63,8 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
    * Typed only as View, so callers get no widget-specific methods on it.
    */
   public final View pickupLine;
+  public final CustomTextView tapToPayText;
+  public final CustomTextView rideTypeView;
 
   /**
    * Thirteen CustomTextView parameters compile in any order among themselves, so a swap fills the
@@ -75,7 +77,7 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
       CustomTextView driverNameText, CustomTextView dropOffText, CustomTextView durationText,
       CustomTextView fareText, CustomTextView paymentText, CustomTextView pickUpText,
       CustomTextView ratingsText, CustomTextView dropOffTimeText, CustomTextView pickUpTimeText,
-      View pickupLine) {
+      View pickupLine, CustomTextView rideTypeView, CustomTextView tapToPayText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.doneButton = doneButton;
@@ -98,5 +100,7 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
     this.dropOffTimeText = dropOffTimeText;
     this.pickUpTimeText = pickUpTimeText;
     this.pickupLine = pickupLine;
+    this.rideTypeView = rideTypeView;
+    this.tapToPayText = tapToPayText;
   }
 }

@@ -26,7 +26,7 @@ public class TripReceiptBinding extends TripReceiptBaseBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // Slot numbers pick the array index each cast reads. Slot 0 is the root; slots 1 to 18 are the
+    // Slot numbers pick the array index each cast reads. Slot 0 is the root; slots 1 to 20 are the
     // ids below.
     sViewsWithIds.put(AppIds.tvDateTime, 1);
     sViewsWithIds.put(AppIds.tvPayment, 2);
@@ -46,18 +46,23 @@ public class TripReceiptBinding extends TripReceiptBaseBinding {
     sViewsWithIds.put(AppIds.tvDriverName, 16);
     sViewsWithIds.put(AppIds.ratingBarDriver, 17);
     sViewsWithIds.put(AppIds.btnDone, 18);
+    sViewsWithIds.put(com.dalrira.user.R.id.rideTypeView, 19);
+    sViewsWithIds.put(com.dalrira.user.R.id.tapToPayText, 20);
   }
 
   public TripReceiptBinding(DataBindingComponent bindingComponent, View root) {
-    // 19 slots: the highest id slot, 18 for btnDone, plus one.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    // 21 slots: the highest id slot, 20 for tapToPayText, plus one.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
   private TripReceiptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the base parameter order, not slot order. With thirteen CustomTextView casts, a
     // wrong index compiles and shows text in the wrong view. Slot 8 must be an ImageView; slot 9
     // only needs to be a View.
-    super(bindingComponent, root, 0, (LinearLayout) bindings[0], (CustomButton) bindings[18], (AppCompatImageView) bindings[14], (ImageView) bindings[8], (AppCompatRatingBar) bindings[17], (CustomTextView) bindings[5], (CustomTextView) bindings[4], (CustomTextView) bindings[1], (CustomTextView) bindings[7], (CustomTextView) bindings[16], (CustomTextView) bindings[13], (CustomTextView) bindings[6], (CustomTextView) bindings[3], (CustomTextView) bindings[2], (CustomTextView) bindings[11], (CustomTextView) bindings[15], (CustomTextView) bindings[12], (CustomTextView) bindings[10], (View) bindings[9]);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[0], (CustomButton) bindings[18], (AppCompatImageView) bindings[14], (ImageView) bindings[8], (AppCompatRatingBar) bindings[17], (CustomTextView) bindings[5], (CustomTextView) bindings[4], (CustomTextView) bindings[1], (CustomTextView) bindings[7], (CustomTextView) bindings[16], (CustomTextView) bindings[13], (CustomTextView) bindings[6], (CustomTextView) bindings[3], (CustomTextView) bindings[2], (CustomTextView) bindings[11], (CustomTextView) bindings[15], (CustomTextView) bindings[12], (CustomTextView) bindings[10], (View) bindings[9]
+                , (CustomTextView) bindings[19]
+                , (CustomTextView) bindings[20]
+                );
     // rootLayout was filled from slot 0 by the base constructor. Its tag is cleared before
     // setRootTag records this binding.
     this.rootLayout.setTag(null);
