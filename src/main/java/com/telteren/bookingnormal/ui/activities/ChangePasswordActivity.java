@@ -53,7 +53,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        binding.toolbarInclude.toolbar.setNavigationOnClickListener(new PasswordBackListener(this));
+        binding.toolbarInclude.toolbar.setNavigationOnClickListener(new ChangePasswordBackClickListener(this));
     }
 
     private void setupListeners() {
@@ -170,7 +170,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
     /**
      * Tells the user to log in again after the password change; the button's handling is in
-     * LoginAgainClickListener.
+     * ChangePasswordLogoutDialogListener.
      */
     final void showLoginAgainDialog() {
         String message = this.getString(ResourceIds.change_password_message);
@@ -178,7 +178,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         builder.setCancelable(false);
         builder.setTitle(ResourceIds.login_again);
         builder.setMessage(message);
-        builder.setPositiveButton(ResourceIds.login_again, new LoginAgainClickListener(this));
+        builder.setPositiveButton(ResourceIds.login_again, new ChangePasswordLogoutDialogListener(this));
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }

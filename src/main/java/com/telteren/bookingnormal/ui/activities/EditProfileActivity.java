@@ -85,7 +85,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
    * Authorization header read back. getUser(), getCompany() and getToken() must be non-null or
    * this throws.
    */
-  private void saveProfileToPrefs(LoginRegisterAPIModel responseModel) {
+  void saveProfileToPrefs(LoginRegisterAPIModel responseModel) {
     HashMap<String, String> loginData = new HashMap<String, String>();
     loginData.put("first_name", responseModel.getUser().getFirstName());
     loginData.put("last_name", responseModel.getUser().getLastName());
@@ -116,7 +116,12 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
   /**
    * Only the first file is used, so an empty list throws on get(0).
    */
-  private void handleImageResult(List<File> imageFiles) {
+  final void removeProfilePhoto() {
+    profileImageFile = null;
+    binding.userImageView.setImageResource(DrawableIds.ic_default_user_image);
+  }
+
+  final void handleImageResult(List<File> imageFiles) {
     DebugLog.log("Path : " + imageFiles.get(0).getAbsolutePath());
     profileImageFile = imageFiles.get(0);
     try {

@@ -85,7 +85,7 @@ public class EmergencyContactActivity extends BaseActivity implements View.OnCli
    * A null contact list throws here. An empty one hides the list but leaves the old items in the
    * adapter.
    */
-  private void showContacts(ContactAPIModel responseModel) {
+  void showContacts(ContactAPIModel responseModel) {
     if (responseModel.getContact().size() > 0) {
       contacts.clear();
       contacts.addAll(responseModel.getContact());
@@ -101,7 +101,7 @@ public class EmergencyContactActivity extends BaseActivity implements View.OnCli
   /**
    * Needs every permission granted. An empty array returns true.
    */
-  private boolean hasPermissions(String[] permissions) {
+  boolean hasPermissions(String[] permissions) {
     for (String permission : permissions) {
       if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
         return false;

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class NotificationBackListener implements View.OnClickListener
 {
-    final NotificationDetailActivity activity;
+    final android.app.Activity activity;
 
-    NotificationBackListener(NotificationDetailActivity activity)
+    NotificationBackListener(android.app.Activity activity)
     {
         this.activity = activity;
     }

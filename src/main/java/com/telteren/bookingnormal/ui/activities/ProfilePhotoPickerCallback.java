@@ -64,6 +64,6 @@ class ProfilePhotoPickerCallback extends PhotoPickerCallbacks {
     @Override
     public void onImagesPicked(List<File> list, EasyPhotoPicker.ImageSource imageSource, int type) {
         // Process the selected images
-        activity.processSelectedImages(list);
+        activity.handleImageResult(list);
     }
 }

@@ -65,7 +65,7 @@ class ProfileUpdateCallback implements ApiCallback {
         // Gson maps the response onto LoginRegisterAPIModel. Unknown keys are skipped, and missing
         // ones keep their defaults. The success message is shown only after the user data is
         // updated.
-        activity.updateUserData(loginRegisterAPIModel);
+        activity.saveProfileToPrefs(loginRegisterAPIModel);
 
         // Show success message to the user
         activity.showMessage(activity.getString(ResourceIds.msg_profile_updated));

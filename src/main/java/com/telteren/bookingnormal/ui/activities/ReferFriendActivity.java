@@ -42,7 +42,7 @@ public class ReferFriendActivity extends BaseActivity implements View.OnClickLis
      * The code is shown only when is_referral_enabled is "Y" in any case, both keys are present
      * and the code is non-empty; every other case opens the dialog.
      */
-    private void showReferralCode(JSONObject response) {
+    void showReferralCode(JSONObject response) {
         if ("Y".equalsIgnoreCase(response.optString("is_referral_enabled"))) {
             if (response.has("ref_program_type") && response.has("ref_code")) {
                 String code = response.optString("ref_code");

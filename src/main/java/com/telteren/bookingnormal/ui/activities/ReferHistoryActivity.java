@@ -59,7 +59,7 @@ public class ReferHistoryActivity extends BaseActivity {
      * The list starts with no rows, and the adapter is replaced whenever this runs.
      */
     private void setupRecyclerView() {
-        adapter = new ReferHistoryListAdapter(this, this, new ArrayList<>());
+        adapter = new ReferHistoryAdapter(this, this, new ArrayList<>());
 
         binding.rvReferHistory.setLayoutManager(new LinearLayoutManager(this));
         binding.rvReferHistory.setItemAnimator(new DefaultItemAnimator());

@@ -42,7 +42,7 @@ class ReferHistoryCallback implements ApiCallback {
 			// An empty array keeps the previous items, so visibility below follows the adapter's
 			// count, not the response.
 			if ((model != null) && !model.isEmpty()) {
-				activity.adapter.setItems(model);
+				activity.adapter.addReferrals(model);
 
 			}
 			if (activity.adapter.getItemCount() == 0) {

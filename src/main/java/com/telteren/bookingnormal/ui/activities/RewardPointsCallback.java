@@ -25,7 +25,7 @@ class RewardPointsCallback implements ApiCallback {
         if (this.activity.pageOffset == 0) {
             this.activity.showProgress();
         } else {
-            this.activity.adapter.showLoading();
+            this.activity.adapter.showLoadingItem();
         }
         // Despite its name, hasMore is true only while a request is in flight.
         this.activity.hasMore = true;
@@ -43,7 +43,7 @@ class RewardPointsCallback implements ApiCallback {
         if (this.activity.pageOffset == 0) {
             this.activity.hideProgress();
         } else {
-            this.activity.adapter.hideLoading();
+            this.activity.adapter.removeLoadingItem();
         }
         this.activity.hasMore = false;
         // loading becomes true once the server marks this page as the last.
@@ -59,7 +59,7 @@ class RewardPointsCallback implements ApiCallback {
             // The offset grows by the items received. For example, 0 plus 10 items makes the next
             // request start at 10.
             this.activity.pageOffset = this.activity.pageOffset + redeemHistoryModel.getRedeemHistoryList().size();
-            this.activity.adapter.addItems(redeemHistoryModel.getRedeemHistoryList());
+            this.activity.adapter.addRewards(redeemHistoryModel.getRedeemHistoryList());
         }
         this.activity.updateEmptyState();
     }

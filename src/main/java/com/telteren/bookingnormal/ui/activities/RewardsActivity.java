@@ -41,7 +41,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
     int pageOffset = 0;
     private final int pageLimit = 20;
     private final int spanCount = 5;
-    boolean loading = false, hasMore = false;
+    boolean isLoading = false, isLastPage = false;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, RewardsActivity.class));

@@ -27,7 +27,7 @@ class RewardsCallback implements ApiCallback
         if (activity.pageOffset == 0)
             activity.showLoading();
         else
-            activity.adapter.showLoadMore();
+            activity.adapter.addProgress();
 
         // isLoading stays true until success or error, which keeps RewardsScrollListener from
         // fetching the same page twice.
@@ -49,7 +49,7 @@ class RewardsCallback implements ApiCallback
         if (activity.pageOffset == 0)
             activity.hideLoading();
         else
-            activity.adapter.hideLoadMore();
+            activity.adapter.removeProgress();
 
         activity.isLoading = false;
         // Only "Y", in any case, marks the last page; a missing is_last reads as not last, so
