@@ -43,7 +43,7 @@ class RideDetailResponseHandler2 implements ApiCallback {
         activity.hideProgress();
 
         // The error text is anchored to the vehicle text view.
-        activity.messageHelper.showMessage(activity.binding.vehicleText, rsData);
+        activity.messageHelper.showMessage(activity.binding.cabTypeText, rsData);
     }
 
     @Override
@@ -66,7 +66,7 @@ class RideDetailResponseHandler2 implements ApiCallback {
                 // The ride-type view is only ever made visible here, never hidden, so other types
                 // keep the layout's default.
                 if (activity.rideDetail.getRide().getType() == 3)
-                    activity.binding.rideTypeView.setVisibility(View.VISIBLE);
+                    activity.binding.corporateFareText.setVisibility(View.VISIBLE);
 
                 // Set driver image
                 String imageUrl = activity.rideDetail.getDriver().getImage() == null ? "" :
@@ -82,20 +82,20 @@ class RideDetailResponseHandler2 implements ApiCallback {
 
                 // The full name is wrapped in double quotes. For example, first and last name "A"
                 // and "B" show as "A B" in quotes.
-                activity.binding.driverName.setText("\"".concat(driverName).concat("\""));
+                activity.binding.driverNameText.setText("\"".concat(driverName).concat("\""));
 
                 // Driver ratings
-                activity.binding.driverRating.setText(activity.rideDetail.getDriver().getRatings());
+                activity.binding.ratingsText.setText(String.valueOf(activity.rideDetail.getDriver().getRatings()));
 
                 // Set car info
-                activity.binding.vehicleText.setText(activity.rideDetail.getVehicle().getManufacturer());
+                activity.binding.cabTypeText.setText(activity.rideDetail.getVehicle().getManufacturer());
 
                 // Set pickup location
-                activity.binding.pickupAddress.setText(activity.rideDetail.getRide().getLocation()
+                activity.binding.pickUpText.setText(activity.rideDetail.getRide().getLocation()
                         .getOrigin().getLocation());
 
                 // Set drop location
-                activity.binding.dropAddress.setText(activity.rideDetail.getRide().getLocation()
+                activity.binding.dropOffText.setText(activity.rideDetail.getRide().getLocation()
                         .getDestination().getLocation());
 
                 // Check for payment
@@ -105,8 +105,8 @@ class RideDetailResponseHandler2 implements ApiCallback {
                     // paymentMode as laid out.
                     case 1:
                         // cash
-                        activity.binding.paymentMode.setText(activity.getString(R.string.cash));
-                        activity.binding.paymentMode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cash,
+                        activity.binding.paymentText.setText(activity.getString(R.string.cash));
+                        activity.binding.paymentText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cash,
                                 0, 0, 0);
                         break;
 
@@ -116,14 +116,14 @@ class RideDetailResponseHandler2 implements ApiCallback {
                     case 2:
                         // card
                         if (activity.preferences.getInt("manage_payment_from", 2) == 1)
-                            activity.binding.tapToPayText.setText(MessageFormat.format("{0}{1}{2}",
+                            activity.binding.doneButton.setText(MessageFormat.format("{0}{1}{2}",
                                     activity.getString(R.string.tap_to_pay_str), activity.getString(R.string.space),
                                     CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                                             activity.rideDetail.getRide().getFare().getTotalFare(),
                                             activity.preferences.getValue("company_currency_symbol", "$"))));
 
-                        activity.binding.paymentMode.setText(activity.getString(R.string.credit_small_caps));
-                        activity.binding.paymentMode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_payment_card,
+                        activity.binding.paymentText.setText(activity.getString(R.string.credit_small_caps));
+                        activity.binding.paymentText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_payment_card,
                                 0, 0, 0);
                         break;
 
@@ -131,16 +131,16 @@ class RideDetailResponseHandler2 implements ApiCallback {
                     // wallet string.
                     case 3:
                         // wallet
-                        activity.binding.paymentMode.setText(activity.preferences.getString("payment_wallet_name",
+                        activity.binding.paymentText.setText(activity.preferences.getString("payment_wallet_name",
                                 activity.getString(R.string.wallet)));
-                        activity.binding.paymentMode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_side_menu_wallet,
+                        activity.binding.paymentText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_side_menu_wallet,
                                 0, 0, 0);
                         break;
 
                     case 4:
                         // mobile money
-                        activity.binding.paymentMode.setText(R.string.mobile_money);
-                        activity.binding.paymentMode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_side_menu_wallet,
+                        activity.binding.paymentText.setText(R.string.mobile_money);
+                        activity.binding.paymentText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_side_menu_wallet,
                                 0, 0, 0);
                         break;
                 }
@@ -152,28 +152,28 @@ class RideDetailResponseHandler2 implements ApiCallback {
                 // The total shown includes the cancellation charge. For example, 12.50 plus 2.00
                 // gives 14.50, then the rounding flag and currency symbol (default "$") are
                 // applied.
-                activity.binding.totalFare.setText(CurrencyFormatter.format(
+                activity.binding.fareText.setText(CurrencyFormatter.format(
                         activity.preferences.getBoolean("is_rounded_fare", false), totalFare,
                         activity.preferences.getValue("company_currency_symbol", "$")));
 
                 // The request time feeds both the date line and the request-time line.
-                activity.binding.rideDate.setText(DateFormatter.format(
+                activity.binding.dateTimeText.setText(DateFormatter.format(
                         activity.rideDetail.getRide().getRequestTime().intValue(), "MMM dd, yyyy"));
 
                 // Date & time info
-                activity.binding.requestTime.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(),
+                activity.binding.pickUpTimeText.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(),
                         "hh:mm aa"));
-                activity.binding.endTime.setText(DateFormatter.format(activity.rideDetail.getRide().getEndTime().intValue(),
+                activity.binding.dropOffTimeText.setText(DateFormatter.format(activity.rideDetail.getRide().getEndTime().intValue(),
                         "hh:mm aa"));
                 // This runs after the manufacturer was set, so vehicleText ends up showing the
                 // vehicle type.
-                activity.binding.vehicleText.setText(activity.rideDetail.getVehicleType().getType());
+                activity.binding.cabTypeText.setText(activity.rideDetail.getVehicleType().getType());
                 // Duration spans start to end time, not request time.
-                activity.binding.rideDuration.setText(DateFormatter.formatDuration(activity.rideDetail.getRide().getStartTime().intValue(),
+                activity.binding.durationText.setText(DateFormatter.formatDuration(activity.rideDetail.getRide().getStartTime().intValue(),
                         activity.rideDetail.getRide().getEndTime().intValue()));
                 // Two decimals with grouping in English format. For example, 1234.5 gives
                 // "1,234.50" followed by the km string.
-                activity.binding.rideDistance.setText(String.format(Locale.ENGLISH, "%,.2f " + activity.getString(R.string.km),
+                activity.binding.distanceText.setText(String.format(Locale.ENGLISH, "%,.2f " + activity.getString(R.string.km),
                         activity.rideDetail.getRide().getDistance()));
             }
         } catch (Exception e) {
