@@ -48,6 +48,9 @@ class Api {
         switch (call.path) {
             case "user/phonelogin": return phoneLogin(call);
             case "user/phoneregister": return phoneRegister(call);
+            case "user/sociallogin": return socialLogin(call);
+            case "user/socialregister": return socialRegister(call, false);
+            case "user/socialmerge": return socialRegister(call, true);
             case "user/verifyphone": return verifyPhone(call);
             case "user/changephonenumber": return changePhoneNumber(call);
             case "user/login": return login(call);
@@ -100,8 +103,11 @@ class Api {
             case "user/addcard": {
                 if (list(store.cards, call, "Card").getJSONArray("Card").length() >= 3) throw new Failure(400, "You can save at most 3 cards.");
                 String id = "card_" + store.newId();
+                // the card gateway stand-in's token carries the card: tok_<last4>_<month>_<year>_<n>
+                String[] card = call.need("token").split("_");
+                if (card.length != 5 || !"tok".equals(card[0])) throw new Failure(400, "The card could not be read.");
                 store.cards.add(new JSONObject().put("id", id).put("user_id", call.user.getString("id")).put("token", call.need("token"))
-                        .put("last4", "").put("exp_month", "").put("exp_year", ""));
+                        .put("last4", card[1]).put("exp_month", card[2]).put("exp_year", card[3]));
                 if (call.user.optString("default_card").isEmpty()) call.user.put("default_card", id);
                 return ok("The card was added.");
             }
@@ -148,6 +154,22 @@ class Api {
                 paid(call);
                 topup.put("status", "C");
                 return ok("Money added to your wallet.");
+            }
+            case "user/checkuser": {
+                JSONObject user = store.userByPhone(call.need("dial_code"), call.need("phone_no"));
+                if (user == null || user == call.user) return ok("").put("is_exist", "N");
+                return ok("").put("is_exist", "Y").put("first_name", user.getString("first_name")).put("last_name", user.getString("last_name"));
+            }
+            case "user/transfermoney": {
+                JSONObject to = store.userByPhone(call.need("dial_code"), call.need("phone_no"));
+                if (to == null || to == call.user) throw new Failure(400, "User not found.");
+                double amount = Double.parseDouble(call.need("amount"));
+                String walletId = call.need("wallet_id");
+                if (amount <= 0) throw new Failure(400, "Please enter an amount.");
+                if (amount > balance(call.user, walletId)) throw new Failure(400, "Your wallet balance is too low.");
+                store.transfers.add(new JSONObject().put("user_id", call.user.getString("id")).put("to_user_id", to.getString("id"))
+                        .put("wallet_id", walletId).put("amount", amount));
+                return ok("The money was sent.");
             }
             case "user/rewardredeem": {
                 int redeem = Integer.parseInt(call.need("redeem_points"));
@@ -244,6 +266,56 @@ class Api {
         String token = session(user, false);
         store.sendOtp(user);
         return login(user, token, "Registered. A verification code was sent to your phone.");
+    }
+
+    /** A Google (or other) account known by social_type + social_id; an unverified phone gets a code. */
+    private JSONObject socialLogin(Call call) throws Exception {
+        JSONObject user = null;
+        for (JSONObject other : store.users.values()) {
+            if (call.need("social_id").equals(other.optString("social_id"))
+                    && call.need("social_type").equals(other.optString("social_type"))) user = other;
+        }
+        JSONObject reply;
+        if (user == null) {
+            reply = ok("");
+            reply.put("is_exist", "N");
+        } else {
+            boolean verified = "Y".equals(user.getString("phone_verified"));
+            String token = session(user, verified);
+            if (!verified) store.sendOtp(user);
+            device(user, call);
+            reply = login(user, token, "");
+            reply.put("is_exist", "Y");
+        }
+        reply.put("operational_area", store.company.getString("operational_area"));
+        reply.put("is_referral_enabled", store.company.getString("is_referral_enabled"));
+        return reply;
+    }
+
+    /**
+     * A new account for a social sign-in (as user/phoneregister), or with merge the social account
+     * joined to the one that has its e-mail or phone; either way a code goes to the phone.
+     * Without merge, an e-mail or phone already taken is answered email_exist / phone_exist.
+     */
+    private JSONObject socialRegister(Call call, boolean merge) throws Exception {
+        call.params.put("phone_no", call.get("phone_number"));
+        JSONObject byEmail = store.userByEmail(call.get("email"));
+        JSONObject byPhone = store.userByPhone(call.need("dial_code"), call.need("phone_no"));
+        if (!merge) {
+            if (byEmail != null) return ok("").put("email_exist", "Y");
+            if (byPhone != null) return ok("").put("phone_exist", "Y");
+            JSONObject reply = phoneRegister(call);
+            JSONObject created = store.users.get(reply.getJSONObject("User").getString("id"));
+            created.put("social_type", call.need("social_type"));
+            created.put("social_id", call.need("social_id"));
+            return reply;
+        }
+        JSONObject user = byEmail != null ? byEmail : byPhone;
+        if (user == null) throw new Failure(400, "No account has this e-mail address or phone number.");
+        user.put("social_type", call.need("social_type"));
+        user.put("social_id", call.need("social_id"));
+        store.sendOtp(user);
+        return login(user, session(user, false), "Your accounts were merged. A verification code was sent to your phone.");
     }
 
     private JSONObject verifyPhone(Call call) throws Exception {
@@ -422,20 +494,32 @@ class Api {
         if (!"00".equals(detail.optString("status_code"))) throw new Failure(400, "The payment was not completed.");
     }
 
-    /** The company's wallets with the user's balance in each: completed top-ups. */
+    /** The company's wallets with the user's balance in each, paged by start and limit. */
     private JSONObject wallets(Call call) throws JSONException {
+        int start = call.get("start").isEmpty() ? 0 : Integer.parseInt(call.get("start"));
+        int limit = call.get("limit").isEmpty() ? 10 : Integer.parseInt(call.get("limit"));
         JSONArray wallets = new JSONArray();
         JSONArray seedWallets = store.seed.getJSONArray("wallets");
-        for (int i = 0; i < seedWallets.length(); i++) {
+        for (int i = start; i < Math.min(seedWallets.length(), start + limit); i++) {
             JSONObject wallet = new JSONObject(seedWallets.getJSONObject(i).toString());
-            double balance = 0;
-            for (JSONObject topup : store.topups) {
-                if (topup.getString("user_id").equals(call.user.getString("id")) && topup.getString("wallet_id").equals(wallet.getString("wallet_id"))
-                        && "C".equals(topup.getString("status"))) balance += topup.getDouble("amount");
-            }
-            wallets.put(wallet.put("balance", balance));
+            wallets.put(wallet.put("balance", balance(call.user, wallet.getString("wallet_id"))));
         }
-        return ok("").put("Wallet", wallets).put("WalletConfig", new JSONObject());
+        return ok("").put("is_last", start + limit >= seedWallets.length() ? "Y" : "N").put("Wallet", wallets).put("WalletConfig", new JSONObject());
+    }
+
+    /** Completed top-ups plus money received, less money sent. */
+    private double balance(JSONObject user, String walletId) throws JSONException {
+        double balance = 0;
+        for (JSONObject topup : store.topups) {
+            if (topup.getString("user_id").equals(user.getString("id")) && topup.getString("wallet_id").equals(walletId)
+                    && "C".equals(topup.getString("status"))) balance += topup.getDouble("amount");
+        }
+        for (JSONObject transfer : store.transfers) {
+            if (!transfer.getString("wallet_id").equals(walletId)) continue;
+            if (transfer.getString("to_user_id").equals(user.getString("id"))) balance += transfer.getDouble("amount");
+            if (transfer.getString("user_id").equals(user.getString("id"))) balance -= transfer.getDouble("amount");
+        }
+        return balance;
     }
 
     private JSONObject referrals(Call call) throws JSONException {

@@ -55,7 +55,7 @@ class CabSelectionResponseHandler implements ApiCallback {
         // INVISIBLE rather than GONE keeps the loader's layout space, so the screen does not shift
         // when it hides.
         activity.binding.progressView.setVisibility(View.INVISIBLE);
-        activity.messenger.showMessage(activity.binding.layoutCabSelection, message);
+        activity.messenger.showMessage(activity.binding.getRoot(), message);
     }
 
     /**
@@ -87,7 +87,7 @@ class CabSelectionResponseHandler implements ApiCallback {
                 // entirely.
                 activity.cashOnly = true;
                 double cancelAmount = response.getDouble("cancellation_amount");
-                activity.showDuesPaymentDialog(cancelAmount);
+                activity.showCancellationDuesDialog(cancelAmount);
             }
             else {
                 // Handle non-forced cancellation
@@ -97,15 +97,15 @@ class CabSelectionResponseHandler implements ApiCallback {
                     // below, with the charge shown.
                     activity.cashOnly = true;
                     double amount = response.getDouble("cancellation_amount");
-                    activity.binding.textCancellationCharges.setText(activity.getString(ResourceIds.cancellation_charges_message,
+                    activity.binding.distanceText.setText(activity.getString(ResourceIds.cancellation_charges_message,
                             CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                                     amount,
                                     activity.preferences.getStringValue("company_currency_symbol", "$"))));
-                    activity.binding.textCancellationCharges.setVisibility(View.VISIBLE);
+                    activity.binding.distanceText.setVisibility(View.VISIBLE);
                 }
 
                 // Process available cabs
-                activity.processAvailableCabs(response);
+                activity.parseGeofence(response);
 
                 // This is checked only after processAvailableCabs has run on this response.
                 if (activity.serviceAvailable) {
@@ -114,7 +114,7 @@ class CabSelectionResponseHandler implements ApiCallback {
                     // With no pickup address text yet, the map title is resolved from the pickup
                     // coordinates.
                     if (TextUtils.isEmpty(activity.pickupLocation)) {
-                        activity.updateMapLocationTitle(new LatLng(activity.pickupLat, activity.pickupLng), 0);
+                        activity.checkPickupAvailability(new LatLng(activity.pickupLat, activity.pickupLng), 0);
                     }
                 }
 
@@ -140,7 +140,7 @@ class CabSelectionResponseHandler implements ApiCallback {
                 // surgeCharge changes only when flat_amount is present. Otherwise it keeps its
                 // earlier value.
                 if (surgePriceObject.has("flat_amount")) {
-                    activity.surgeCharge = surgePriceObject.optDouble("flat_amount");
+                    activity.surgeAmount = surgePriceObject.optDouble("flat_amount");
                 }
 
                 // Add available cabs to the cab list
@@ -148,7 +148,7 @@ class CabSelectionResponseHandler implements ApiCallback {
                 activity.cabTypes.addAll(nearByCabAPIModel.getCabType());
 
                 if (!activity.cabTypes.isEmpty()) {
-                    activity.cabAdapter.setCabTypes(activity.cabTypes, activity.surgeMultiplier, activity.surgeCharge);
+                    activity.cabAdapter.setCabTypes(activity.cabTypes, activity.surgeMultiplier, activity.surgeAmount);
                     // With two or more cab types, index 1 starts selected, and a single type uses
                     // index 0. An empty list leaves the previous selection and info untouched.
                     if (activity.cabTypes.size() > 1) {

@@ -43,7 +43,7 @@ class RideDetailResponseHandler2 implements ApiCallback {
         activity.hideProgress();
 
         // The error text is anchored to the vehicle text view.
-        activity.messageHelper.showMessage(activity.binding.cabTypeText, rsData);
+        activity.messageHelper.showMessage(activity.binding.vehicleText, rsData);
     }
 
     @Override
@@ -66,7 +66,7 @@ class RideDetailResponseHandler2 implements ApiCallback {
                 // The ride-type view is only ever made visible here, never hidden, so other types
                 // keep the layout's default.
                 if (activity.rideDetail.getRide().getType() == 3)
-                    activity.binding.corporateFareText.setVisibility(View.VISIBLE);
+                    activity.binding.rideTypeView.setVisibility(View.VISIBLE);
 
                 // Set driver image
                 String imageUrl = activity.rideDetail.getDriver().getImage() == null ? "" :
@@ -85,10 +85,10 @@ class RideDetailResponseHandler2 implements ApiCallback {
                 activity.binding.driverNameText.setText("\"".concat(driverName).concat("\""));
 
                 // Driver ratings
-                activity.binding.ratingsText.setText(String.valueOf(activity.rideDetail.getDriver().getRatings()));
+                activity.binding.ratingsText.setText(activity.rideDetail.getDriver().getRatings());
 
                 // Set car info
-                activity.binding.cabTypeText.setText(activity.rideDetail.getVehicle().getManufacturer());
+                activity.binding.vehicleText.setText(activity.rideDetail.getVehicle().getManufacturer());
 
                 // Set pickup location
                 activity.binding.pickUpText.setText(activity.rideDetail.getRide().getLocation()
@@ -105,8 +105,8 @@ class RideDetailResponseHandler2 implements ApiCallback {
                     // paymentMode as laid out.
                     case 1:
                         // cash
-                        activity.binding.paymentText.setText(activity.getString(R.string.cash));
-                        activity.binding.paymentText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cash,
+                        activity.binding.paymentMode.setText(activity.getString(R.string.cash));
+                        activity.binding.paymentMode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cash,
                                 0, 0, 0);
                         break;
 
@@ -116,14 +116,14 @@ class RideDetailResponseHandler2 implements ApiCallback {
                     case 2:
                         // card
                         if (activity.preferences.getInt("manage_payment_from", 2) == 1)
-                            activity.binding.doneButton.setText(MessageFormat.format("{0}{1}{2}",
+                            activity.binding.tapToPayText.setText(MessageFormat.format("{0}{1}{2}",
                                     activity.getString(R.string.tap_to_pay_str), activity.getString(R.string.space),
                                     CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                                             activity.rideDetail.getRide().getFare().getTotalFare(),
                                             activity.preferences.getValue("company_currency_symbol", "$"))));
 
-                        activity.binding.paymentText.setText(activity.getString(R.string.credit_small_caps));
-                        activity.binding.paymentText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_payment_card,
+                        activity.binding.paymentMode.setText(activity.getString(R.string.credit_small_caps));
+                        activity.binding.paymentMode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_payment_card,
                                 0, 0, 0);
                         break;
 
@@ -131,16 +131,16 @@ class RideDetailResponseHandler2 implements ApiCallback {
                     // wallet string.
                     case 3:
                         // wallet
-                        activity.binding.paymentText.setText(activity.preferences.getString("payment_wallet_name",
+                        activity.binding.paymentMode.setText(activity.preferences.getString("payment_wallet_name",
                                 activity.getString(R.string.wallet)));
-                        activity.binding.paymentText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_side_menu_wallet,
+                        activity.binding.paymentMode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_side_menu_wallet,
                                 0, 0, 0);
                         break;
 
                     case 4:
                         // mobile money
-                        activity.binding.paymentText.setText(R.string.mobile_money);
-                        activity.binding.paymentText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_side_menu_wallet,
+                        activity.binding.paymentMode.setText(R.string.mobile_money);
+                        activity.binding.paymentMode.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_side_menu_wallet,
                                 0, 0, 0);
                         break;
                 }
@@ -167,7 +167,7 @@ class RideDetailResponseHandler2 implements ApiCallback {
                         "hh:mm aa"));
                 // This runs after the manufacturer was set, so vehicleText ends up showing the
                 // vehicle type.
-                activity.binding.cabTypeText.setText(activity.rideDetail.getVehicleType().getType());
+                activity.binding.vehicleText.setText(activity.rideDetail.getVehicleType().getType());
                 // Duration spans start to end time, not request time.
                 activity.binding.durationText.setText(DateFormatter.formatDuration(activity.rideDetail.getRide().getStartTime().intValue(),
                         activity.rideDetail.getRide().getEndTime().intValue()));

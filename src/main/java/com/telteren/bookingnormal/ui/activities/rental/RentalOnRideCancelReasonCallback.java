@@ -46,7 +46,7 @@ class RentalOnRideCancelReasonCallback implements ApiCallback {
             Gson gson = new GsonBuilder().create();
             activity.cancelReasons = TextUtils.isEmpty(json.toString()) ? null
                     : gson.fromJson(json.toString(), CancelReasonAPIModel.class);
-            activity.cancelReasonAdapter.setItems(activity.cancelReasons.getReason());
+            activity.cancelReasonAdapter.setReasons(activity.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
         }
