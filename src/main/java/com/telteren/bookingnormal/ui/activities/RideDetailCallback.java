@@ -50,7 +50,7 @@ class RideDetailCallback implements ApiCallback {
             if (activity.rideDetail != null) {
                 // rideTypeView is shown only for ride type 3; it is never hidden here.
                 if (activity.rideDetail.getRide().getType().intValue() == 3) {
-                    activity.binding.rideTypeView.setVisibility(View.VISIBLE);
+                    activity.binding.dateView.setVisibility(View.VISIBLE);
                 }
                 // A null driver image becomes an empty string before loading.
                 ImageLoader.loadUserImage(Glide.with(activity), activity.rideDetail.getDriver().getImage() == null ? "" : activity.rideDetail.getDriver().getImage(), activity.binding.closeImage);
@@ -73,15 +73,15 @@ class RideDetailCallback implements ApiCallback {
                         activity.binding.tvPaymentMode.setText(activity.getString(ResourceIds.payment_made_by, activity.getString(ResourceIds.credit_small_caps)));
                         // Tap-to-pay shows the total fare alone, without the user-added
                         // cancellation that the total line below includes.
-                        activity.binding.tvTapToPay.setText(MessageFormat.format("{0}{1}{2}", activity.getString(ResourceIds.tap_to_pay_str), activity.getString(ResourceIds.space), CurrencyFormatter.format(activity.prefs.get("is_rounded_fare", false).booleanValue(), activity.rideDetail.getRide().getFare().getTotalFare(), activity.prefs.getString("company_currency_symbol", "$"))));
+                        activity.binding.doneButtonView.setText(MessageFormat.format("{0}{1}{2}", activity.getString(ResourceIds.tap_to_pay_str), activity.getString(ResourceIds.space), CurrencyFormatter.format(activity.prefs.get("is_rounded_fare", false), activity.rideDetail.getRide().getFare().getTotalFare(), activity.prefs.getString("company_currency_symbol", "$"))));
                     }
                 } else {
                     activity.binding.tvPaymentMode.setText(activity.getString(ResourceIds.payment_made_by, activity.getString(ResourceIds.cash)));
                 }
                 // Total is fare plus user-added cancellation, e.g. 10 + 2 shows 12. It is rounded
                 // when is_rounded_fare is set, and the currency symbol defaults to "$".
-                activity.binding.paymentView.setText(CurrencyFormatter.format(activity.prefs.get("is_rounded_fare", false).booleanValue(), Double.valueOf(activity.rideDetail.getRide().getFare().getTotalFare() + activity.rideDetail.getRide().getFare().getUserAddedCancellation()), activity.prefs.getString("company_currency_symbol", "$")));
-                activity.binding.dateView.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(), "MMM dd, yyyy"));
+                activity.binding.paymentView.setText(CurrencyFormatter.format(activity.prefs.get("is_rounded_fare", false), Double.valueOf(activity.rideDetail.getRide().getFare().getTotalFare() + activity.rideDetail.getRide().getFare().getUserAddedCancellation()), activity.prefs.getString("company_currency_symbol", "$")));
+                activity.binding.howRideView.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(), "MMM dd, yyyy"));
             }
         } catch (Exception e) {
             e.printStackTrace();

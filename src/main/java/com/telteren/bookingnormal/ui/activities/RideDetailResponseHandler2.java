@@ -66,7 +66,7 @@ class RideDetailResponseHandler2 implements ApiCallback {
                 // The ride-type view is only ever made visible here, never hidden, so other types
                 // keep the layout's default.
                 if (activity.rideDetail.getRide().getType() == 3)
-                    activity.binding.rideTypeView.setVisibility(View.VISIBLE);
+                    activity.binding.corporateFareText.setVisibility(View.VISIBLE);
 
                 // Set driver image
                 String imageUrl = activity.rideDetail.getDriver().getImage() == null ? "" :
@@ -85,7 +85,7 @@ class RideDetailResponseHandler2 implements ApiCallback {
                 activity.binding.driverNameText.setText("\"".concat(driverName).concat("\""));
 
                 // Driver ratings
-                activity.binding.ratingsText.setText(activity.rideDetail.getDriver().getRatings());
+                activity.binding.ratingsText.setText(String.valueOf(activity.rideDetail.getDriver().getRatings()));
 
                 // Set car info
                 activity.binding.vehicleText.setText(activity.rideDetail.getVehicle().getManufacturer());
@@ -116,7 +116,7 @@ class RideDetailResponseHandler2 implements ApiCallback {
                     case 2:
                         // card
                         if (activity.preferences.getInt("manage_payment_from", 2) == 1)
-                            activity.binding.tapToPayText.setText(MessageFormat.format("{0}{1}{2}",
+                            activity.binding.doneButton.setText(MessageFormat.format("{0}{1}{2}",
                                     activity.getString(R.string.tap_to_pay_str), activity.getString(R.string.space),
                                     CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                                             activity.rideDetail.getRide().getFare().getTotalFare(),
