@@ -232,7 +232,9 @@ class Api {
         user.put("phone_verified", "N");
         user.put("avg_rating", 0.0);
         user.put("payment_mode", "1");
-        user.put("corporate_id", "");
+        // a phone the company lists as an employee's books business rides on its corporate account
+        user.put("corporate_id", store.company.getJSONObject("employees").optString(dialCode + phoneNo));
+        if (!user.getString("corporate_id").isEmpty()) user.put("is_employee", "Y");
         user.put("referral_code", ("R" + firstName.replaceAll("[^A-Za-z]", "")).toUpperCase() + id);
         user.put("referred_by", referredBy);
         user.put("referral_date", System.currentTimeMillis() / 1000);
@@ -520,7 +522,7 @@ class Api {
         JSONObject flags = company.getJSONObject("user_flags");
         for (Iterator<String> keys = flags.keys(); keys.hasNext(); ) {
             String key = keys.next();
-            out.put(key, flags.get(key));
+            if (!out.has(key)) out.put(key, flags.get(key));
         }
         out.put("points", (double) points(user));
         out.put("Company", company(company));
