@@ -727,7 +727,8 @@ class Rides {
         double cancellation = trip.optDouble("user_added_cancellation", 0);
         fare.put("discount", round(discount));
         fare.put("user_added_cancellation", cancellation);
-        fare.put("total_fare", round(tripFare - discount + cancellation));
+        // the receipts add the earlier cancellation fee to the total themselves, and the card pays the total alone
+        fare.put("total_fare", round(tripFare - discount));
         trip.put("distance", round(km));
         return fare;
     }
