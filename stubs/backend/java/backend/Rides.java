@@ -33,7 +33,7 @@ class Rides {
     /** City speed, metres per second (30 km/h). */
     private static final double SPEED = 30 / 3.6;
     /** Ride.status numbers as the app reads them (8 completed, 9 driver arrived). */
-    private static final Map<String, Integer> STATUS = new HashMap<>();
+    static final Map<String, Integer> STATUS = new HashMap<>();
 
     static {
         String[] names = {"requested", "accepted", "started", "arriving", "scheduled", "cancelled", "nodriver", "completed", "arrived"};
@@ -253,6 +253,14 @@ class Rides {
             }
             case "history":
                 return history(call, prefix, false);
+            case "sos": {
+                // the on-ride SOS: kept on the trip with where it was sent from
+                JSONObject trip = store.trips.get(call.need("trip_id"));
+                if (trip == null || !trip.getString("user_id").equals(call.user.getString("id"))) throw new Failure(400, "No such trip.");
+                trip.put("sos", new JSONObject().put("time", System.currentTimeMillis() / 1000)
+                        .put("latitude", call.get("latitude")).put("longitude", call.get("longitude")));
+                return Api.ok("Your SOS alert was sent.");
+            }
         }
         return null;
     }
@@ -703,8 +711,8 @@ class Rides {
             distanceFare = round(Math.max(0, km - pack.getDouble("km")) * price.getDouble("extra_km"));
             timeFare = round(Math.max(0, minutes / 60 - pack.getDouble("hours")) * price.getDouble("extra_hour"));
             tripFare = round(packageFare + distanceFare + timeFare);
-        } else if (trip.getString("kind").equals("O")) {
-            // outstation: the amount quoted when booking
+        } else if (trip.getString("kind").equals("O") || trip.optBoolean("shuttle")) {
+            // outstation and shuttle seats: the amount quoted when booking
             packageFare = trip.getDouble("amount");
             baseFare = 0;
             distanceFare = 0;

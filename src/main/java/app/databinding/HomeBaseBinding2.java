@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+import com.telteren.core.widget.CustomTextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +13,7 @@ import androidx.annotation.NonNull;
 public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.telteren.core.widget.CustomTextView greetingText;
+    public final com.telteren.core.widget.CustomTextView requestButton;
     public final com.telteren.core.widget.CustomTextView btnRequestCab;
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
@@ -42,6 +45,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     public final android.widget.LinearLayout referLayout;
     @NonNull
     public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar progressView;
     @NonNull
     public final android.widget.ProgressBar loadingBar;
     @NonNull
@@ -81,6 +85,8 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
      */
     @NonNull
     public final View divider;
+    public final AppCompatCheckBox scheduleRideCheck;
+    public final CustomTextView tvVehicleTypeTag;
   /**
    * There are 32 view parameters after the three passed to super. Several runs share a type: two
    * AppCompatImageViews, two ImageViews, five LinearLayouts, two ProgressBars and thirteen
@@ -120,11 +126,12 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     , com.telteren.core.widget.CustomTextView helpText
     , com.telteren.core.widget.CustomTextView footerText
     , View divider
-  ) {
+  , CustomTextView tvVehicleTypeTag, AppCompatCheckBox scheduleRideCheck) {
     // _localFieldCount passes straight through to ViewDataBinding, which sizes its per-field
     // observers from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.greetingText = greetingText;
+    this.requestButton = greetingText;
     this.btnRequestCab = greetingText;
     this.cardView = cardView;
     this.toolbarBinding = toolbarBinding;
@@ -144,6 +151,7 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     this.walletLayout = walletLayout;
     this.referLayout = referLayout;
     this.progressBar = progressBar;
+    this.progressView = progressBar;
     this.loadingBar = loadingBar;
     this.availabilitySwitch = availabilitySwitch;
     this.switchTripType = availabilitySwitch;
@@ -164,6 +172,8 @@ public abstract class HomeBaseBinding2 extends androidx.databinding.ViewDataBind
     this.footerText = footerText;
     this.tvTripType = footerText;
     this.divider = divider;
+    this.tvVehicleTypeTag = tvVehicleTypeTag;
+    this.scheduleRideCheck = scheduleRideCheck;
   }
 
 }

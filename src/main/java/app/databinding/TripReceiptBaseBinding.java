@@ -32,6 +32,7 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
   public final AppCompatRatingBar ratingBar;
 
   public final CustomTextView cabTypeText;
+  public final CustomTextView vehicleText;
 
   public final CustomTextView corporateFareText;
 
@@ -48,6 +49,7 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
   public final CustomTextView fareText;
 
   public final CustomTextView paymentText;
+  public final CustomTextView paymentMode;
 
   public final CustomTextView pickUpText;
 
@@ -61,6 +63,8 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
    * Typed only as View, so callers get no widget-specific methods on it.
    */
   public final View pickupLine;
+  public final CustomTextView tapToPayText;
+  public final CustomTextView rideTypeView;
 
   /**
    * Thirteen CustomTextView parameters compile in any order among themselves, so a swap fills the
@@ -73,7 +77,7 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
       CustomTextView driverNameText, CustomTextView dropOffText, CustomTextView durationText,
       CustomTextView fareText, CustomTextView paymentText, CustomTextView pickUpText,
       CustomTextView ratingsText, CustomTextView dropOffTimeText, CustomTextView pickUpTimeText,
-      View pickupLine) {
+      View pickupLine, CustomTextView rideTypeView, CustomTextView tapToPayText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.doneButton = doneButton;
@@ -81,6 +85,7 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
     this.pickupIcon = pickupIcon;
     this.ratingBar = ratingBar;
     this.cabTypeText = cabTypeText;
+    this.vehicleText = cabTypeText;
     this.corporateFareText = corporateFareText;
     this.dateTimeText = dateTimeText;
     this.distanceText = distanceText;
@@ -89,10 +94,13 @@ public abstract class TripReceiptBaseBinding extends ViewDataBinding {
     this.durationText = durationText;
     this.fareText = fareText;
     this.paymentText = paymentText;
+    this.paymentMode = paymentText;
     this.pickUpText = pickUpText;
     this.ratingsText = ratingsText;
     this.dropOffTimeText = dropOffTimeText;
     this.pickUpTimeText = pickUpTimeText;
     this.pickupLine = pickupLine;
+    this.rideTypeView = rideTypeView;
+    this.tapToPayText = tapToPayText;
   }
 }

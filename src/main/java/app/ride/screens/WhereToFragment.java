@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -180,7 +182,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
         o_tv3.setTextColor(ContextCompat.getColor(activity, ColorRes.colorTripTypeDeSelected));
     }
 
-    private void parseHomePage(JSONObject result) {
+    void parseHomePage(JSONObject result) {
         Gson gson = new GsonBuilder().create();
         NearByDriverHomeAPIModel nearByDriverHomeAPIModel;
         // An empty response leaves the drivers, markers and prefs untouched.
@@ -316,9 +318,9 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
             if (timeInMinutes < 4)
                 timeInMinutes = 4;
 
-            binding.tvEta.setText(String.valueOf(timeInMinutes));
+            binding.tvMarkerTime.setText(String.valueOf(timeInMinutes));
         } else {
-            binding.tvEta.setText("-");
+            binding.tvMarkerTime.setText("-");
         }
     }
 
@@ -346,8 +348,8 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
         // The trip-type row is hidden only when rental, outstation and shuttle are all off.
         // Otherwise both layouts keep the visibility they already have.
         if (isHidden) {
-            binding.layoutNormalOnly.setVisibility(View.VISIBLE);
-            binding.layoutTripTypes.setVisibility(View.GONE);
+            binding.cardMenuOnly.setVisibility(View.VISIBLE);
+            binding.cardRideTypeOptions.setVisibility(View.GONE);
         }
     }
 
@@ -482,7 +484,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
     private void showMapPrompt() {
         SpannableStringBuilder prompPrimary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_map_primary));
         SpannableStringBuilder promptSecondary = new SpannableStringBuilder(this.getString(StringIds.fab_prompt_map_secondary));
-        MaterialTapTargetPrompt mapPrompt = (MaterialTapTargetPrompt) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) (new MaterialTapTargetPrompt.Builder(this.activity)).setTarget(this.binding.mapPin)).setPrimaryText(prompPrimary)).setSecondaryText(promptSecondary)).setBackgroundColour(this.getResources().getColor(ColorRes.colorAccent))).setPrimaryTextColour(this.getResources().getColor(ColorRes.text_color))).setSecondaryTextColour(this.getResources().getColor(ColorRes.text_color))).setBackButtonDismissEnabled(true)).setAnimationInterpolator(new FastOutSlowInInterpolator())).setPromptBackground(new RectanglePromptBackground())).setPromptStateChangeListener(new FabPromptListener(this))).create();
+        MaterialTapTargetPrompt mapPrompt = (MaterialTapTargetPrompt) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) ((MaterialTapTargetPrompt.Builder) (new MaterialTapTargetPrompt.Builder(this.activity)).setTarget(this.binding.ivPin)).setPrimaryText(prompPrimary)).setSecondaryText(promptSecondary)).setBackgroundColour(this.getResources().getColor(ColorRes.colorAccent))).setPrimaryTextColour(this.getResources().getColor(ColorRes.text_color))).setSecondaryTextColour(this.getResources().getColor(ColorRes.text_color))).setBackButtonDismissEnabled(true)).setAnimationInterpolator(new FastOutSlowInInterpolator())).setPromptBackground(new RectanglePromptBackground())).setPromptStateChangeListener(new FabPromptListener(this))).create();
         if (mapPrompt != null)
             mapPrompt.show();
 
@@ -520,6 +522,11 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
             this.outstationPrompt.show();
         }
 
+    }
+
+    /** "Go to settings": the app's permission page. */
+    final void onConfirm() {
+        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
     }
 
     final void showPermissionDeniedDialog() {

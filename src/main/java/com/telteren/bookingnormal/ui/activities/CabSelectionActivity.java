@@ -36,7 +36,7 @@ import app.fare.FareCalculator;
 import app.network.ApiConfig;
 import app.network.ApiRequest;
 import app.network.ApiService;
-import app.payment.checkout.PaymentHelper;
+import app.payment.molpay.MolPayPayment;
 import app.places.LocationApi;
 import app.resources.AppIds;
 import app.resources.AppLayouts;
@@ -96,7 +96,7 @@ import retrofit2.Retrofit;
 
 public class CabSelectionActivity extends BaseActivity implements OnMapReadyCallback, View.OnClickListener,
         DiscreteScrollView.ScrollStateChangeListener<BaseViewHolder>, DiscreteScrollView.OnItemChangedListener<BaseViewHolder>, DatePickerDialog.OnDateSetListener,
-        TimePickerDialog.OnTimeSetListener, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMarkerClickListener, PaymentHelper.PaymentListener {
+        TimePickerDialog.OnTimeSetListener, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMarkerClickListener, MolPayPayment.PaymentListener {
 
     private GoogleMap map;
     BottomSheetDialog fareSheet;
@@ -112,7 +112,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
     DecodeRoute routeDecoder;
     NearByCabAPIModel.PickupStand pickupStand;
     FareCalculator fareCalculator;
-    PaymentHelper paymentHandler;
+    MolPayPayment paymentHandler;
     HomeBaseBinding2 binding;
     CabTypeAdapter2 cabAdapter;
     String pickupLocation, dropLocation, destinationLabel;
@@ -242,7 +242,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         super.onActivityResult(requestCode, resultCode, data);
         // The payment helper sees every result first, whatever the request code.
         if (paymentHandler != null)
-            paymentHandler.handleActivityResult(requestCode, resultCode, data);
+            paymentHandler.onActivityResult(requestCode, resultCode, data);
 
         // Request code 100 is the payment screen opened from the payment label.
         if (requestCode == 100) {
@@ -250,7 +250,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
                 String mode = prefs.getSetting("payment_mode", "1");
                 updatePaymentLabel(mode);
             }
-        } else if (requestCode == EditLocationActivity.REQUEST_EDIT_LOCATION) {
+        } else if (requestCode == EditLocationActivity.requestCode) {
             // The result is applied only when all three extras are present. A missing
             // "isForPickup" flag is treated as a pickup edit.
             if (resultCode == RESULT_OK && data.hasExtra("latitude") && data.hasExtra("longitude") && data.hasExtra("location")) {
@@ -313,45 +313,45 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             fareSheetBinding = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.layout_bottom_sheet, null, false);
             fareSheet.setContentView(fareSheetBinding.getRoot());
         }
-        fareSheetBinding.tvSeats.setText(MessageFormat.format("{0}{1}{2}", selectedCab.getNoOfSeat(), getString(ResourceIds.space), getString(ResourceIds.people)));
-        fareSheetBinding.tvCabTitle.setText(selectedCab.getTitle());
+        fareSheetBinding.tvCapacity.setText(MessageFormat.format("{0}{1}{2}", selectedCab.getNoOfSeat(), getString(ResourceIds.space), getString(ResourceIds.people)));
+        fareSheetBinding.tvCarType.setText(selectedCab.getTitle());
         if (!TextUtils.isEmpty(selectedCab.getDescription()))
             fareSheetBinding.tvDescription.setText(selectedCab.getDescription());
         // The calculator keeps only the results of its last call, so every getter read below
         // depends on this calculate() running first for the current cab.
-        fareCalculator.calculate(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
+        fareCalculator.calculateFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
         // In final-fare mode the server's fixed amounts on the cab are shown, and the computed
         // breakdown is hidden.
         if ("Y".equalsIgnoreCase(prefs.getValue("is_final_fare"))) {
-            fareSheetBinding.tvFinalAmount.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getFinalFare().getAmount(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.tvFinalTax.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getFinalFare().getTaxAmount(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvFareAmount.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getFinalFare().getAmount(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvTaxFixFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getFinalFare().getTaxAmount(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvFinalBookingFee.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getFinalFare().getBookingFee(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvFinalAdditionalCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getAdditionalCharge(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvTotalFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.llFareBreakdown.setVisibility(View.GONE);
-            fareSheetBinding.llFinalFare.setVisibility(View.VISIBLE);
+            fareSheetBinding.llRegularFare.setVisibility(View.GONE);
+            fareSheetBinding.llFixFare.setVisibility(View.VISIBLE);
         } else {
             fareSheetBinding.tvTotalFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
             fareSheetBinding.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBaseFare(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.tvBookingCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBookingCharge(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.tvDistanceCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getDistanceCharge(), prefs.getString("company_currency_symbol", "$")));
-            fareSheetBinding.tvTimeCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTimeCharge(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvBookingFee.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getBookingCharge(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvPerKmFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getDistanceCharge(), prefs.getString("company_currency_symbol", "$")));
+            fareSheetBinding.tvPerMinuteFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTimeCharge(), prefs.getString("company_currency_symbol", "$")));
             // The tax row is made visible only when there is tax.
             if (fareCalculator.getTaxTotal() > 0) {
-                fareSheetBinding.llTax.setVisibility(View.VISIBLE);
+                fareSheetBinding.flTax.setVisibility(View.VISIBLE);
                 fareSheetBinding.tvTax.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTaxTotal(), prefs.getString("company_currency_symbol", "$")));
             }
             fareSheetBinding.tvTotalFare.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.ic_info, 0);
-            fareSheetBinding.llFinalFare.setVisibility(View.GONE);
-            fareSheetBinding.llFareBreakdown.setVisibility(View.VISIBLE);
-            fareSheetBinding.llTotalFare.setOnClickListener(new CabFareClickListener(CabSelectionActivity.this));
+            fareSheetBinding.llFixFare.setVisibility(View.GONE);
+            fareSheetBinding.llRegularFare.setVisibility(View.VISIBLE);
+            fareSheetBinding.linFare.setOnClickListener(new CabFareClickListener(CabSelectionActivity.this));
 
             if ("Y".equalsIgnoreCase(prefs.getValue("extra_passenger"))) {
-                fareSheetBinding.llExtraPassenger.setVisibility(View.VISIBLE);
+                fareSheetBinding.llExtraPassengerCapacity.setVisibility(View.VISIBLE);
                 fareSheetBinding.llExtraPassengerCharge.setVisibility(View.VISIBLE);
                 // Extra passengers are maxCapacity − seats, clamped at 0. For example, 6 and 4
                 // give 2, and 3 and 4 give 0.
-                fareSheetBinding.tvExtraPassengers.setText(String.valueOf(selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? (selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat()) : 0));
+                fareSheetBinding.tvExtraPassengerCapacity.setText(String.valueOf(selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? (selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat()) : 0));
                 fareSheetBinding.tvExtraPassengerCharge.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getExtraChargePerPassenger(), prefs.getString("company_currency_symbol", "$")));
             }
         }
@@ -363,8 +363,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             fareSheetBinding.tvSurgeLabel.setVisibility(View.VISIBLE);
             if (surgeAmount > 0) {
                 fareSheetBinding.tvSurgeLabel.setText(ResourceIds.str_surge_applied);
-                fareSheetBinding.llSurgeAmount.setVisibility(View.VISIBLE);
-                fareSheetBinding.tvSurgeAmount.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), surgeAmount, prefs.getString("company_currency_symbol", "$")));
+                fareSheetBinding.llExtraSurge.setVisibility(View.VISIBLE);
+                fareSheetBinding.tvExtraSurgePrice.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), surgeAmount, prefs.getString("company_currency_symbol", "$")));
             }
             // When both kinds of surge apply, the multiplier text is set last and replaces the
             // "surge applied" label; the amount row stays visible.
@@ -373,7 +373,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         } else
             fareSheetBinding.tvSurgeLabel.setVisibility(View.GONE);
 
-        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), fareSheetBinding.ivCab);
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), fareSheetBinding.ivCarIcon);
 
         fareSheetBinding.btnDone.setOnClickListener(new CabSelectionDismissClickListener(CabSelectionActivity.this));
         fareSheet.show();
@@ -385,8 +385,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         RideDetailsBaseBinding dest = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.layout_bottom_sheet_for_chart_price, null, false);
         fareSheet.setContentView(dest.getRoot());
 
-        dest.tvSeats.setText(MessageFormat.format("{0}{1}{2}", selectedCab.getNoOfSeat(), getString(ResourceIds.space), getString(ResourceIds.people)));
-        dest.tvCabTitle.setText(selectedCab.getTitle());
+        dest.destinationText.setText(MessageFormat.format("{0}{1}{2}", selectedCab.getNoOfSeat(), getString(ResourceIds.space), getString(ResourceIds.people)));
+        dest.carTypeText.setText(selectedCab.getTitle());
         if (!TextUtils.isEmpty(selectedCab.getDescription()))
             dest.capacityText.setText(selectedCab.getDescription());
 
@@ -395,7 +395,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         double fare = "Y".equalsIgnoreCase(selectedCab.getIsZone()) ? selectedCab.getZonePriceModel().getMinimum_fare() : selectedCab.getMinimumFare();
 
         if (selectedCab.getMeter_calculation_method() == 1) {
-            fareCalculator.calculateMeterFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
+            fareCalculator.calculateFareWithRanges(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
             dest.statusText.setText(ResourceIds.total_fare);
             dest.otpText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
 
@@ -405,7 +405,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             for (Range range : selectedCab.getRangeList()) {
                 // Each band row is attached to llRangeList. The sheet is rebuilt on every call, so
                 // rows do not pile up.
-                AbstractFareBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.llRangeList, true);
+                AbstractFareBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.driverLayout, true);
                 // A null or -1 maximum means an open-ended band, shown as "10 KM+"; otherwise the
                 // text reads "0-5 KM". Locale.ENGLISH keeps the digits ASCII.
                 if (range.getMax() == null || range.getMax() == -1)
@@ -416,27 +416,27 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             }
 
             if (fareCalculator.getTaxTotal() > 0) {
-                AbstractFareBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.llRangeList, true);
+                AbstractFareBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.raw_item_meter_range_price_per_km, dest.driverLayout, true);
                 inflate.fareLabelView.setText(ResourceIds.tax);
                 inflate.fareView.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTaxTotal(), prefs.getString("company_currency_symbol", "$")));
             }
 
-            dest.llMeterFare.setVisibility(View.VISIBLE);
-            dest.llFixedFare.setVisibility(View.GONE);
+            dest.scrollContent.setVisibility(View.VISIBLE);
+            dest.fareLayout.setVisibility(View.GONE);
         } else
             dest.otpText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fare, prefs.getString("company_currency_symbol", "$")));
 
-        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), dest.ivCab);
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), dest.headerImage);
 
         if ("Y".equalsIgnoreCase(prefs.getValue("extra_passenger"))) {
-            dest.llExtraPassenger.setVisibility(View.VISIBLE);
+            dest.promoLayout.setVisibility(View.VISIBLE);
             dest.paymentLayout.setVisibility(View.VISIBLE);
-            dest.tvExtraPassengers.setText(String.valueOf(selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? (selectedCab.getMaxCapacity() - (selectedCab.getNoOfSeat())) : 0));
+            dest.notesText.setText(String.valueOf(selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? (selectedCab.getMaxCapacity() - (selectedCab.getNoOfSeat())) : 0));
             dest.etaText.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), selectedCab.getExtraChargePerPassenger(), prefs.getString("company_currency_symbol", "$")));
         }
 
         dest.actionButton.setOnClickListener(new CabSelectionDialogClickListener(CabSelectionActivity.this));
-        fareSheet.setOnShowListener(new MeterFareSheetShowListener(CabSelectionActivity.this));
+        fareSheet.setOnShowListener(new CabSelectionSheetShowListener(CabSelectionActivity.this));
         fareSheet.show();
     }
 
@@ -450,9 +450,9 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         // This uses the same dispatch as the fare display, so the wallet check compares against
         // the amount the user saw.
         if (selectedCab.getMeter_calculation_method() == 1)
-            fareCalculator.calculateMeterFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
+            fareCalculator.calculateFareWithRanges(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
         else
-            fareCalculator.calculate(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
+            fareCalculator.calculateFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
         return fareCalculator.getTotalFare();
     }
 
@@ -534,10 +534,14 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             if (selectedCab.getIsPool().equalsIgnoreCase("Y"))
                 PoolFindingYourRidesActivity.start(CabSelectionActivity.this, model);
             else if ("Y".equalsIgnoreCase(prefs.getValue("is_employee")) && !binding.switchTripType.isChecked())
-                CorporateFindingYourRidesActivity.start(CabSelectionActivity.this, model);
+                CorporateFindingYourRidesActivity.start3(CabSelectionActivity.this, model);
             else
                 FindingYourRidesActivity.start(CabSelectionActivity.this, model);
         }
+    }
+
+    void displaySelectedCabInfo(int position, boolean refreshFare) {
+        selectCab(position, refreshFare);
     }
 
     /*Update selected cab on the list*/
@@ -557,25 +561,25 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             // other method shows "starting from" the base fare.
             if (selectedCab.getPriceType() == 2) {
                 if (selectedCab.getMeter_calculation_method() != 1) {
-                    fareCalculator.calculate(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
+                    fareCalculator.calculateFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
                     // The amount is formatted with the default locale and the symbol in front, for
                     // example "$ 1,234.50". This string does not go through CurrencyFormatter.
                     binding.tvFare.setText(MessageFormat.format("{0}\n{1}", getString(ResourceIds.starting_from), String.format(prefs.getString("company_currency_symbol", "$") + " %,.2f", fareCalculator.getBaseFare())));
                 } else {
-                    fareCalculator.calculateMeterFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
+                    fareCalculator.calculateFareWithRanges(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount, selectedCab.getRangeList(), false);
                     binding.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
                 }
             } else {
-                fareCalculator.calculate(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
+                fareCalculator.calculateFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
                 binding.tvFare.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTotalFare(), prefs.getString("company_currency_symbol", "$")));
             }
-            binding.llFareInfo.setVisibility(View.VISIBLE);
+            binding.referLayout.setVisibility(View.VISIBLE);
         }
 
-        binding.tvCabTitle.setText(selectedCab.getTitle());
+        binding.pickupText.setText(selectedCab.getTitle());
         binding.tvVehicleTypeTag.setVisibility(selectedCab.getVehicleType() == 3 ? View.VISIBLE : View.GONE);
-        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), binding.ivCabImage);
-        binding.tvNoOfSeat.setText(String.valueOf(selectedCab.getNoOfSeat()));
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), binding.logoImage);
+        binding.timeText.setText(String.valueOf(selectedCab.getNoOfSeat()));
 
         // serviceAvailable comes from the geofence check and disables requests outside the area.
         if (serviceAvailable) {
@@ -903,14 +907,14 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
     }
 
     private void setupToolbar() {
-        setSupportActionBar(binding.toolbarLayout.toolbar);
+        setSupportActionBar(binding.toolbarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back_black);
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new CabSelectionBackListener(CabSelectionActivity.this));
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(new CabSelectionBackListener(CabSelectionActivity.this));
     }
 
     /*Show future ride bottom sheet*/
@@ -958,9 +962,9 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             cabListSheet = new BottomSheetDialog(CabSelectionActivity.this);
             CabsListBaseBinding inflate = DataBindingUtil.inflate(getLayoutInflater(), AppLayouts.bottomsheet_cab_selection, null, false);
             cabListSheet.setContentView(inflate.getRoot());
-            inflate.rvCabTypes.setLayoutManager(new LinearLayoutManager(CabSelectionActivity.this));
-            inflate.rvCabTypes.setItemAnimator(new DefaultItemAnimator());
-            inflate.rvCabTypes.setAdapter(cabAdapter);
+            inflate.rvCabs.setLayoutManager(new LinearLayoutManager(CabSelectionActivity.this));
+            inflate.rvCabs.setItemAnimator(new DefaultItemAnimator());
+            inflate.rvCabs.setAdapter(cabAdapter);
         }
         cabListSheet.show();
     }
@@ -1044,11 +1048,11 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         // exceeds the seats; otherwise it is the seat count. For example, with seats 4 and
         // capacity 6, the limit passed is 6.
         PersonAdapter adapter = new PersonAdapter(new ArrayList<>(), AppLayouts.raw_item_select_persons, this, ("Y".equalsIgnoreCase(prefs.getValue("extra_passenger")) && selectedCab.getMaxCapacity() - selectedCab.getNoOfSeat() > 0 ? selectedCab.getMaxCapacity() : selectedCab.getNoOfSeat()));
-        rail.rvPersons.setLayoutManager(new LinearLayoutManager(CabSelectionActivity.this, LinearLayoutManager.HORIZONTAL, false));
-        rail.rvPersons.setAdapter(adapter);
+        rail.recycler.setLayoutManager(new LinearLayoutManager(CabSelectionActivity.this, LinearLayoutManager.HORIZONTAL, false));
+        rail.recycler.setAdapter(adapter);
 
-        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), rail.ivCab);
-        rail.btnConfirm.setOnClickListener(new CabDialogConfirmListener(CabSelectionActivity.this, dialog, adapter));
+        ImageLoader.load(Glide.with(CabSelectionActivity.this), selectedCab.getImage(), rail.carIcon);
+        rail.okButton.setOnClickListener(new CabDialogConfirmListener(CabSelectionActivity.this, dialog, adapter));
         rail.cancelButton.setOnClickListener(new DialogDismissListener(CabSelectionActivity.this, dialog));
         dialog.show();
     }
@@ -1224,8 +1228,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         builder.setTitle(ResourceIds.pay_dues);
         builder.setCancelable(false);
         builder.setMessage(ResourceIds.pay_dues_message);
-        builder.setNegativeButton(ResourceIds.str_cancel, new PayDuesCancelListener(CabSelectionActivity.this));
-        builder.setPositiveButton(ResourceIds.str_Ok, new PayDuesConfirmListener(CabSelectionActivity.this, dues));
+        builder.setNegativeButton(ResourceIds.str_cancel, new CabSelectionExitListener2(CabSelectionActivity.this));
+        builder.setPositiveButton(ResourceIds.str_Ok, new DuePaymentClickListener(CabSelectionActivity.this, dues));
         builder.create().show();
     }
 
@@ -1282,8 +1286,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             additionalDialCode = getIntent().getStringExtra("additionalDialCode");
             additionalPhone = getIntent().getStringExtra("additionalPhoneNumber");
         }
-        binding.tvPickup.setText(pickupLocation);
-        binding.tvDestination.setText(dropLocation);
+        binding.helpText.setText(pickupLocation);
+        binding.dropText.setText(dropLocation);
         binding.bannerImage.setVisibility("Y".equalsIgnoreCase(prefs.getSetting("is_ride_later", "N")) ? View.VISIBLE : View.GONE);
         binding.statusText.setVisibility(prefs.getBoolean("show_est_fare_label", false) ? View.VISIBLE : View.GONE);
         TouchSupportMapFragment mapFragment = (TouchSupportMapFragment) getSupportFragmentManager().findFragmentById(AppIds.map);
@@ -1342,7 +1346,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         if (selectedSeat != 0)
             showLoading();
         else
-            binding.progressLoading.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.VISIBLE);
         task.start();
     }
 

@@ -29,7 +29,7 @@ class CancelReasonCallback2 implements ApiCallback {
         activity.cancelReasonsBinding.progressBar.setVisibility(View.GONE);
         // The error shows the server message in the screen's container, and the reason list is
         // left unchanged.
-        activity.messageHelper.showMessage(activity.binding.containerView, message);
+        activity.messageHelper.showMessage(activity.binding.getRoot(), message);
     }
 
     @Override
@@ -41,7 +41,7 @@ class CancelReasonCallback2 implements ApiCallback {
             Gson gson = new GsonBuilder().create();
             activity.cancelReasons = TextUtils.isEmpty(result.toString()) ? null
                     : gson.fromJson(result.toString(), CancelReasonAPIModel.class);
-            activity.cancelReasonAdapter.setReason(activity.cancelReasons.getReason());
+            activity.cancelReasonAdapter.setReasons(activity.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
         }

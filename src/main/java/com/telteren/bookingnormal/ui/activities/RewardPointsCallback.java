@@ -25,7 +25,7 @@ class RewardPointsCallback implements ApiCallback {
         if (this.activity.pageOffset == 0) {
             this.activity.showProgress();
         } else {
-            this.activity.adapter.showLoading();
+            this.activity.adapter.showLoadingItem();
         }
         // Despite its name, hasMore is true only while a request is in flight.
         this.activity.hasMore = true;
@@ -35,7 +35,7 @@ class RewardPointsCallback implements ApiCallback {
     public void onError(int errorCode, String msg) {
         this.activity.hideProgress();
         this.activity.hasMore = false;
-        this.activity.messageHelper.show(this.activity.binding.rootLayout, msg);
+        this.activity.messageHelper.show(this.activity.binding.getRoot(), msg);
     }
 
     @Override
@@ -43,7 +43,7 @@ class RewardPointsCallback implements ApiCallback {
         if (this.activity.pageOffset == 0) {
             this.activity.hideProgress();
         } else {
-            this.activity.adapter.hideLoading();
+            this.activity.adapter.removeLoadingItem();
         }
         this.activity.hasMore = false;
         // loading becomes true once the server marks this page as the last.
@@ -54,12 +54,12 @@ class RewardPointsCallback implements ApiCallback {
         this.activity.binding.totalPointsText.setText(String.valueOf(redeemHistoryModel.getTotalPoints()));
         this.activity.binding.remainingPointsText.setText(String.valueOf(redeemHistoryModel.getRemainingPoints()));
         // Redeem is allowed only when remaining points are above zero.
-        this.activity.binding.redeemButton.setEnabled(redeemHistoryModel.getRemainingPoints() > 0);
+        this.activity.binding.tvRedeem.setEnabled(redeemHistoryModel.getRemainingPoints() > 0);
         if (redeemHistoryModel.getRedeemHistoryList() != null) {
             // The offset grows by the items received. For example, 0 plus 10 items makes the next
             // request start at 10.
             this.activity.pageOffset = this.activity.pageOffset + redeemHistoryModel.getRedeemHistoryList().size();
-            this.activity.adapter.addItems(redeemHistoryModel.getRedeemHistoryList());
+            this.activity.adapter.addRewards(redeemHistoryModel.getRedeemHistoryList());
         }
         this.activity.updateEmptyState();
     }

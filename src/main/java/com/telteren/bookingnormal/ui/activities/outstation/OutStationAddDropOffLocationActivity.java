@@ -18,8 +18,8 @@ import app.resources.AppLayouts;
 import app.databinding.AddressInputBinding;
 import app.ui.adapters.AddressAdapter;
 import app.ui.adapters.AddressAdapter2;
-import app.ui.adapters.PlaceAdapter;
-import app.ui.adapters.PopularPlacesAdapter;
+import app.modules.booking.ui.adapters.PlacesAdapter;
+import app.modules.booking.ui.adapters.SavedPlacesAdapter;
 import app.base.BaseActivity;
 import app.ui.GeocodeTask;
 import app.network.ApiConfig;
@@ -63,7 +63,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
   GoogleMap map;
   private AddressAdapter2 cityAdapter;
   private AddressAdapter predictionsAdapter;
-  private PlaceAdapter placesAdapter;
+  private PlacesAdapter placesAdapter;
   private int geoProvider;
   private PlaceSearchTask placesTask;
   private PlaceDetailsTask searchTask;
@@ -74,7 +74,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
    */
   private TextWatcher textWatcher = new PlaceSearchTextWatcher(this);
   PlacesManager placeSearcher;
-  PopularPlacesAdapter savedPlacesAdapter;
+  SavedPlacesAdapter savedPlacesAdapter;
 
   /**
    * Launches for a result. The extras carry the pickup name and coordinates and whether the search
@@ -239,14 +239,14 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
 
   private void setupCityList() {
     cityAdapter = new DropOffLocationAdapter(this, new ArrayList<>());
-    binding.addressLayoutBinding.rvFirst.setLayoutManager(new LinearLayoutManager(this));
-    binding.addressLayoutBinding.rvFirst.setAdapter(cityAdapter);
+    binding.addressLayoutBinding.rvSearchResults.setLayoutManager(new LinearLayoutManager(this));
+    binding.addressLayoutBinding.rvSearchResults.setAdapter(cityAdapter);
   }
 
   private void setupPlacesList() {
     placesAdapter = new MapBoxPlacesAdapter(this, new ArrayList<>());
-    binding.addressLayoutBinding.rvFirst.setLayoutManager(new LinearLayoutManager(this));
-    binding.addressLayoutBinding.rvFirst.setAdapter(placesAdapter);
+    binding.addressLayoutBinding.rvSearchResults.setLayoutManager(new LinearLayoutManager(this));
+    binding.addressLayoutBinding.rvSearchResults.setAdapter(placesAdapter);
   }
 
   @Override
@@ -260,12 +260,12 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
 
   private void setupPredictionsList() {
     predictionsAdapter = new PlacePredictionAdapter(this, new ArrayList<>(), this);
-    binding.addressLayoutBinding.rvFirst.setLayoutManager(new LinearLayoutManager(this));
-    binding.addressLayoutBinding.rvFirst.setAdapter(predictionsAdapter);
+    binding.addressLayoutBinding.rvSearchResults.setLayoutManager(new LinearLayoutManager(this));
+    binding.addressLayoutBinding.rvSearchResults.setAdapter(predictionsAdapter);
   }
 
   private void setupSavedPlacesList() {
-    savedPlacesAdapter = new DropOffPopularPlacesAdapter(this, new ArrayList<>());
+    savedPlacesAdapter = new PopularPlacesAdapter(this, new ArrayList<>());
     binding.addressLayoutBinding.rvSecond.setLayoutManager(new LinearLayoutManager(this));
     binding.addressLayoutBinding.rvSecond.setAdapter(savedPlacesAdapter);
   }

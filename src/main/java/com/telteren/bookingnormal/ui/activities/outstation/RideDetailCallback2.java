@@ -40,7 +40,7 @@ class RideDetailCallback2 implements ApiCallback {
         activity.hideLoading();
         // The error is anchored to the ride date view; rideDetail keeps whatever value it had
         // before.
-        activity.messageHelper.showSnackbar(activity.binding.howRideView, errorMessage);
+        activity.messageHelper.showSnackbar(activity.binding.dateView, errorMessage);
     }
 
     @Override
@@ -54,7 +54,7 @@ class RideDetailCallback2 implements ApiCallback {
             if (activity.rideDetail != null) {
                 // Only ride type 3 makes rideTypeView visible; this method never hides it.
                 if (activity.rideDetail.getRide().getType() == 3) {
-                    activity.binding.dateView.setVisibility(View.VISIBLE);
+                    activity.binding.rideTypeView.setVisibility(View.VISIBLE);
                 }
                 // A null driver image is passed to the loader as an empty string.
                 String driverImage = activity.rideDetail.getDriver().getImage() == null ?
@@ -65,24 +65,24 @@ class RideDetailCallback2 implements ApiCallback {
                 // name is stored.
                 switch (activity.rideDetail.getRide().getPaymentMode()) {
                     case 1:
-                        activity.binding.doneButtonView.setText(activity.getString(R.string.payment_made_by,
+                        activity.binding.tvPaymentMode.setText(activity.getString(R.string.payment_made_by,
                             activity.getString(R.string.cash)));
                         break;
                     case 2:
-                        activity.binding.doneButtonView.setText(activity.getString(R.string.payment_made_by,
+                        activity.binding.tvPaymentMode.setText(activity.getString(R.string.payment_made_by,
                             activity.getString(R.string.credit_small_caps)));
                         // Tap-to-pay shows the label, the space string, then the total fare
                         // without the user-added cancellation amount.
-                        activity.binding.titleView.setText(MessageFormat.format("{0}{1}{2}", activity.getString(R.string.tap_to_pay_str),
+                        activity.binding.tvTapToPay.setText(MessageFormat.format("{0}{1}{2}", activity.getString(R.string.tap_to_pay_str),
                             activity.getString(R.string.space), CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                             activity.rideDetail.getRide().getFare().getTotalFare(), activity.preferences.getStringOrDefault("company_currency_symbol", "$"))));
                         break;
                     case 3:
-                        activity.binding.doneButtonView.setText(activity.getString(R.string.payment_made_by,
+                        activity.binding.tvPaymentMode.setText(activity.getString(R.string.payment_made_by,
                             activity.preferences.getString("payment_wallet_name", activity.getString(R.string.wallet))));
                         break;
                     case 4:
-                        activity.binding.doneButtonView.setText(activity.getString(R.string.payment_made_by,
+                        activity.binding.tvPaymentMode.setText(activity.getString(R.string.payment_made_by,
                             activity.getString(R.string.mobile_money)));
                         break;
                 }
@@ -93,7 +93,7 @@ class RideDetailCallback2 implements ApiCallback {
                 double totalWithXtra = totalFare + additionalFee;
                 activity.binding.paymentView.setText(CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                     Double.valueOf(totalWithXtra), activity.preferences.getStringOrDefault("company_currency_symbol", "$")));
-                activity.binding.howRideView.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime(), "MMM dd, yyyy"));
+                activity.binding.dateView.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime(), "MMM dd, yyyy"));
             }
         } catch (Exception e) {
             // Parse errors and null ride, fare or driver objects end the update here; views

@@ -1,4 +1,4 @@
-/* Stands for the Google Places SDK's prediction: a place id with its name and its full address. */
+/* Stand-in for Google Places' AutocompletePrediction (see Places): one place of the list. */
 package com.google.android.libraries.places.api.model;
 
 import android.text.SpannableString;
@@ -8,24 +8,24 @@ public class AutocompletePrediction {
 
     private final String placeId;
     private final String primaryText;
-    private final String fullText;
+    private final String secondaryText;
 
-    public AutocompletePrediction(String placeId, String primaryText, String fullText) {
+    public AutocompletePrediction(String placeId, String primaryText, String secondaryText) {
         this.placeId = placeId;
         this.primaryText = primaryText;
-        this.fullText = fullText;
+        this.secondaryText = secondaryText;
     }
 
     public String getPlaceId() {
         return placeId;
     }
 
-    // The style marks the matched part in the real SDK; here the text comes back unstyled
+    /** The callers pass no style, so the text comes back unstyled. */
     public SpannableString getPrimaryText(CharacterStyle matchStyle) {
         return new SpannableString(primaryText);
     }
 
     public SpannableString getFullText(CharacterStyle matchStyle) {
-        return new SpannableString(fullText);
+        return new SpannableString(primaryText + ", " + secondaryText);
     }
 }

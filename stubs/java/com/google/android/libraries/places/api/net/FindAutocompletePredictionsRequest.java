@@ -1,12 +1,12 @@
-/* Stands for the Google Places SDK's autocomplete request: a query and a location bias. */
+/* Stand-in for Google Places' FindAutocompletePredictionsRequest (see Places). */
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.LocationBias;
 
 public class FindAutocompletePredictionsRequest {
 
-    private final String query;
-    private final LocationBias locationBias;
+    final String query;
+    final LocationBias locationBias;
 
     private FindAutocompletePredictionsRequest(String query, LocationBias locationBias) {
         this.query = query;
@@ -17,12 +17,8 @@ public class FindAutocompletePredictionsRequest {
         return new Builder();
     }
 
-    public String getQuery() {
-        return query;
-    }
-
     public static class Builder {
-        private String query = "";
+        private String query;
         private LocationBias locationBias;
 
         public Builder setQuery(String query) {
