@@ -206,11 +206,11 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
         binding.toolbarLayout.pickUpView.setText(booking.getDropoffLocation().getDropoffLocation() == null ? "" : booking.getPickupLocation().getPickupLocation());
         if (booking.getDropoffLocation().getDropoffLocation() == null) {
-            binding.toolbarLayout.dropOffLayout.setVisibility(View.GONE);
-            binding.toolbarLayout.dropOffLayout.setVisibility(View.GONE);
+            binding.toolbarLayout.dropoffContainer.setVisibility(View.GONE);
+            binding.toolbarLayout.dropoffContainer.setVisibility(View.GONE);
             binding.toolbarLayout.pickupLineView.setVisibility(View.GONE);
         } else {
-            binding.toolbarLayout.dropOffLayout.setVisibility(View.VISIBLE);
+            binding.toolbarLayout.dropoffContainer.setVisibility(View.VISIBLE);
             binding.toolbarLayout.pickupLineView.setVisibility(View.VISIBLE);
             binding.toolbarLayout.dropOffView.setText(booking.getDropoffLocation().getDropoffLocation() == null ? "" : booking.getDropoffLocation().getDropoffLocation());
         }
