@@ -419,6 +419,8 @@ class Rides {
         List<JSONObject> mine = new ArrayList<>();
         for (JSONObject trip : store.trips.values()) {
             if (!trip.getString("user_id").equals(call.user.getString("id"))) continue;
+            // a shuttle seat is listed by shuttle/upcomming until its ride is over
+            if (trip.optBoolean("shuttle") && !trip.getString("status").matches("completed|cancelled")) continue;
             boolean isUpcoming = "scheduled".equals(trip.getString("status"));
             if (upcoming ? isUpcoming : !isUpcoming && trip.getString("kind").equals(prefix)) mine.add(0, trip);
         }
