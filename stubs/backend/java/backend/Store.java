@@ -48,7 +48,7 @@ public class Store {
     final List<JSONObject> notifications = new ArrayList<>();
     final List<JSONObject> rewards = new ArrayList<>();
     final List<JSONObject> cards = new ArrayList<>();
-    final List<JSONObject> topups = new ArrayList<>();
+    public final List<JSONObject> topups = new ArrayList<>();
     final List<JSONObject> transfers = new ArrayList<>();
     final List<JSONObject> redeems = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
