@@ -206,11 +206,11 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
         binding.toolbarLayout.pickUpView.setText(booking.getDropoffLocation().getDropoffLocation() == null ? "" : booking.getPickupLocation().getPickupLocation());
         if (booking.getDropoffLocation().getDropoffLocation() == null) {
-            binding.toolbarLayout.dropOffLayout.setVisibility(View.GONE);
-            binding.toolbarLayout.dropOffLayout.setVisibility(View.GONE);
+            binding.toolbarLayout.dropoffContainer.setVisibility(View.GONE);
+            binding.toolbarLayout.dropoffContainer.setVisibility(View.GONE);
             binding.toolbarLayout.pickupLineView.setVisibility(View.GONE);
         } else {
-            binding.toolbarLayout.dropOffLayout.setVisibility(View.VISIBLE);
+            binding.toolbarLayout.dropoffContainer.setVisibility(View.VISIBLE);
             binding.toolbarLayout.pickupLineView.setVisibility(View.VISIBLE);
             binding.toolbarLayout.dropOffView.setText(booking.getDropoffLocation().getDropoffLocation() == null ? "" : booking.getDropoffLocation().getDropoffLocation());
         }
@@ -291,7 +291,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
      * rebuilds the menu for the new status. Only status 3 marks the ride as started and hides the
      * cancel button.
      */
-    void setRideStatus(int status) {
+    private void setRideStatus(int status) {
         booking.setStatus(status);
         invalidateOptionsMenu();
         if (status == 3) {
@@ -357,7 +357,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
     // ─── Navigation Helpers ────────────────────────────────────────────────
 
-    void openGoogleMapsNavigation(String destLat, String destLng) {
+    private void openGoogleMapsNavigation(String destLat, String destLng) {
         try {
             // mode=d asks for driving directions. setPackage limits the intent to Google Maps; if
             // that app is absent the exception is only logged and nothing opens.
@@ -955,7 +955,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
     public void onSocketErrorTripAlreadyCancelled(SocketErrorTripAlreadyCancelledEvent event) {
         DebugLog.log("Socket Cancelled Request By User Event Bus");
 
-        hideProgress();
+        clearRideState();
 
         // Showing a dialog on a finishing activity can fail, so it is skipped then.
         if (!isFinishing())
