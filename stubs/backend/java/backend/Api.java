@@ -143,7 +143,7 @@ class Api {
                 double amount = Double.parseDouble(call.need("amount"));
                 if (amount <= 0) throw new Failure(400, "Please enter an amount.");
                 store.topups.add(new JSONObject().put("id", call.need("wallet_transaction_id")).put("user_id", call.user.getString("id"))
-                        .put("wallet_id", call.get("wallet_id").isEmpty() ? "1" : call.get("wallet_id")).put("amount", amount).put("status", "P"));
+                        .put("wallet_id", call.get("wallet_id").isEmpty() ? "1" : call.get("wallet_id")).put("amount", amount).put("status", "P").put("topup_date", now()));
                 return ok("");
             }
             case "payment/molpayverifywallet": {
@@ -168,9 +168,10 @@ class Api {
                 if (amount <= 0) throw new Failure(400, "Please enter an amount.");
                 if (amount > balance(call.user, walletId)) throw new Failure(400, "Your wallet balance is too low.");
                 store.transfers.add(new JSONObject().put("user_id", call.user.getString("id")).put("to_user_id", to.getString("id"))
-                        .put("wallet_id", walletId).put("amount", amount));
+                        .put("wallet_id", walletId).put("amount", amount).put("topup_date", now()));
                 return ok("The money was sent.");
             }
+            case "user/wallethistory": return walletHistory(call);
             case "user/rewardredeem": {
                 int redeem = Integer.parseInt(call.need("redeem_points"));
                 if (redeem <= 0 || redeem > points(call.user)) throw new Failure(400, "You don't have enough points.");
@@ -505,6 +506,29 @@ class Api {
             wallets.put(wallet.put("balance", balance(call.user, wallet.getString("wallet_id"))));
         }
         return ok("").put("is_last", start + limit >= seedWallets.length() ? "Y" : "N").put("Wallet", wallets).put("WalletConfig", new JSONObject());
+    }
+
+    /** One wallet's activities, newest first: top-ups (P pending, C credited, R rejected), money sent (D) and received (C). */
+    private JSONObject walletHistory(Call call) throws JSONException, Failure {
+        String walletId = call.need("wallet_id");
+        String me = call.user.getString("id");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject topup : store.topups) {
+            if (!topup.getString("user_id").equals(me) || !topup.getString("wallet_id").equals(walletId)) continue;
+            rows.add(new JSONObject().put("topup_date", topup.getLong("topup_date")).put("amount", topup.getDouble("amount"))
+                    .put("payment_type", "MOLPay").put("description", "Wallet Top Up").put("status", topup.getString("status")));
+        }
+        for (JSONObject transfer : store.transfers) {
+            if (!transfer.getString("wallet_id").equals(walletId)) continue;
+            boolean sent = transfer.getString("user_id").equals(me);
+            if (!sent && !transfer.getString("to_user_id").equals(me)) continue;
+            JSONObject other = store.users.get(transfer.getString(sent ? "to_user_id" : "user_id"));
+            String name = other.getString("first_name") + " " + other.getString("last_name");
+            rows.add(new JSONObject().put("topup_date", transfer.getLong("topup_date")).put("amount", transfer.getDouble("amount"))
+                    .put("payment_type", "Transfer").put("description", (sent ? "Sent to " : "Received from ") + name).put("status", sent ? "D" : "C"));
+        }
+        rows.sort((a, b) -> Long.compare(b.optLong("topup_date"), a.optLong("topup_date")));
+        return ok("").put("Wallet", new JSONArray(rows)).put("balance", balance(call.user, walletId));
     }
 
     /** Completed top-ups plus money received, less money sent. */

@@ -4,8 +4,23 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class WalletActivityModel implements Serializable {
+    @Expose
+    @SerializedName("Wallet")
+    private List<Wallet> wallet;
+    @Expose
+    @SerializedName("balance")
+    private double balance;
+
+    public List<Wallet> getWallet() {
+        return wallet;
+    }
+
+    public double getBalance() {
+        return balance;
+    }
 
     public class Wallet implements Serializable {
         @Expose

@@ -220,10 +220,18 @@ public class PaymentJobsTest {
         assertFalse(dues.isFinishing());
     }
 
-    private AddMoneyActivity topUp(WalletListActivity wallets, String amount) throws Exception {
+    /** From the wallet list to the wallet's activities. */
+    private WalletActivitiesActivity openWallet(WalletListActivity wallets) throws Exception {
         waitUntil(() -> wallets.adapter.getItemCount() == 1);
         row(wallets.binding.recycler, 0).performClick();
-        AddMoneyActivity addMoney = follow(wallets, AddMoneyActivity.class);
+        WalletActivitiesActivity wallet = follow(wallets, WalletActivitiesActivity.class);
+        waitUntil(() -> wallet.binding.pbProgress.getVisibility() == View.GONE);
+        return wallet;
+    }
+
+    private AddMoneyActivity topUp(WalletActivitiesActivity wallet, String amount) throws Exception {
+        shadowOf(wallet).clickMenuItem(R.id.action_add_money);
+        AddMoneyActivity addMoney = follow(wallet, AddMoneyActivity.class);
         ((android.widget.EditText) addMoney.findViewById(R.id.amountInput)).setText(amount);
         addMoney.findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> backend.store.topups.size() == 1);
@@ -236,21 +244,25 @@ public class PaymentJobsTest {
     @Test
     public void walletIsToppedUpThroughAPaidGatewayResult() throws Exception {
         WalletListActivity wallets = Robolectric.buildActivity(WalletListActivity.class).setup().get();
+        WalletActivitiesActivity wallet = openWallet(wallets);
         MOLPayActivity.setNextTransactionResult("{\"status_code\":\"00\",\"amount\":\"50\"}");
-        AddMoneyActivity addMoney = topUp(wallets, "50");
+        AddMoneyActivity addMoney = topUp(wallet, "50");
         waitUntil(() -> shown() != null);
         assertEquals(50, balance(), 0);
 
         shown().findViewById(R.id.btnDone).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(addMoney).getResultCode());
-        shadowOf(wallets).receiveResult(new Intent(wallets, AddMoneyActivity.class), Activity.RESULT_OK, null);
+        shadowOf(wallet).receiveResult(new Intent(wallet, AddMoneyActivity.class), Activity.RESULT_OK, null);
+        waitUntil(() -> wallet.adapter.getItemCount() == 1);
+        assertEquals(50, wallet.wallet.getBalance(), 0);
+        shadowOf(wallets).receiveResult(new Intent(wallets, WalletActivitiesActivity.class), shadowOf(wallet).getResultCode(), null);
         waitUntil(() -> wallets.adapter.getItemCount() == 1 && wallets.adapter.wallets.get(0).getBalance() == 50);
     }
 
     @Test
     public void unpaidTopUpLeavesTheBalance() throws Exception {
         WalletListActivity wallets = Robolectric.buildActivity(WalletListActivity.class).setup().get();
-        topUp(wallets, "50");
+        topUp(openWallet(wallets), "50");
         waitUntil(() -> "R".equals(backend.store.topups.get(0).optString("status")));
         assertEquals(0, balance(), 0);
     }
@@ -265,9 +277,9 @@ public class PaymentJobsTest {
         post("payment/molpayverifywallet", "transaction_id", topUpId, "transaction_status", "1", "transaction_detail", "{\"status_code\":\"00\"}");
 
         WalletListActivity wallets = Robolectric.buildActivity(WalletListActivity.class).setup().get();
-        waitUntil(() -> wallets.adapter.getItemCount() == 1);
-        shadowOf(wallets).clickMenuItem(R.id.action_transfer);
-        TransferMoneyActivity transfer = follow(wallets, TransferMoneyActivity.class);
+        WalletActivitiesActivity wallet = openWallet(wallets);
+        wallet.binding.tvTransferMoney.performClick();
+        TransferMoneyActivity transfer = follow(wallet, TransferMoneyActivity.class);
         transfer.binding.etPhoneNo.setText("198765432");
         transfer.binding.etAmount.setText("30");
         transfer.binding.btnSubmit.performClick();
@@ -276,6 +288,9 @@ public class PaymentJobsTest {
         waitUntil(transfer::isFinishing);
 
         assertEquals(50, balance(), 0);
+        shadowOf(wallet).receiveResult(new Intent(wallet, TransferMoneyActivity.class), Activity.RESULT_OK, null);
+        waitUntil(() -> wallet.adapter.getItemCount() == 2);
+        assertEquals(50, wallet.wallet.getBalance(), 0);
         auth = siti;
         assertEquals(30, balance(), 0);
     }

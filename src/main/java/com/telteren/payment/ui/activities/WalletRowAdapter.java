@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wallet rows of the wallet list; tapping one opens its top-up.
+ * Wallet rows of the wallet list; tapping one opens its activities.
  */
-class WalletTopUpAdapter extends WalletListAdapter {
+class WalletRowAdapter extends WalletListAdapter {
     final WalletListActivity activity;
     final List<WalletListModel.Wallet> wallets;
 
-    WalletTopUpAdapter(WalletListActivity activity, ArrayList<WalletListModel.Wallet> wallets, int layoutId) {
+    WalletRowAdapter(WalletListActivity activity, ArrayList<WalletListModel.Wallet> wallets, int layoutId) {
         super(wallets, layoutId, activity);
         this.activity = activity;
         this.wallets = wallets;
@@ -22,6 +22,6 @@ class WalletTopUpAdapter extends WalletListAdapter {
 
     @Override
     public void onWalletClick(WalletListModel.Wallet wallet) {
-        AddMoneyActivity.start(activity, wallet, activity.requestCode);
+        WalletActivitiesActivity.start(activity, wallet, activity.requestCode);
     }
 }
