@@ -291,7 +291,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
      * rebuilds the menu for the new status. Only status 3 marks the ride as started and hides the
      * cancel button.
      */
-    private void setRideStatus(int status) {
+    void setRideStatus(int status) {
         booking.setStatus(status);
         invalidateOptionsMenu();
         if (status == 3) {
@@ -357,7 +357,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
     // ─── Navigation Helpers ────────────────────────────────────────────────
 
-    private void openGoogleMapsNavigation(String destLat, String destLng) {
+    void openGoogleMapsNavigation(String destLat, String destLng) {
         try {
             // mode=d asks for driving directions. setPackage limits the intent to Google Maps; if
             // that app is absent the exception is only logged and nothing opens.
@@ -948,6 +948,11 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    private void clearRideState() {
+        ((NotificationManager) getSystemService("notification")).cancelAll();
+        prefs.setTripActive(false);
     }
 
     // Trip – already cancelled by other party (driver / admin).
