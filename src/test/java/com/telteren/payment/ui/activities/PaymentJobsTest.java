@@ -294,4 +294,30 @@ public class PaymentJobsTest {
         auth = siti;
         assertEquals(30, balance(), 0);
     }
+
+    @Test
+    public void cancellationFeeIsPaidThroughAPaidGatewayResult() throws Exception {
+        String tripId = new JSONObject(post("trip/request", "pickup_location", "KLCC", "pickup_latitude", "3.141",
+                "pickup_longitude", "101.689", "cab_type_id", "1", "payment_mode", "1", "tag", "1")).getString("trip_id");
+        backend.driver("accept", Collections.singletonMap("trip_id", tripId));
+        post("trip/cancelbypass", "trip_id", tripId, "reason_for_cancel", "1");
+        JSONObject me = backend.store.users.values().iterator().next();
+        assertEquals(3, me.getDouble("cancellation_due"), 0);
+
+        // the cab list's forced fee: MOLPay, then trip/passangercancelcharge
+        PaymentActivity host = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        StringBuilder heard = new StringBuilder();
+        MolPayPayment fee = new MolPayPayment(host, prefs, 3.0, 1, new MolPayPayment.PaymentListener() {
+            @Override public void onSuccess() { heard.append("paid"); }
+            @Override public void onError(String message) { heard.append(message); }
+        });
+        MOLPayActivity.setNextTransactionResult("{\"status_code\":\"00\",\"amount\":\"3.0\"}");
+        fee.start();
+        MOLPayActivity gateway = follow(host, MOLPayActivity.class);
+        fee.onActivityResult(9999, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
+        waitUntil(() -> heard.length() > 0);
+
+        assertEquals("paid", heard.toString());
+        assertEquals(0, me.getDouble("cancellation_due"), 0);
+    }
 }
