@@ -429,6 +429,8 @@ class Rides {
         List<JSONObject> mine = new ArrayList<>();
         for (JSONObject trip : store.trips.values()) {
             if (!trip.getString("user_id").equals(call.user.getString("id"))) continue;
+            // a shuttle seat is listed by shuttle/upcomming until its ride is over
+            if (trip.optBoolean("shuttle") && !trip.getString("status").matches("completed|cancelled")) continue;
             boolean isUpcoming = "scheduled".equals(trip.getString("status"));
             if (upcoming ? isUpcoming : !isUpcoming && trip.getString("kind").equals(prefix)) mine.add(0, trip);
         }
@@ -735,7 +737,8 @@ class Rides {
         double cancellation = trip.optDouble("user_added_cancellation", 0);
         fare.put("discount", round(discount));
         fare.put("user_added_cancellation", cancellation);
-        fare.put("total_fare", round(tripFare - discount + cancellation));
+        // the receipts add the earlier cancellation fee to the total themselves, and the card pays the total alone
+        fare.put("total_fare", round(tripFare - discount));
         trip.put("distance", round(km));
         return fare;
     }
