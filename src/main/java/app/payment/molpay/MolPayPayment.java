@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import app.network.ApiRequest;
-import app.res.StringResources;
+import app.resources.ResourceIds;
 
 import com.molpay.molpayxdk.MOLPayActivity;
 import com.telteren.core.utils.AppPreferences;
@@ -308,7 +308,7 @@ public class MolPayPayment {
 
                         return;
                     } else if ("22".equalsIgnoreCase(status_code)) {
-                        Toast.makeText(activity, StringResources.payment_pending, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, ResourceIds.payment_pending, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } catch (JSONException e) {
@@ -321,7 +321,7 @@ public class MolPayPayment {
         if (paymentType == 1) {
             verifyWalletPayment(json_string == null ? "" : json_string, 0);
         } else {
-            listener.onError(activity.getString(StringResources.payment_failed));
+            listener.onError(activity.getString(ResourceIds.payment_failed));
         }
     }
 

@@ -3,7 +3,7 @@ package app.payment.molpay;
 import android.widget.Toast;
 
 import app.common.base.network.callbacks.ApiCallback;
-import app.res.StringResources;
+import app.resources.ResourceIds;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ class PaymentStartCallback implements ApiCallback {
             payment.progressDialog.dismiss();
         }
 
-        Toast.makeText(payment.activity, StringResources.payment_failed, Toast.LENGTH_SHORT).show();
+        Toast.makeText(payment.activity, ResourceIds.payment_failed, Toast.LENGTH_SHORT).show();
 
 
     }

@@ -1,7 +1,7 @@
 package app.payment.molpay;
 
 import app.common.base.network.callbacks.ApiCallback;
-import app.res.StringResources;
+import app.resources.ResourceIds;
 
 import org.json.JSONObject;
 
@@ -43,7 +43,7 @@ class WalletVerifyCallback implements ApiCallback {
             if (status == 1) {
                 payment.listener.onSuccess();
             } else {
-                payment.listener.onError(payment.activity.getString(StringResources.payment_failed));
+                payment.listener.onError(payment.activity.getString(ResourceIds.payment_failed));
             }
 
         }

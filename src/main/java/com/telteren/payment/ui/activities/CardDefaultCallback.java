@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.common.base.network.callbacks.ApiCallback;
-import app.res.StringResources;
+import app.resources.ResourceIds;
 
 import com.telteren.payment.ui.models.CardModel;
 
@@ -38,7 +38,7 @@ class CardDefaultCallback implements ApiCallback {
         activity.walletAdapter.clearSelection();
         activity.prefs.setStringPref("payment_token", model.getId());
         activity.prefs.setStringPref("payment_mode", "2");
-        activity.prefs.setStringPref("payment", activity.getString(StringResources.credit));
+        activity.prefs.setStringPref("payment", activity.getString(ResourceIds.credit));
         // In result mode the choice is returned at once.
         if (activity.startForResult) {
             activity.setResult(Activity.RESULT_OK);

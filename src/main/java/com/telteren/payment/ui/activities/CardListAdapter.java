@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.res.StringResources;
+import app.resources.ResourceIds;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ class CardListAdapter extends app.adapters.CardListAdapter {
     @Override
     public void onCardEdit(int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(StringResources.delete_card_message);
-        builder.setPositiveButton(StringResources.str_Ok, new ChangeLanguageAdapter(this,position));
-        builder.setNegativeButton(StringResources.str_cancel, new ChangeLanguageBackListener(this));
+        builder.setMessage(ResourceIds.delete_card_message);
+        builder.setPositiveButton(ResourceIds.str_Ok, new ChangeLanguageAdapter(this,position));
+        builder.setNegativeButton(ResourceIds.str_cancel, new ChangeLanguageBackListener(this));
         builder.create().show();
     }
 

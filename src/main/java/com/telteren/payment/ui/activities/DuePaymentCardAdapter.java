@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.res.StringResources;
+import app.resources.ResourceIds;
 import app.adapters.CardListAdapter;
 
 import java.util.ArrayList;
@@ -35,9 +35,9 @@ class DuePaymentCardAdapter extends CardListAdapter {
     @Override
     public void onCardEdit(int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(StringResources.delete_card_message);
-        builder.setPositiveButton(StringResources.str_Ok, new DuePaymentDeleteCardListener(this, position));
-        builder.setNegativeButton(StringResources.str_cancel, new DuePaymentCancelDeleteListener(this));
+        builder.setMessage(ResourceIds.delete_card_message);
+        builder.setPositiveButton(ResourceIds.str_Ok, new DuePaymentDeleteCardListener(this, position));
+        builder.setNegativeButton(ResourceIds.str_cancel, new DuePaymentCancelDeleteListener(this));
         builder.create().show();
     }
 

@@ -3,7 +3,7 @@ package com.telteren.payment.ui.activities;
 import android.text.TextUtils;
 
 import app.common.base.network.callbacks.ApiCallback;
-import app.res.StringResources;
+import app.resources.ResourceIds;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -58,15 +58,15 @@ class DuePaymentRideCallback implements ApiCallback {
             if (activity.rideDetail != null) {
                 // The fare uses the company rounding flag and currency symbol, with "$" when none
                 // is stored.
-                activity.binding.payButton.setText(MessageFormat.format("{0}{1}{2}", activity.getString(StringResources.tap_to_pay), activity.getString(StringResources.space), CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), activity.rideDetail.getRide().getFare().getTotalFare(), activity.preferences.getString("company_currency_symbol", "$"))));
+                activity.binding.payButton.setText(MessageFormat.format("{0}{1}{2}", activity.getString(ResourceIds.tap_to_pay), activity.getString(ResourceIds.space), CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), activity.rideDetail.getRide().getFare().getTotalFare(), activity.preferences.getString("company_currency_symbol", "$"))));
                 if (activity.preferences.getInt("manage_payment_from", 2) == 1) {
                     activity.binding.payButton.setEnabled(true);
                 }
-                activity.binding.dueMessageText.setText(MessageFormat.format("{0}{1}{2}{3}{4}", activity.getString(StringResources.pya), activity.getString(StringResources.space), CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), activity.rideDetail.getRide().getFare().getTotalFare(), activity.preferences.getString("company_currency_symbol", "$")), activity.getString(StringResources.space), activity.getString(StringResources.due_message_detail)));
-                activity.binding.tripDestinationText.setText(MessageFormat.format("{0}{1}{2}", activity.getString(StringResources.trip_to), activity.getString(StringResources.space), activity.rideDetail.getRide().getLocation().getDestination().getLocation()));
+                activity.binding.dueMessageText.setText(MessageFormat.format("{0}{1}{2}{3}{4}", activity.getString(ResourceIds.pya), activity.getString(ResourceIds.space), CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), activity.rideDetail.getRide().getFare().getTotalFare(), activity.preferences.getString("company_currency_symbol", "$")), activity.getString(ResourceIds.space), activity.getString(ResourceIds.due_message_detail)));
+                activity.binding.tripDestinationText.setText(MessageFormat.format("{0}{1}{2}", activity.getString(ResourceIds.trip_to), activity.getString(ResourceIds.space), activity.rideDetail.getRide().getLocation().getDestination().getLocation()));
                 String image = activity.rideDetail.getVehicle().getImage() == null ? "" : activity.rideDetail.getDriver().getImage();
                 ImageLoader.loadUserImage(Glide.with(activity), image, activity.binding.driverImage);
-                activity.binding.rideInfoText.setText(MessageFormat.format("{0}{1}{2}{3}", activity.rideDetail.getVehicleType().getType(), activity.getString(StringResources.comma), activity.getString(StringResources.space), DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(), "hh:mm aa, dd MMM yyyy")));
+                activity.binding.rideInfoText.setText(MessageFormat.format("{0}{1}{2}{3}", activity.rideDetail.getVehicleType().getType(), activity.getString(ResourceIds.comma), activity.getString(ResourceIds.space), DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(), "hh:mm aa, dd MMM yyyy")));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ import app.network.ApiRequest;
 import app.resources.DrawableIds;
 import app.res.LayoutIds;
 import app.resources.MenuIds;
-import app.res.StringResources;
+import app.resources.ResourceIds;
 import app.res.ViewIds;
 import com.app.payment.databinding.PaymentBinding;
 import app.adapters.CardListAdapter;
@@ -51,7 +51,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
     private void setupToolbar() {
         setSupportActionBar(binding.includeToolbar.toolbar);
-        binding.includeToolbar.tvTitle.setText(StringResources.payment);
+        binding.includeToolbar.tvTitle.setText(ResourceIds.payment);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.res.StringResources;
+import app.resources.ResourceIds;
 import app.adapters.CardListAdapter;
 
 import com.telteren.payment.ui.models.CardModel;
@@ -37,9 +37,9 @@ class PaymentCardAdapter extends CardListAdapter {
     @Override
     public void onCardEdit(int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(StringResources.delete_card_message);
-        builder.setPositiveButton(StringResources.str_Ok, new PaymentDeleteCardListener(this, position));
-        builder.setNegativeButton(StringResources.str_cancel, new PaymentCancelDeleteListener(this));
+        builder.setMessage(ResourceIds.delete_card_message);
+        builder.setPositiveButton(ResourceIds.str_Ok, new PaymentDeleteCardListener(this, position));
+        builder.setNegativeButton(ResourceIds.str_cancel, new PaymentCancelDeleteListener(this));
         builder.create().show();
     }
 

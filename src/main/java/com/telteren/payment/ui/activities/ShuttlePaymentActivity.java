@@ -14,7 +14,7 @@ import app.base.BaseActivity;
 import app.network.ApiRequest;
 import app.res.LayoutIds;
 import app.resources.MenuIds;
-import app.res.StringResources;
+import app.resources.ResourceIds;
 import app.res.ViewIds;
 import app.binding.PaymentMethodsBinding;
 import app.adapters.SelectableWalletAdapter;
@@ -89,7 +89,7 @@ public class ShuttlePaymentActivity extends BaseActivity implements View.OnClick
         binding.tvPickUpLocation.setText(routeModel.getPickup_location());
         binding.tvDropOffLocation.setText(routeModel.getDropoff_location());
         // Divided by 1000 for the km string; for example, 1500 gives 1.5.
-        binding.tvDistance.setText(getString(StringResources._km, (routeModel.getWalking_distance().doubleValue() / 1000.0)));
+        binding.tvDistance.setText(getString(ResourceIds._km, (routeModel.getWalking_distance().doubleValue() / 1000.0)));
         binding.tvSeats.setText(String.valueOf(selectedSeat));
         binding.tvStops.setText(String.valueOf(noOfStops));
 
@@ -103,9 +103,9 @@ public class ShuttlePaymentActivity extends BaseActivity implements View.OnClick
             if (dt.length > 1) {
                 binding.tvTimeAMPM.setText(dt[1]);
             }
-            reachByTime = getString(StringResources.reach_by) + getString(StringResources.space) + time;
+            reachByTime = getString(ResourceIds.reach_by) + getString(ResourceIds.space) + time;
         } else {
-            reachByTime = getString(StringResources.reach_by) + getString(StringResources.space) + time;
+            reachByTime = getString(ResourceIds.reach_by) + getString(ResourceIds.space) + time;
         }
 
         binding.tvReachByTime.setText(reachByTime);

@@ -1,7 +1,7 @@
 package com.telteren.payment.ui.activities;
 
 import app.common.base.network.callbacks.ApiCallback;
-import app.res.StringResources;
+import app.resources.ResourceIds;
 
 import com.telteren.core.utils.DebugLog;
 
@@ -36,7 +36,7 @@ class TransferCallback implements ApiCallback {
         // Only an explicit "N" (any case) counts as not found; any other value opens the success
         // dialog with the returned names.
         if (response.optString("is_exist").equalsIgnoreCase("N")) {
-            activity.errorDisplay.showError(activity.binding.tilPhoneNo, activity.getString(StringResources.user_not_found) + " " + activity.getString(StringResources.app_name));
+            activity.errorDisplay.showError(activity.binding.tilPhoneNo, activity.getString(ResourceIds.user_not_found) + " " + activity.getString(ResourceIds.app_name));
         } else {
             String firstName = response.optString("first_name");
             String lastName = response.optString("last_name");

@@ -14,7 +14,7 @@ import app.base.BaseActivity;
 import app.binding.SendMoneyBinding;
 import app.network.ApiRequest;
 import app.res.LayoutIds;
-import app.res.StringResources;
+import app.resources.ResourceIds;
 import app.resources.DrawableIds;
 
 import com.telteren.core.utils.CurrencyFormatter;
@@ -41,7 +41,7 @@ public class TransferMoneyActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_transfer_money);
         setSupportActionBar(binding.toolbarInclude.toolbar);
-        binding.toolbarInclude.tvTitle.setText(StringResources.transfer_money);
+        binding.toolbarInclude.tvTitle.setText(ResourceIds.transfer_money);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);
@@ -62,11 +62,11 @@ public class TransferMoneyActivity extends BaseActivity implements View.OnClickL
         String phone = binding.etPhoneNo.getText().toString().trim();
         String amount = binding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            errorDisplay.showError(binding.tilPhoneNo, getString(StringResources.validation_phone));
+            errorDisplay.showError(binding.tilPhoneNo, getString(ResourceIds.validation_phone));
         } else if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
-            errorDisplay.showError(binding.tilAmount, getString(StringResources.enter_the_amount_to_be_transferred));
+            errorDisplay.showError(binding.tilAmount, getString(ResourceIds.enter_the_amount_to_be_transferred));
         } else if (Double.parseDouble(amount) > wallet.getBalance()) {
-            errorDisplay.showError(binding.tilAmount, getString(StringResources.minimum_balance_transfer_msg));
+            errorDisplay.showError(binding.tilAmount, getString(ResourceIds.minimum_balance_transfer_msg));
         } else {
             findRecipient(phone);
         }
@@ -96,10 +96,10 @@ public class TransferMoneyActivity extends BaseActivity implements View.OnClickL
                 Double.parseDouble(binding.etAmount.getText().toString().trim()),
                 prefs.getStringPrefWithDefault("company_currency_symbol", "$"));
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(StringResources.transfer_dialog_title);
-        builder.setMessage(getString(StringResources.transfer_dialog_message, amount, firstName + " " + lastName));
-        builder.setPositiveButton(StringResources.str_Ok, new TransferConfirmListener(this));
-        builder.setNegativeButton(StringResources.str_cancel, null);
+        builder.setTitle(ResourceIds.transfer_dialog_title);
+        builder.setMessage(getString(ResourceIds.transfer_dialog_message, amount, firstName + " " + lastName));
+        builder.setPositiveButton(ResourceIds.str_Ok, new TransferConfirmListener(this));
+        builder.setNegativeButton(ResourceIds.str_cancel, null);
         builder.create().show();
     }
 
