@@ -18,13 +18,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SwipeItemBinding;
+import app.resources.AppIds;
 import app.network.ApiConfig;
 import app.network.ApiRequest;
 import app.payment.molpay.MolPayPayment;
 import backend.Backend;
 
 import com.dalrira.user.R;
+import com.dalrira.user.ui.activities.SplashActivity;
 import com.molpay.molpayxdk.MOLPayActivity;
+import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.ProgressDialog;
 
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +78,8 @@ public class PaymentJobsTest {
         prefs.setStringPref("dial_code", "+60");
         // stored settings outlive a test: back to the default
         prefs.setIntPref("manage_payment_from", 2);
+        prefs.setStringPref("phone_verified", "Y");
+        prefs.setStringPref("is_wallet_enable", "Y");
     }
 
     @After
@@ -155,8 +161,7 @@ public class PaymentJobsTest {
     @Test
     public void cardIsAddedAndChosen() throws Exception {
         prefs.setBooleanPref("is_payment_enable", true);
-        prefs.setStringPref("is_wallet_enable", "Y");
-        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        PaymentActivity payment = fromDrawer(AppIds.tvPayment, PaymentActivity.class);
         payment.binding.tvAddPaymentMethod.performClick();
 
         AddCardActivity addCard = typeCard(follow(payment, AddCardActivity.class), "4242 4242 4242 4242", "12", "2031", "123");
@@ -220,6 +225,19 @@ public class PaymentJobsTest {
         assertFalse(dues.isFinishing());
     }
 
+    /** From the launcher, after its delay, to the home screen, and through its drawer item to the screen it opens. */
+    private static <T extends Activity> T fromDrawer(int item, Class<T> screen) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        main.findViewById(item).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, opened).setup().get();
+    }
+
     /** From the wallet list to the wallet's activities. */
     private WalletActivitiesActivity openWallet(WalletListActivity wallets) throws Exception {
         waitUntil(() -> wallets.adapter.getItemCount() == 1);
@@ -243,7 +261,7 @@ public class PaymentJobsTest {
 
     @Test
     public void walletIsToppedUpThroughAPaidGatewayResult() throws Exception {
-        WalletListActivity wallets = Robolectric.buildActivity(WalletListActivity.class).setup().get();
+        WalletListActivity wallets = fromDrawer(AppIds.tvWallet, WalletListActivity.class);
         WalletActivitiesActivity wallet = openWallet(wallets);
         MOLPayActivity.setNextTransactionResult("{\"status_code\":\"00\",\"amount\":\"50\"}");
         AddMoneyActivity addMoney = topUp(wallet, "50");
