@@ -294,7 +294,7 @@ public class PaymentJobsTest {
         post("user/addtowallet", "currency_id", "MYR", "amount", "80", "payment_type", "1", "wallet_transaction_id", topUpId, "wallet_id", "1");
         post("payment/molpayverifywallet", "transaction_id", topUpId, "transaction_status", "1", "transaction_detail", "{\"status_code\":\"00\"}");
 
-        WalletListActivity wallets = Robolectric.buildActivity(WalletListActivity.class).setup().get();
+        WalletListActivity wallets = fromDrawer(AppIds.tvWallet, WalletListActivity.class);
         WalletActivitiesActivity wallet = openWallet(wallets);
         wallet.binding.tvTransferMoney.performClick();
         TransferMoneyActivity transfer = follow(wallet, TransferMoneyActivity.class);
