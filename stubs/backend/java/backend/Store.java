@@ -44,7 +44,7 @@ public class Store {
     final List<JSONObject> places = new ArrayList<>();
     final List<JSONObject> contacts = new ArrayList<>();
     final List<JSONObject> ratings = new ArrayList<>();
-    final List<JSONObject> issues = new ArrayList<>();
+    public final List<JSONObject> issues = new ArrayList<>();
     final List<JSONObject> notifications = new ArrayList<>();
     final List<JSONObject> rewards = new ArrayList<>();
     final List<JSONObject> cards = new ArrayList<>();

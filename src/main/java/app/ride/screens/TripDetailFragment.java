@@ -55,6 +55,7 @@ public class TripDetailFragment extends BaseFragment {
                             getString(ResourceIds.space),
                             mHistoryModel.getDriver().getLastName()));
                     binding.ratingBarDriver.setRating(mHistoryModel.getRide().getDriverRating());
+                    binding.llDriver.setOnClickListener(new DriverProfileClickListener(this, mHistoryModel.getDriver()));
                 } else {
                     binding.llDriver.setVisibility(View.GONE);
                 }
