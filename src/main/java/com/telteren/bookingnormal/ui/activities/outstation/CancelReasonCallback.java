@@ -40,7 +40,7 @@ class CancelReasonCallback implements ApiCallback {
             // Any parse or mapping failure is caught below, leaving the adapter's current list
             // unchanged.
             activity.cancelReasons = TextUtils.isEmpty(response.toString()) ? null : gson.fromJson(response.toString(), CancelReasonAPIModel.class);
-            activity.cancelReasonAdapter.setReasons(activity.cancelReasons.getReason());
+            activity.cancelReasonAdapter.addReasons(activity.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
         }

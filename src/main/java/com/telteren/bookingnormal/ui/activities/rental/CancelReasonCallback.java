@@ -43,7 +43,7 @@ class CancelReasonCallback implements ApiCallback {
             String s = json.toString();
             activity.cancelReasonModel = TextUtils.isEmpty(s) ? null :
                     gson.fromJson(s, CancelReasonAPIModel.class);
-            activity.cancelReasonAdapter.setReasons(activity.cancelReasonModel.getReason());
+            activity.cancelReasonAdapter.addReasons(activity.cancelReasonModel.getReason());
         } catch (Exception e) {
             e.printStackTrace();
         }

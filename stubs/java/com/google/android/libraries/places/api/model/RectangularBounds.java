@@ -1,4 +1,4 @@
-/* Stands for the Google Places SDK's rectangular bias: the box between two corners. */
+/* Stand-in for Google Places' RectangularBounds (see Places). */
 package com.google.android.libraries.places.api.model;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -15,5 +15,13 @@ public class RectangularBounds implements LocationBias {
 
     public static RectangularBounds newInstance(LatLng southwest, LatLng northeast) {
         return new RectangularBounds(southwest, northeast);
+    }
+
+    public LatLng getSouthwest() {
+        return southwest;
+    }
+
+    public LatLng getNortheast() {
+        return northeast;
     }
 }

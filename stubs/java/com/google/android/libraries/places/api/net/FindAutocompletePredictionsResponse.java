@@ -1,4 +1,4 @@
-/* Stands for the Google Places SDK's autocomplete reply: the predictions found. */
+/* Stand-in for Google Places' FindAutocompletePredictionsResponse (see Places). */
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
