@@ -219,6 +219,10 @@ public class TripsJobsTest {
         Dialog reasons = ShadowDialog.getLatestDialog();
         RecyclerView reasonList = reasons.findViewById(R.id.recycler);
         waitUntil(() -> reasonList.getAdapter().getItemCount() > 0);
+        // without a reason nothing is sent and the dialog stays
+        reasons.findViewById(R.id.btnOk).performClick();
+        assertEquals(upcoming.getString(R.string.select_cancel_reason), ShadowToast.getTextOfLatestToast());
+        assertTrue(reasons.isShowing());
         row(reasonList, 0).findViewById(R.id.checkbox).performClick();
         reasons.findViewById(R.id.btnOk).performClick();
         waitUntil(() -> "cancelled".equals(backend.store.trips.get(tripId).optString("status")));
