@@ -77,6 +77,7 @@ public class OnRideJobTest {
         ApiConfig.baseUrl = backend.baseUrl();
         ApiConfig.siteUrl = backend.siteUrl();
         ApiConfig.directionsUrl = backend.directionsUrl();
+        ApiConfig.geocodeUrl = backend.geocodeUrl();
         app = RuntimeEnvironment.getApplication();
 
         // an account as registration leaves it, then the session as login stores it
@@ -147,13 +148,35 @@ public class OnRideJobTest {
         return activity;
     }
 
+    /** The app started from its launcher while a ride is on: the screens it opens, up to the ride screen. */
+    private OnRideActivity fromLauncher() throws Exception {
+        prefs.setOnRide(true);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        while (true) {
+            android.app.Activity activity = open(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class), intent);
+            if (activity instanceof OnRideActivity) {
+                waitFor(() -> ((OnRideActivity) activity).currentRide != null);
+                return (OnRideActivity) activity;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            intent = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(intent);
+        }
+    }
+
     private String statusText(OnRideActivity activity) {
         return activity.binding.driverCard.tvRideStatus.getText().toString();
     }
 
     @Test
     public void rideRunsFromAcceptanceToReceiptAndRating() throws Exception {
-        OnRideActivity activity = acceptedRide();
+        JSONObject sent = post("trip/request", "cab_type_id", "1", "payment_mode", "1",
+                "pickup_location", "KLCC", "pickup_latitude", "3.1579", "pickup_longitude", "101.7116",
+                "dropoff_location", "Bukit Bintang", "dropoff_latitude", "3.1466", "dropoff_longitude", "101.7100");
+        tripId = sent.getJSONObject("Trip").getString("trip_id");
+        prefs.setTripId(tripId);
+        driver("accept");
+        OnRideActivity activity = fromLauncher();
         assertEquals(app.getString(ResourceIds.driver_on_his_way), statusText(activity));
         assertEquals("Bukit Bintang", activity.binding.driverCard.tvDestinationLocation.getText().toString());
 
