@@ -18,8 +18,8 @@ import app.resources.AppLayouts;
 import app.databinding.AddressInputBinding;
 import app.ui.adapters.AddressAdapter;
 import app.ui.adapters.AddressAdapter2;
-import app.modules.booking.ui.adapters.PlacesAdapter;
-import app.modules.booking.ui.adapters.SavedPlacesAdapter;
+import app.ui.adapters.PlaceAdapter;
+import app.ui.adapters.PopularPlacesAdapter;
 import app.base.BaseActivity;
 import app.ui.GeocodeTask;
 import app.network.ApiConfig;
@@ -63,7 +63,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
   GoogleMap map;
   private AddressAdapter2 cityAdapter;
   private AddressAdapter predictionsAdapter;
-  private PlacesAdapter placesAdapter;
+  private PlaceAdapter placesAdapter;
   private int geoProvider;
   private PlaceSearchTask placesTask;
   private PlaceDetailsTask searchTask;
@@ -74,7 +74,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
    */
   private TextWatcher textWatcher = new PlaceSearchTextWatcher(this);
   PlacesManager placeSearcher;
-  SavedPlacesAdapter savedPlacesAdapter;
+  PopularPlacesAdapter savedPlacesAdapter;
 
   /**
    * Launches for a result. The extras carry the pickup name and coordinates and whether the search
@@ -265,7 +265,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
   }
 
   private void setupSavedPlacesList() {
-    savedPlacesAdapter = new PopularPlacesAdapter(this, new ArrayList<>());
+    savedPlacesAdapter = new DropOffPopularPlacesAdapter(this, new ArrayList<>());
     binding.addressLayoutBinding.rvSecond.setLayoutManager(new LinearLayoutManager(this));
     binding.addressLayoutBinding.rvSecond.setAdapter(savedPlacesAdapter);
   }

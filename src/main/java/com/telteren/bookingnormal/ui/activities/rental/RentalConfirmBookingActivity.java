@@ -198,7 +198,7 @@ public class RentalConfirmBookingActivity extends BaseActivity implements View.O
             supportActionBar.setHomeAsUpIndicator(DrawableIds.ic_vector_back);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        binding.includedToolbar.toolbar.setNavigationOnClickListener(new ConfirmBookingBackListener(this));
+        binding.includedToolbar.toolbar.setNavigationOnClickListener(new BackPressListener(this));
     }
 
     /**
