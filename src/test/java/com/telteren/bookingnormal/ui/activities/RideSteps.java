@@ -1,0 +1,163 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.telteren.bookingnormal.service.SocketService;
+import com.telteren.core.ui.models.LoginRegisterAPIModel;
+import com.telteren.core.utils.AppPreferences;
+
+import app.network.ApiConfig;
+import backend.Backend;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivityManager;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/** A rider logged in on the backend stand-in with the socket service running, and the driver played from the stand-in. */
+public final class RideSteps {
+
+    public final Backend backend;
+    /** What a test opened: ended with it, so no screen or service of one test hears the next one's events. */
+    private static final java.util.List<Object> opened = new java.util.ArrayList<>();
+
+    public RideSteps() throws Exception {
+        backend = Backend.start(0);
+        ApiConfig.baseUrl = backend.baseUrl();
+        ApiConfig.siteUrl = backend.siteUrl();
+    }
+
+    /** Registers and verifies a rider, keeps the login as the OTP screen keeps it, and starts the socket service. */
+    public RideSteps login() throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        post(http, null, "user/phoneregister", "first_name", "Nur", "last_name", "Aisyah", "email", "nur@example.com",
+                "gender", "F", "dial_code", "+60", "phone_no", "123456789", "language", "1");
+        JSONObject login = new JSONObject(post(http, null, "user/phonelogin", "dial_code", "+60", "phone_no", "123456789"));
+        String auth = login.getJSONObject("Token").getString("type") + " " + login.getJSONObject("Token").getString("token");
+        String verified = post(http, auth, "user/verifyphone", "otp", backend.store.lastSms("+60", "123456789"), "language", "1");
+        new AppPreferences(RuntimeEnvironment.getApplication()).saveLogin(new Gson().fromJson(verified, LoginRegisterAPIModel.class));
+
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(RuntimeEnvironment.getApplication(), SocketService.class);
+        ShadowActivityManager activityManager = shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE));
+        activityManager.setServices(Collections.singletonList(running));
+        org.robolectric.android.controller.ServiceController<SocketService> controller = Robolectric.buildService(SocketService.class).create().startCommand(0, 1);
+        opened.add(controller);
+        SocketService service = controller.get();
+        // requests go out only on a connected socket
+        java.lang.reflect.Field socket = SocketService.class.getDeclaredField("socket");
+        socket.setAccessible(true);
+        waitUntil(() -> {
+            try {
+                return socket.get(service) != null && ((io.socket.client.Socket) socket.get(service)).connected();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return this;
+    }
+
+    private String post(OkHttpClient http, String auth, String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + path).post(form.build());
+        if (auth != null) request.header("Authorization", auth);
+        try (Response response = http.newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Waits for the screen the given one starts, and opens it. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        // a screen that reopens itself on a status event is passed over
+        waitUntil(() -> {
+            for (Intent intent; started[0] == null && (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (!intent.getComponent().getClassName().equals(from.getClass().getName())) started[0] = intent;
+            }
+            return started[0] != null;
+        });
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return open(screen, started[0]);
+    }
+
+    /** Taps a row of a list once it shows. */
+    public static void tapRow(RecyclerView list, int position, int viewId) throws InterruptedException {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    /** The rider's latest trip, once one has been requested. */
+    public JSONObject latestTrip() throws Exception {
+        waitUntil(() -> !backend.store.trips.isEmpty());
+        JSONObject trip = null;
+        for (JSONObject t : backend.store.trips.values()) trip = t;
+        return trip;
+    }
+
+    /** Plays the driver's device on the trip: accept, start, end and so on. */
+    public void driver(JSONObject trip, String action) throws Exception {
+        backend.driver(action, Collections.singletonMap("trip_id", trip.getString("id")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The trip detail the plain and pool receipt has loaded (null until then). */
+    public static com.telteren.payment.ui.models.RideDetailAPIModel receiptOf(NewPaymentInfoActivity receipt) {
+        return receipt.rideDetail;
+    }
+
+    public void stop() throws Exception {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Object controller = opened.get(i);
+            try {
+                if (controller instanceof org.robolectric.android.controller.ActivityController) {
+                    ((org.robolectric.android.controller.ActivityController<?>) controller).pause().stop().destroy();
+                } else {
+                    ((org.robolectric.android.controller.ServiceController<?>) controller).destroy();
+                }
+            } catch (RuntimeException e) {
+                // a screen that already finished itself
+            }
+        }
+        opened.clear();
+        backend.stop();
+    }
+}

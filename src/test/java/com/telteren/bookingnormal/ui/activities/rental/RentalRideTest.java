@@ -1,0 +1,91 @@
+package com.telteren.bookingnormal.ui.activities.rental;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dalrira.user.R;
+import com.google.gson.Gson;
+import com.telteren.bookingnormal.ui.activities.RideSteps;
+import com.telteren.bookingnormal.ui.models.NearByCabAPIModel;
+import com.telteren.bookingnormal.ui.models.RideRequestModel;
+import com.telteren.core.utils.AppPreferences;
+import com.telteren.core.utils.CurrencyFormatter;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A rental booked from the package list, driven on the stand-in and ended on its receipt; the package's fare on the confirm screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RentalRideTest {
+
+    private RideSteps steps;
+
+    @Before
+    public void start() throws Exception {
+        steps = new RideSteps();
+    }
+
+    @After
+    public void stop() throws Exception {
+        steps.stop();
+    }
+
+    @Test
+    public void rentalFromPackageToReceipt() throws Exception {
+        steps.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RentalPackageSelectionActivity.class)
+                .putExtra("pickupLat", 3.141).putExtra("pickupLong", 101.689).putExtra("pickupLocation", "KLCC");
+        RentalPackageSelectionActivity packages = RideSteps.open(RentalPackageSelectionActivity.class, intent);
+        RideSteps.tapRow(packages.binding.recyclerView, 0, R.id.rbItem);
+
+        RentalCabSelectionActivity cabs = RideSteps.next(packages, RentalCabSelectionActivity.class);
+        RideSteps.waitUntil(() -> cabs.selectedCab != null);
+        cabs.binding.btnContinue.performClick();
+
+        RentalConfirmBookingActivity confirm = RideSteps.next(cabs, RentalConfirmBookingActivity.class);
+        confirm.binding.btnRequestCab.performClick();
+        RentalFindingYourRidesActivity finding = RideSteps.next(confirm, RentalFindingYourRidesActivity.class);
+
+        JSONObject trip = steps.latestTrip();
+        assertEquals("R", trip.getString("kind"));
+        assertEquals("1", trip.getString("package_id"));
+        steps.driver(trip, "accept");
+        RentalOnRideActivity onRide = RideSteps.next(finding, RentalOnRideActivity.class);
+        steps.driver(trip, "start");
+        steps.driver(trip, "end");
+
+        RentalPaymentInfoActivity receipt = RideSteps.next(onRide, RentalPaymentInfoActivity.class);
+        double total = trip.getJSONObject("Fare").getDouble("total_fare");
+        RideSteps.waitUntil(() -> receipt.ride != null);
+        assertEquals(total, receipt.ride.getRide().getFare().getTotalFare(), 0.001);
+    }
+
+    @Test
+    public void packageFareTakesTheSurgeAndTheBookingCarriesThePackage() {
+        NearByCabAPIModel.CabType cab = new Gson().fromJson("{\"id\":1,\"title\":\"Economy\",\"amount\":40,"
+                + "\"extra_charge_per_kilometer\":1.0,\"extra_charge_per_minute\":0.25}", NearByCabAPIModel.CabType.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RentalConfirmBookingActivity.class)
+                .putExtra("pickupLat", 3.141).putExtra("pickupLong", 101.689).putExtra("pickupLocation", "KLCC")
+                .putExtra("surgeMultiplier", 1.5).putExtra("packageId", "1").putExtra("packageName", "2 hours / 20 km")
+                .putExtra("cabTypeModel", cab);
+        RentalConfirmBookingActivity activity = Robolectric.buildActivity(RentalConfirmBookingActivity.class, intent).setup().get();
+
+        AppPreferences prefs = new AppPreferences(activity);
+        assertEquals(CurrencyFormatter.format(prefs.get("is_rounded_fare", false), 60.0, prefs.getString("company_currency_symbol", "$")),
+                activity.binding.tvDestinationLocation.getText().toString());
+
+        activity.binding.btnRequestCab.performClick();
+        Intent finding = shadowOf(activity).getNextStartedActivity();
+        RideRequestModel request = (RideRequestModel) finding.getSerializableExtra("rideRequestModel");
+        assertEquals("1", request.getPackage_id());
+        assertEquals("1", request.getCabTypeId());
+    }
+}
