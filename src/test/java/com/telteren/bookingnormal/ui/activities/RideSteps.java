@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.telteren.bookingnormal.service.SocketService;
 import com.telteren.core.ui.models.LoginRegisterAPIModel;
+import com.telteren.payment.ui.models.RideDetailAPIModel;
 import com.telteren.core.utils.AppPreferences;
 
 import app.network.ApiConfig;
@@ -27,12 +28,19 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import io.socket.client.Socket;
+
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivityManager;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** A rider logged in on the backend stand-in with the socket service running, and the driver played from the stand-in. */
@@ -40,7 +48,7 @@ public final class RideSteps {
 
     public final Backend backend;
     /** What a test opened: ended with it, so no screen or service of one test hears the next one's events. */
-    private static final java.util.List<Object> opened = new java.util.ArrayList<>();
+    private static final List<Object> opened = new ArrayList<>();
 
     public RideSteps() throws Exception {
         backend = Backend.start(0);
@@ -62,15 +70,15 @@ public final class RideSteps {
         running.service = new ComponentName(RuntimeEnvironment.getApplication(), SocketService.class);
         ShadowActivityManager activityManager = shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE));
         activityManager.setServices(Collections.singletonList(running));
-        org.robolectric.android.controller.ServiceController<SocketService> controller = Robolectric.buildService(SocketService.class).create().startCommand(0, 1);
+        ServiceController<SocketService> controller = Robolectric.buildService(SocketService.class).create().startCommand(0, 1);
         opened.add(controller);
         SocketService service = controller.get();
         // requests go out only on a connected socket
-        java.lang.reflect.Field socket = SocketService.class.getDeclaredField("socket");
+        Field socket = SocketService.class.getDeclaredField("socket");
         socket.setAccessible(true);
         waitUntil(() -> {
             try {
-                return socket.get(service) != null && ((io.socket.client.Socket) socket.get(service)).connected();
+                return socket.get(service) != null && ((Socket) socket.get(service)).connected();
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
@@ -97,7 +105,7 @@ public final class RideSteps {
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();
     }
@@ -140,7 +148,7 @@ public final class RideSteps {
     }
 
     /** The trip detail the plain and pool receipt has loaded (null until then). */
-    public static com.telteren.payment.ui.models.RideDetailAPIModel receiptOf(NewPaymentInfoActivity receipt) {
+    public static RideDetailAPIModel receiptOf(NewPaymentInfoActivity receipt) {
         return receipt.rideDetail;
     }
 
@@ -148,10 +156,10 @@ public final class RideSteps {
         for (int i = opened.size() - 1; i >= 0; i--) {
             Object controller = opened.get(i);
             try {
-                if (controller instanceof org.robolectric.android.controller.ActivityController) {
-                    ((org.robolectric.android.controller.ActivityController<?>) controller).pause().stop().destroy();
+                if (controller instanceof ActivityController) {
+                    ((ActivityController<?>) controller).pause().stop().destroy();
                 } else {
-                    ((org.robolectric.android.controller.ServiceController<?>) controller).destroy();
+                    ((ServiceController<?>) controller).destroy();
                 }
             } catch (RuntimeException e) {
                 // a screen that already finished itself
