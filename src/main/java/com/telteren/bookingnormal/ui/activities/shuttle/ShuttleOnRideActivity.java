@@ -291,7 +291,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
      * rebuilds the menu for the new status. Only status 3 marks the ride as started and hides the
      * cancel button.
      */
-    private void setRideStatus(int status) {
+    void setRideStatus(int status) {
         booking.setStatus(status);
         invalidateOptionsMenu();
         if (status == 3) {
@@ -357,7 +357,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
     // ─── Navigation Helpers ────────────────────────────────────────────────
 
-    private void openGoogleMapsNavigation(String destLat, String destLng) {
+    void openGoogleMapsNavigation(String destLat, String destLng) {
         try {
             // mode=d asks for driving directions. setPackage limits the intent to Google Maps; if
             // that app is absent the exception is only logged and nothing opens.
@@ -955,7 +955,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
     public void onSocketErrorTripAlreadyCancelled(SocketErrorTripAlreadyCancelledEvent event) {
         DebugLog.log("Socket Cancelled Request By User Event Bus");
 
-        clearRideState();
+        hideProgress();
 
         // Showing a dialog on a finishing activity can fail, so it is skipped then.
         if (!isFinishing())
