@@ -950,6 +950,11 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
         }
     }
 
+    private void clearRideState() {
+        ((NotificationManager) getSystemService("notification")).cancelAll();
+        prefs.setTripActive(false);
+    }
+
     // Trip – already cancelled by other party (driver / admin).
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSocketErrorTripAlreadyCancelled(SocketErrorTripAlreadyCancelledEvent event) {
