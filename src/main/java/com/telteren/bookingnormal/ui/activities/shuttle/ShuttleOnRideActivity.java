@@ -960,7 +960,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
     public void onSocketErrorTripAlreadyCancelled(SocketErrorTripAlreadyCancelledEvent event) {
         DebugLog.log("Socket Cancelled Request By User Event Bus");
 
-        hideProgress();
+        clearRideState();
 
         // Showing a dialog on a finishing activity can fail, so it is skipped then.
         if (!isFinishing())
