@@ -26,10 +26,13 @@ import backend.Backend;
 
 import com.dalrira.user.R;
 import com.telteren.bookingnormal.service.SocketService;
+import com.dalrira.user.ui.activities.SplashActivity;
+import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.bookingnormal.ui.activities.PaymentInfoActivity;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.payment.ui.activities.ShuttlePaymentActivity;
 
+import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.HashMap;
@@ -224,7 +227,11 @@ public class ShuttleJobsTest {
         drive(ended, "end");
         book(2);
 
-        ShuttleYourTripsActivity trips = Robolectric.buildActivity(ShuttleYourTripsActivity.class).setup().get();
+        // from the launcher, after its delay, to the home screen and its drawer's shuttle trips
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        next(MainActivity.class).findViewById(R.id.tvShuttleMyTrip).performClick();
+        ShuttleYourTripsActivity trips = next(ShuttleYourTripsActivity.class);
         RecyclerView past = fragment(trips, PastTripsFragment.class).getView().findViewById(R.id.rv_historyRecyclerView);
         RecyclerView upcoming = fragment(trips, UpcomingTripsFragment.class).getView().findViewById(R.id.recycler);
         waitFor(() -> past.getAdapter().getItemCount() == 1 && upcoming.getAdapter().getItemCount() == 1);
