@@ -8,7 +8,6 @@ import app.network.ApiRequest;
 import com.crashlytics.android.Crashlytics;
 import com.dalrira.user.ui.activities.LoginActivity;
 import com.dalrira.user.ui.activities.SplashActivity;
-import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.AppUtils;
 
@@ -37,7 +36,7 @@ public class AppController extends androidx.multidex.MultiDexApplication {
     private void configureConstants() {
         ApiRequest.loginActivityClass = LoginActivity.class;
         ApiRequest.LOGIN_ACTIVITY = LoginActivity.class;
-        ApiRequest.homeActivity = MainActivity.class;
+        ApiRequest.homeActivity = LoginActivity.class;
         ApiRequest.restartActivity = SplashActivity.class;
         AppUtils.DEFAULT_COMPANY_ID = "61";
         AppUtils.APP_FLAVOR = "RIDEAPP";
