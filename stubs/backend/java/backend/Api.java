@@ -69,6 +69,10 @@ class Api {
                 return ok("The place was deleted.");
             case "user/getcontact": return list(store.contacts, call, "Contact");
             case "user/addcontact": {
+                // a number the phone could not read comes with no dial code
+                if (!call.get("dial_code").matches("\\+\\d{1,4}") || !call.need("phone_no").matches("\\d{4,14}")) {
+                    throw new Failure(400, "The phone number is not valid.");
+                }
                 for (JSONObject contact : store.contacts) {
                     if (contact.getString("user_id").equals(call.user.getString("id")) && contact.getString("phone_no").equals(call.need("phone_no"))) {
                         throw new Failure(400, "This contact is already added.");

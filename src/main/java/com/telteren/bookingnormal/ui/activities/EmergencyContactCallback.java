@@ -5,8 +5,8 @@ import app.common.base.network.callbacks.ApiCallback;
 import org.json.JSONObject;
 
 /**
- * Shows progress during the request. Success reloads the contact list. Errors only hide progress
- * and show no message.
+ * Shows progress during the request. Success reloads the contact list. Errors hide progress and
+ * show the server's message.
  */
 class EmergencyContactCallback implements ApiCallback {
 
@@ -24,6 +24,7 @@ class EmergencyContactCallback implements ApiCallback {
     @Override
     public void onError(int error, String message) {
         activity.hideProgress();
+        activity.messageUtils.show(message);
     }
 
     @Override
