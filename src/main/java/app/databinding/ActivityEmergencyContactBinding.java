@@ -31,7 +31,7 @@ public class ActivityEmergencyContactBinding extends EmergencyContactBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {AppLayouts.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.addButton, 2);
+        sViewsWithIds.put(R.id.btnAddContacts, 2);
         sViewsWithIds.put(R.id.contactsList, 3);
         sViewsWithIds.put(R.id.emptyView, 4);
     }

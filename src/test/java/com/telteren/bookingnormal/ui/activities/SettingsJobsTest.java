@@ -1,0 +1,213 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+
+import app.network.ApiConfig;
+import app.network.ApiRequest;
+import backend.Backend;
+
+import com.telteren.core.utils.AppPreferences;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The settings jobs on their screens against the backend stand-in: an emergency contact picked
+ * from the phone book, the referral code, the notifications inbox, points redeemed; and that a
+ * contact number the phone can't read and more points than held are refused and shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    /** The phone book: one contact, whose mobile number is `number`. */
+    public static class PhoneBook extends ContentProvider {
+        static String number;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.Contacts.DISPLAY_NAME,
+                    ContactsContract.Contacts._ID, ContactsContract.CommonDataKinds.Phone.NUMBER});
+            cursor.addRow(new Object[]{"Aminah", "7", number});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private Backend backend;
+    private final OkHttpClient http = new OkHttpClient();
+    private String auth;
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start(0);
+        ApiConfig.baseUrl = backend.baseUrl();
+        ApiRequest.loginActivityClass = Activity.class;
+        post("user/phoneregister", "first_name", "Siti", "last_name", "Lee", "email", "siti@example.com",
+                "gender", "F", "dial_code", "+60", "phone_no", "123456789", "language", "1");
+        JSONObject token = new JSONObject(post("user/phonelogin", "dial_code", "+60", "phone_no", "123456789")).getJSONObject("Token");
+        auth = token.getString("type") + " " + token.getString("token");
+        post("user/verifyphone", "otp", backend.store.lastSms("+60", "123456789"), "language", "1");
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(app);
+        prefs.setStringPref("token_token", token.getString("type"));
+        prefs.setStringPref("token", token.getString("token"));
+        prefs.setStringPref("dial_code", "+60");
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    private String post(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + path).post(form.build());
+        if (auth != null) request.header("Authorization", auth);
+        try (Response response = http.newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps add, and the phone book hands back its contact. */
+    private static void pickContact(EmergencyContactActivity screen, String number) {
+        PhoneBook.number = number;
+        screen.findViewById(app.resources.AppIds.btnAddContacts).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+    }
+
+    @Test
+    public void contactPickedFromThePhoneBookIsListedAgainOnReopening() throws Exception {
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
+        EmergencyContactActivity screen = Robolectric.buildActivity(EmergencyContactActivity.class).setup().get();
+        pickContact(screen, "012-345 6789");
+        waitUntil(() -> screen.contacts.size() == 1);
+
+        EmergencyContactActivity again = Robolectric.buildActivity(EmergencyContactActivity.class).setup().get();
+        waitUntil(() -> again.contacts.size() == 1);
+        assertEquals("Aminah", again.contacts.get(0).getName());
+        assertEquals("+60123456789", again.contacts.get(0).getContactNo());
+    }
+
+    @Test
+    public void contactWithANumberThePhoneCannotReadIsRefusedAndShown() throws Exception {
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
+        EmergencyContactActivity screen = Robolectric.buildActivity(EmergencyContactActivity.class).setup().get();
+        pickContact(screen, "ask reception");
+        waitUntil(() -> "The phone number is not valid.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen.contacts.isEmpty());
+        assertEquals(0, new JSONObject(post("user/getcontact")).getJSONArray("Contact").length());
+    }
+
+    @Test
+    public void referralCodeIsShown() throws Exception {
+        ReferFriendActivity screen = Robolectric.buildActivity(ReferFriendActivity.class).setup().get();
+        String code = new JSONObject(post("driver/getref")).getString("ref_code");
+        waitUntil(() -> code.equals(screen.binding.tvReferCode.getText().toString()));
+    }
+
+    @Test
+    public void notificationsInboxListsTheWelcome() throws Exception {
+        ActivityNotification screen = Robolectric.buildActivity(ActivityNotification.class).setup().get();
+        waitUntil(() -> screen.adapter.getItemCount() == 1);
+    }
+
+    private void earnPoints() throws Exception {
+        String tripId = new JSONObject(post("trip/request", "pickup_location", "KLCC", "pickup_latitude", "3.141",
+                "pickup_longitude", "101.689", "dropoff_location", "Bangsar", "dropoff_latitude", "3.13",
+                "dropoff_longitude", "101.67", "cab_type_id", "1", "payment_mode", "1", "tag", "1")).getString("trip_id");
+        for (String action : new String[]{"accept", "start", "end"}) {
+            backend.driver(action, Collections.singletonMap("trip_id", tripId));
+        }
+    }
+
+    @Test
+    public void pointsRedeemedAreSeenAgainOnReopening() throws Exception {
+        earnPoints();
+        int held = new JSONObject(post("user/rewardredeemhistory", "start", "0", "limit", "20", "reward_type", "P")).getInt("remaining_points");
+        assertTrue(held > 1);
+        RewardPointsActivity screen = Robolectric.buildActivity(RewardPointsActivity.class).setup().get();
+        waitUntil(() -> screen.selectedCount == held);
+
+        screen.binding.tvRedeem.performClick();
+        screen.redeemDialogBinding.etPoints.setText(String.valueOf(held + 1));
+        screen.redeemDialogBinding.btnRedeem.performClick();
+        assertEquals(screen.getString(app.resources.ResourceIds.validation_invalid_redeem_points), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.redeemDialog.isShowing());
+
+        screen.redeemDialogBinding.etPoints.setText("1");
+        screen.redeemDialogBinding.btnRedeem.performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        RewardPointsActivity again = Robolectric.buildActivity(RewardPointsActivity.class).setup().get();
+        waitUntil(() -> again.adapter.getItemCount() == 1);
+        assertEquals(held - 1, again.selectedCount);
+    }
+}
