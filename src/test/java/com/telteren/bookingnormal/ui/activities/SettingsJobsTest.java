@@ -16,11 +16,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.network.ApiConfig;
 import app.network.ApiRequest;
 import backend.Backend;
 
 import com.telteren.core.utils.AppPreferences;
+import com.telteren.core.utils.ProgressDialog;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -209,5 +213,54 @@ public class SettingsJobsTest {
         RewardPointsActivity again = Robolectric.buildActivity(RewardPointsActivity.class).setup().get();
         waitUntil(() -> again.adapter.getItemCount() == 1);
         assertEquals(held - 1, again.selectedCount);
+    }
+
+    /** The text is on screen (a snackbar's, say). */
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void typePasswords(ChangePasswordActivity screen, String old, String fresh) {
+        screen.binding.etOldPassword.setText(old);
+        screen.binding.etNewPassword.setText(fresh);
+        screen.binding.etConfirmPassword.setText(fresh);
+        screen.binding.btnGo.performClick();
+    }
+
+    @Test
+    public void passwordChangeWithAWrongOldPasswordIsRefusedAndShownThenTheRightOneLogsInAgain() throws Exception {
+        post("user/setnewpassword", "newpass", "first-pass");
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        typePasswords(screen, "wrong-pass", "second-pass");
+        waitUntil(() -> shows(screen.getWindow().getDecorView(), "The old password is wrong."));
+
+        typePasswords(screen, "first-pass", "second-pass");
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals(ApiRequest.LOGIN_ACTIVITY.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", new AppPreferences(screen).getString("token", ""));
+        assertTrue(post("user/getcontact").contains("expired"));
+        auth = null;
+        assertTrue(new JSONObject(post("user/login", "dial_code", "+60", "phone_no", "123456789", "password", "second-pass")).has("Token"));
+    }
+
+    @Test
+    public void settingsOpenTheInfoPagesAndTheScreens() {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        screen.findViewById(app.resources.AppIds.tvAboutUs).performClick();
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(ApiConfig.aboutUsUrl, page.getDataString());
+        screen.findViewById(app.resources.AppIds.tvEmergencyContact).performClick();
+        assertEquals(EmergencyContactActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
