@@ -35,8 +35,8 @@ public class ActivitySavedPlacesBinding2 extends ActivitySavedPlacesBinding {
         sViewsWithIds.put(R.id.ivAddLocation, 3);
         sViewsWithIds.put(R.id.ivDeleteHome, 4);
         sViewsWithIds.put(R.id.ivDeleteWork, 5);
-        sViewsWithIds.put(R.id.layoutHomeSelected, 6);
-        sViewsWithIds.put(R.id.layoutWorkSelected, 7);
+        sViewsWithIds.put(R.id.linLocHomeSelected, 6);
+        sViewsWithIds.put(R.id.linLocWorkSelected, 7);
         sViewsWithIds.put(R.id.placesList, 8);
         sViewsWithIds.put(R.id.rvSavedPlaces, 9);
         sViewsWithIds.put(R.id.tvAddHome, 10);

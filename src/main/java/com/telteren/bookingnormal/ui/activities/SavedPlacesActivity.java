@@ -412,6 +412,9 @@ public class SavedPlacesActivity extends BaseActivity implements View.OnClickLis
         // before the permission request.
         setupViews();
         requestPermissions();
+        // The saved places are loaded on opening, as after a save
+        fetchFavouriteLocations();
+        fetchOtherLocations();
     }
 
     @Override

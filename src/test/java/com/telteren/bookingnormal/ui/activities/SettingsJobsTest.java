@@ -263,4 +263,20 @@ public class SettingsJobsTest {
         screen.findViewById(app.resources.AppIds.tvEmergencyContact).performClick();
         assertEquals(EmergencyContactActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void homePlaceSavedIsShownAgainOnReopeningAndPickedFromThere() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickLocationActivity.class).putExtra("sPickupLocation", "KLCC, Kuala Lumpur")
+                .putExtra("mPickupLat", 3.1579).putExtra("mPickupLong", 101.7123).putExtra("type", 1).putExtra("locID", "-1");
+        PickLocationActivity pick = Robolectric.buildActivity(PickLocationActivity.class, intent).setup().get();
+        ((android.widget.TextView) pick.findViewById(app.resources.AppIds.etLocation)).setText("KLCC");
+        pick.findViewById(app.resources.AppIds.btnDone).performClick();
+        waitUntil(pick::isFinishing);
+
+        SavedPlacesActivity places = Robolectric.buildActivity(SavedPlacesActivity.class, new Intent().putExtra("isForResult", true)).setup().get();
+        waitUntil(() -> "KLCC, Kuala Lumpur".equals(places.binding.tvHomeAddress.getText().toString()));
+        places.binding.layoutHomeSelected.performClick();
+        assertTrue(places.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(places).getResultCode());
+    }
 }
