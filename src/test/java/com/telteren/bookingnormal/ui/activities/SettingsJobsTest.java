@@ -279,4 +279,26 @@ public class SettingsJobsTest {
         assertTrue(places.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(places).getResultCode());
     }
+
+    private static android.widget.TextView field(Activity screen, int id) {
+        return screen.findViewById(id);
+    }
+
+    @Test
+    public void profileChangeIsSavedAndShownAgainOnReopening() throws Exception {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.setStringPref("first_name", "Siti");
+        prefs.setStringPref("last_name", "Lee");
+        prefs.setStringPref("email", "siti@example.com");
+        prefs.setStringPref("phone_number", "123456789");
+        EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        field(screen, app.resources.AppIds.etFirstName).setText("Sitiawan");
+        screen.findViewById(app.resources.AppIds.btnDone).performClick();
+        waitUntil(() -> screen.getString(app.resources.ResourceIds.msg_profile_updated).equals(ShadowToast.getTextOfLatestToast())
+                || shows(screen.getWindow().getDecorView(), screen.getString(app.resources.ResourceIds.msg_profile_updated)));
+
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        assertEquals("Sitiawan", field(again, app.resources.AppIds.etFirstName).getText().toString());
+        assertTrue(post("user/phonelogin", "dial_code", "+60", "phone_no", "123456789").contains("\"first_name\":\"Sitiawan\""));
+    }
 }
