@@ -301,4 +301,17 @@ public class SettingsJobsTest {
         assertEquals("Sitiawan", field(again, app.resources.AppIds.etFirstName).getText().toString());
         assertTrue(post("user/phonelogin", "dial_code", "+60", "phone_no", "123456789").contains("\"first_name\":\"Sitiawan\""));
     }
+
+    @Test
+    public void signOutFromTheDrawerEndsTheSessionAndOpensLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(app.resources.AppIds.tvSignOut).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(main::isFinishing);
+        assertEquals(ApiRequest.LOGIN_ACTIVITY.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", new AppPreferences(main).getString("token", ""));
+        assertTrue(post("user/getcontact").contains("expired"));
+    }
 }
