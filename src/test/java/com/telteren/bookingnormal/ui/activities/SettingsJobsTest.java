@@ -314,4 +314,19 @@ public class SettingsJobsTest {
         assertEquals("", new AppPreferences(main).getString("token", ""));
         assertTrue(post("user/getcontact").contains("expired"));
     }
+
+    @Test
+    public void languageChosenFromSettingsIsSavedAndShownAgainOnReopening() throws Exception {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        screen.findViewById(app.resources.AppIds.relLanguage).performClick();
+        Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ChangeLanguageActivity.class.getName(), choose.getComponent().getClassName());
+        shadowOf(screen).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("language", "2"));
+        waitUntil(() -> "Bahasa Melayu".equals(screen.binding.noteText.getText().toString()));
+        assertEquals("2", new AppPreferences(screen).getString("language_id", ""));
+
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("Bahasa Melayu", again.binding.noteText.getText().toString());
+        assertTrue(post("user/phonelogin", "dial_code", "+60", "phone_no", "123456789").contains("\"language\":\"2\""));
+    }
 }
