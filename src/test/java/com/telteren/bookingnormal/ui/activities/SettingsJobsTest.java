@@ -1,0 +1,332 @@
+package com.telteren.bookingnormal.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.network.ApiConfig;
+import app.network.ApiRequest;
+import backend.Backend;
+
+import com.telteren.core.utils.AppPreferences;
+import com.telteren.core.utils.ProgressDialog;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The settings jobs on their screens against the backend stand-in: an emergency contact picked
+ * from the phone book, the referral code, the notifications inbox, points redeemed; and that a
+ * contact number the phone can't read and more points than held are refused and shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    /** The phone book: one contact, whose mobile number is `number`. */
+    public static class PhoneBook extends ContentProvider {
+        static String number;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.Contacts.DISPLAY_NAME,
+                    ContactsContract.Contacts._ID, ContactsContract.CommonDataKinds.Phone.NUMBER});
+            cursor.addRow(new Object[]{"Aminah", "7", number});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private Backend backend;
+    private final OkHttpClient http = new OkHttpClient();
+    private String auth;
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start(0);
+        ApiConfig.baseUrl = backend.baseUrl();
+        ApiRequest.loginActivityClass = Activity.class;
+        post("user/phoneregister", "first_name", "Siti", "last_name", "Lee", "email", "siti@example.com",
+                "gender", "F", "dial_code", "+60", "phone_no", "123456789", "language", "1");
+        JSONObject token = new JSONObject(post("user/phonelogin", "dial_code", "+60", "phone_no", "123456789")).getJSONObject("Token");
+        auth = token.getString("type") + " " + token.getString("token");
+        post("user/verifyphone", "otp", backend.store.lastSms("+60", "123456789"), "language", "1");
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(app);
+        prefs.setStringPref("token_token", token.getString("type"));
+        prefs.setStringPref("token", token.getString("token"));
+        prefs.setStringPref("dial_code", "+60");
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.stop();
+    }
+
+    private String post(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + path).post(form.build());
+        if (auth != null) request.header("Authorization", auth);
+        try (Response response = http.newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps add, and the phone book hands back its contact. */
+    private static void pickContact(EmergencyContactActivity screen, String number) {
+        PhoneBook.number = number;
+        screen.findViewById(app.resources.AppIds.btnAddContacts).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+    }
+
+    @Test
+    public void contactPickedFromThePhoneBookIsListedAgainOnReopening() throws Exception {
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
+        EmergencyContactActivity screen = Robolectric.buildActivity(EmergencyContactActivity.class).setup().get();
+        pickContact(screen, "012-345 6789");
+        waitUntil(() -> screen.contacts.size() == 1);
+
+        EmergencyContactActivity again = Robolectric.buildActivity(EmergencyContactActivity.class).setup().get();
+        waitUntil(() -> again.contacts.size() == 1);
+        assertEquals("Aminah", again.contacts.get(0).getName());
+        assertEquals("+60123456789", again.contacts.get(0).getContactNo());
+    }
+
+    @Test
+    public void contactWithANumberThePhoneCannotReadIsRefusedAndShown() throws Exception {
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
+        EmergencyContactActivity screen = Robolectric.buildActivity(EmergencyContactActivity.class).setup().get();
+        pickContact(screen, "ask reception");
+        waitUntil(() -> "The phone number is not valid.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen.contacts.isEmpty());
+        assertEquals(0, new JSONObject(post("user/getcontact")).getJSONArray("Contact").length());
+    }
+
+    @Test
+    public void referralCodeIsShown() throws Exception {
+        ReferFriendActivity screen = Robolectric.buildActivity(ReferFriendActivity.class).setup().get();
+        String code = new JSONObject(post("driver/getref")).getString("ref_code");
+        waitUntil(() -> code.equals(screen.binding.tvReferCode.getText().toString()));
+    }
+
+    @Test
+    public void notificationsInboxListsTheWelcome() throws Exception {
+        ActivityNotification screen = Robolectric.buildActivity(ActivityNotification.class).setup().get();
+        waitUntil(() -> screen.adapter.getItemCount() == 1);
+    }
+
+    private void earnPoints() throws Exception {
+        String tripId = new JSONObject(post("trip/request", "pickup_location", "KLCC", "pickup_latitude", "3.141",
+                "pickup_longitude", "101.689", "dropoff_location", "Bangsar", "dropoff_latitude", "3.13",
+                "dropoff_longitude", "101.67", "cab_type_id", "1", "payment_mode", "1", "tag", "1")).getString("trip_id");
+        for (String action : new String[]{"accept", "start", "end"}) {
+            backend.driver(action, Collections.singletonMap("trip_id", tripId));
+        }
+    }
+
+    @Test
+    public void pointsRedeemedAreSeenAgainOnReopening() throws Exception {
+        earnPoints();
+        int held = new JSONObject(post("user/rewardredeemhistory", "start", "0", "limit", "20", "reward_type", "P")).getInt("remaining_points");
+        assertTrue(held > 1);
+        RewardPointsActivity screen = Robolectric.buildActivity(RewardPointsActivity.class).setup().get();
+        waitUntil(() -> screen.selectedCount == held);
+
+        screen.binding.tvRedeem.performClick();
+        screen.redeemDialogBinding.etPoints.setText(String.valueOf(held + 1));
+        screen.redeemDialogBinding.btnRedeem.performClick();
+        assertEquals(screen.getString(app.resources.ResourceIds.validation_invalid_redeem_points), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.redeemDialog.isShowing());
+
+        screen.redeemDialogBinding.etPoints.setText("1");
+        screen.redeemDialogBinding.btnRedeem.performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        RewardPointsActivity again = Robolectric.buildActivity(RewardPointsActivity.class).setup().get();
+        waitUntil(() -> again.adapter.getItemCount() == 1);
+        assertEquals(held - 1, again.selectedCount);
+    }
+
+    /** The text is on screen (a snackbar's, say). */
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void typePasswords(ChangePasswordActivity screen, String old, String fresh) {
+        screen.binding.etOldPassword.setText(old);
+        screen.binding.etNewPassword.setText(fresh);
+        screen.binding.etConfirmPassword.setText(fresh);
+        screen.binding.btnGo.performClick();
+    }
+
+    @Test
+    public void passwordChangeWithAWrongOldPasswordIsRefusedAndShownThenTheRightOneLogsInAgain() throws Exception {
+        post("user/setnewpassword", "newpass", "first-pass");
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        typePasswords(screen, "wrong-pass", "second-pass");
+        waitUntil(() -> shows(screen.getWindow().getDecorView(), "The old password is wrong."));
+
+        typePasswords(screen, "first-pass", "second-pass");
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals(ApiRequest.LOGIN_ACTIVITY.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", new AppPreferences(screen).getString("token", ""));
+        assertTrue(post("user/getcontact").contains("expired"));
+        auth = null;
+        assertTrue(new JSONObject(post("user/login", "dial_code", "+60", "phone_no", "123456789", "password", "second-pass")).has("Token"));
+    }
+
+    @Test
+    public void settingsOpenTheInfoPagesAndTheScreens() {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        screen.findViewById(app.resources.AppIds.tvAboutUs).performClick();
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(ApiConfig.aboutUsUrl, page.getDataString());
+        screen.findViewById(app.resources.AppIds.tvEmergencyContact).performClick();
+        assertEquals(EmergencyContactActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homePlaceSavedIsShownAgainOnReopeningAndPickedFromThere() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickLocationActivity.class).putExtra("sPickupLocation", "KLCC, Kuala Lumpur")
+                .putExtra("mPickupLat", 3.1579).putExtra("mPickupLong", 101.7123).putExtra("type", 1).putExtra("locID", "-1");
+        PickLocationActivity pick = Robolectric.buildActivity(PickLocationActivity.class, intent).setup().get();
+        ((android.widget.TextView) pick.findViewById(app.resources.AppIds.etLocation)).setText("KLCC");
+        pick.findViewById(app.resources.AppIds.btnDone).performClick();
+        waitUntil(pick::isFinishing);
+
+        SavedPlacesActivity places = Robolectric.buildActivity(SavedPlacesActivity.class, new Intent().putExtra("isForResult", true)).setup().get();
+        waitUntil(() -> "KLCC, Kuala Lumpur".equals(places.binding.tvHomeAddress.getText().toString()));
+        places.binding.layoutHomeSelected.performClick();
+        assertTrue(places.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(places).getResultCode());
+    }
+
+    private static android.widget.TextView field(Activity screen, int id) {
+        return screen.findViewById(id);
+    }
+
+    @Test
+    public void profileChangeIsSavedAndShownAgainOnReopening() throws Exception {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.setStringPref("first_name", "Siti");
+        prefs.setStringPref("last_name", "Lee");
+        prefs.setStringPref("email", "siti@example.com");
+        prefs.setStringPref("phone_number", "123456789");
+        EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        field(screen, app.resources.AppIds.etFirstName).setText("Sitiawan");
+        screen.findViewById(app.resources.AppIds.btnDone).performClick();
+        waitUntil(() -> screen.getString(app.resources.ResourceIds.msg_profile_updated).equals(ShadowToast.getTextOfLatestToast())
+                || shows(screen.getWindow().getDecorView(), screen.getString(app.resources.ResourceIds.msg_profile_updated)));
+
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        assertEquals("Sitiawan", field(again, app.resources.AppIds.etFirstName).getText().toString());
+        assertTrue(post("user/phonelogin", "dial_code", "+60", "phone_no", "123456789").contains("\"first_name\":\"Sitiawan\""));
+    }
+
+    @Test
+    public void signOutFromTheDrawerEndsTheSessionAndOpensLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(app.resources.AppIds.tvSignOut).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(main::isFinishing);
+        assertEquals(ApiRequest.LOGIN_ACTIVITY.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", new AppPreferences(main).getString("token", ""));
+        assertTrue(post("user/getcontact").contains("expired"));
+    }
+
+    @Test
+    public void languageChosenFromSettingsIsSavedAndShownAgainOnReopening() throws Exception {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        screen.findViewById(app.resources.AppIds.relLanguage).performClick();
+        Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ChangeLanguageActivity.class.getName(), choose.getComponent().getClassName());
+        shadowOf(screen).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("language", "2"));
+        waitUntil(() -> "Bahasa Melayu".equals(screen.binding.noteText.getText().toString()));
+        assertEquals("2", new AppPreferences(screen).getString("language_id", ""));
+
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("Bahasa Melayu", again.binding.noteText.getText().toString());
+        assertTrue(post("user/phonelogin", "dial_code", "+60", "phone_no", "123456789").contains("\"language\":\"2\""));
+    }
+}
