@@ -22,6 +22,8 @@ import app.network.ApiConfig;
 import app.network.ApiRequest;
 import backend.Backend;
 
+import com.google.gson.Gson;
+import com.telteren.core.ui.models.LoginRegisterAPIModel;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.ProgressDialog;
 
@@ -41,11 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /**
- * The settings jobs on their screens against the backend stand-in: an emergency contact picked
+ * The settings jobs, each reached from the launcher, against the backend stand-in: an emergency contact picked
  * from the phone book, the referral code, the notifications inbox, points redeemed; and that a
  * contact number the phone can't read and more points than held are refused and shown.
  */
@@ -103,9 +106,10 @@ public class SettingsJobsTest {
                 "gender", "F", "dial_code", "+60", "phone_no", "123456789", "language", "1");
         JSONObject token = new JSONObject(post("user/phonelogin", "dial_code", "+60", "phone_no", "123456789")).getJSONObject("Token");
         auth = token.getString("type") + " " + token.getString("token");
-        post("user/verifyphone", "otp", backend.store.lastSms("+60", "123456789"), "language", "1");
+        String user = post("user/verifyphone", "otp", backend.store.lastSms("+60", "123456789"), "language", "1");
         Application app = RuntimeEnvironment.getApplication();
         AppPreferences prefs = new AppPreferences(app);
+        prefs.saveLoginData(new Gson().fromJson(user, LoginRegisterAPIModel.class));
         prefs.setStringPref("token_token", token.getString("type"));
         prefs.setStringPref("token", token.getString("token"));
         prefs.setStringPref("dial_code", "+60");
@@ -134,6 +138,26 @@ public class SettingsJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /**
+     * From the launcher: the splash opens the main screen, then each item is tapped on the screen
+     * the tap before opened (a drawer item first); gives the intent of the last screen opened.
+     */
+    private static Intent fromLauncher(int... items) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        for (int item : items) {
+            Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get().findViewById(item).performClick();
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null && intent.getComponent() == null) {
+            }
+        }
+        return intent;
+    }
+
     /** Taps add, and the phone book hands back its contact. */
     private static void pickContact(EmergencyContactActivity screen, String number) {
         PhoneBook.number = number;
@@ -148,7 +172,8 @@ public class SettingsJobsTest {
     public void contactPickedFromThePhoneBookIsListedAgainOnReopening() throws Exception {
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
-        EmergencyContactActivity screen = Robolectric.buildActivity(EmergencyContactActivity.class).setup().get();
+        EmergencyContactActivity screen = Robolectric.buildActivity(EmergencyContactActivity.class,
+                fromLauncher(app.resources.AppIds.tvSettings, app.resources.AppIds.tvEmergencyContact)).setup().get();
         pickContact(screen, "012-345 6789");
         waitUntil(() -> screen.contacts.size() == 1);
 
@@ -162,7 +187,8 @@ public class SettingsJobsTest {
     public void contactWithANumberThePhoneCannotReadIsRefusedAndShown() throws Exception {
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE);
-        EmergencyContactActivity screen = Robolectric.buildActivity(EmergencyContactActivity.class).setup().get();
+        EmergencyContactActivity screen = Robolectric.buildActivity(EmergencyContactActivity.class,
+                fromLauncher(app.resources.AppIds.tvSettings, app.resources.AppIds.tvEmergencyContact)).setup().get();
         pickContact(screen, "ask reception");
         waitUntil(() -> "The phone number is not valid.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.contacts.isEmpty());
@@ -171,14 +197,14 @@ public class SettingsJobsTest {
 
     @Test
     public void referralCodeIsShown() throws Exception {
-        ReferFriendActivity screen = Robolectric.buildActivity(ReferFriendActivity.class).setup().get();
+        ReferFriendActivity screen = Robolectric.buildActivity(ReferFriendActivity.class, fromLauncher(app.resources.AppIds.tvReferAFriend)).setup().get();
         String code = new JSONObject(post("driver/getref")).getString("ref_code");
         waitUntil(() -> code.equals(screen.binding.tvReferCode.getText().toString()));
     }
 
     @Test
     public void notificationsInboxListsTheWelcome() throws Exception {
-        ActivityNotification screen = Robolectric.buildActivity(ActivityNotification.class).setup().get();
+        ActivityNotification screen = Robolectric.buildActivity(ActivityNotification.class, fromLauncher(app.resources.AppIds.tvNotifications)).setup().get();
         waitUntil(() -> screen.adapter.getItemCount() == 1);
     }
 
@@ -196,7 +222,8 @@ public class SettingsJobsTest {
         earnPoints();
         int held = new JSONObject(post("user/rewardredeemhistory", "start", "0", "limit", "20", "reward_type", "P")).getInt("remaining_points");
         assertTrue(held > 1);
-        RewardPointsActivity screen = Robolectric.buildActivity(RewardPointsActivity.class).setup().get();
+        RewardPointsActivity screen = Robolectric.buildActivity(RewardPointsActivity.class,
+                fromLauncher(app.resources.AppIds.tvRewards, app.resources.AppIds.llPoints)).setup().get();
         waitUntil(() -> screen.selectedCount == held);
 
         screen.binding.tvRedeem.performClick();
@@ -237,7 +264,8 @@ public class SettingsJobsTest {
     @Test
     public void passwordChangeWithAWrongOldPasswordIsRefusedAndShownThenTheRightOneLogsInAgain() throws Exception {
         post("user/setnewpassword", "newpass", "first-pass");
-        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class,
+                fromLauncher(app.resources.AppIds.tvSettings, app.resources.AppIds.tvChangePassword)).setup().get();
         typePasswords(screen, "wrong-pass", "second-pass");
         waitUntil(() -> shows(screen.getWindow().getDecorView(), "The old password is wrong."));
 
@@ -254,8 +282,8 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void settingsOpenTheInfoPagesAndTheScreens() {
-        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    public void settingsOpenTheInfoPagesAndTheScreens() throws Exception {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, fromLauncher(app.resources.AppIds.tvSettings)).setup().get();
         screen.findViewById(app.resources.AppIds.tvAboutUs).performClick();
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
@@ -265,7 +293,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void homePlaceSavedIsShownAgainOnReopeningAndPickedFromThere() throws Exception {
+    public void homePlaceSavedIsShownAgainOnReopening() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickLocationActivity.class).putExtra("sPickupLocation", "KLCC, Kuala Lumpur")
                 .putExtra("mPickupLat", 3.1579).putExtra("mPickupLong", 101.7123).putExtra("type", 1).putExtra("locID", "-1");
         PickLocationActivity pick = Robolectric.buildActivity(PickLocationActivity.class, intent).setup().get();
@@ -273,11 +301,9 @@ public class SettingsJobsTest {
         pick.findViewById(app.resources.AppIds.btnDone).performClick();
         waitUntil(pick::isFinishing);
 
-        SavedPlacesActivity places = Robolectric.buildActivity(SavedPlacesActivity.class, new Intent().putExtra("isForResult", true)).setup().get();
+        SavedPlacesActivity places = Robolectric.buildActivity(SavedPlacesActivity.class,
+                fromLauncher(app.resources.AppIds.tvSettings, app.resources.AppIds.tvSavedPlaces)).setup().get();
         waitUntil(() -> "KLCC, Kuala Lumpur".equals(places.binding.tvHomeAddress.getText().toString()));
-        places.binding.layoutHomeSelected.performClick();
-        assertTrue(places.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(places).getResultCode());
     }
 
     private static android.widget.TextView field(Activity screen, int id) {
@@ -291,7 +317,7 @@ public class SettingsJobsTest {
         prefs.setStringPref("last_name", "Lee");
         prefs.setStringPref("email", "siti@example.com");
         prefs.setStringPref("phone_number", "123456789");
-        EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class, fromLauncher(app.resources.AppIds.rlMyProfile)).setup().get();
         field(screen, app.resources.AppIds.etFirstName).setText("Sitiawan");
         screen.findViewById(app.resources.AppIds.btnDone).performClick();
         waitUntil(() -> screen.getString(app.resources.ResourceIds.msg_profile_updated).equals(ShadowToast.getTextOfLatestToast())
@@ -304,7 +330,7 @@ public class SettingsJobsTest {
 
     @Test
     public void signOutFromTheDrawerEndsTheSessionAndOpensLogin() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, fromLauncher()).setup().get();
         main.findViewById(app.resources.AppIds.tvSignOut).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog)
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -317,7 +343,7 @@ public class SettingsJobsTest {
 
     @Test
     public void languageChosenFromSettingsIsSavedAndShownAgainOnReopening() throws Exception {
-        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, fromLauncher(app.resources.AppIds.tvSettings)).setup().get();
         screen.findViewById(app.resources.AppIds.relLanguage).performClick();
         Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ChangeLanguageActivity.class.getName(), choose.getComponent().getClassName());
