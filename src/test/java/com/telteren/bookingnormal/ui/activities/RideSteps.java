@@ -21,6 +21,7 @@ import com.telteren.payment.ui.models.RideDetailAPIModel;
 import com.telteren.core.utils.AppPreferences;
 
 import app.network.ApiConfig;
+import app.resources.AppIds;
 import backend.Backend;
 
 import okhttp3.FormBody;
@@ -54,16 +55,23 @@ public final class RideSteps {
         backend = Backend.start(0);
         ApiConfig.baseUrl = backend.baseUrl();
         ApiConfig.siteUrl = backend.siteUrl();
+        ApiConfig.geocodeUrl = backend.geocodeUrl();
+        ApiConfig.directionsUrl = backend.directionsUrl();
     }
 
     /** Registers and verifies a rider, keeps the login as the OTP screen keeps it, and starts the socket service. */
     public RideSteps login() throws Exception {
+        return login("123456789");
+    }
+
+    /** The same for the given phone (+60): one the company lists is an employee's. */
+    public RideSteps login(String phone) throws Exception {
         OkHttpClient http = new OkHttpClient();
         post(http, null, "user/phoneregister", "first_name", "Nur", "last_name", "Aisyah", "email", "nur@example.com",
-                "gender", "F", "dial_code", "+60", "phone_no", "123456789", "language", "1");
-        JSONObject login = new JSONObject(post(http, null, "user/phonelogin", "dial_code", "+60", "phone_no", "123456789"));
+                "gender", "F", "dial_code", "+60", "phone_no", phone, "language", "1");
+        JSONObject login = new JSONObject(post(http, null, "user/phonelogin", "dial_code", "+60", "phone_no", phone));
         String auth = login.getJSONObject("Token").getString("type") + " " + login.getJSONObject("Token").getString("token");
-        String verified = post(http, auth, "user/verifyphone", "otp", backend.store.lastSms("+60", "123456789"), "language", "1");
+        String verified = post(http, auth, "user/verifyphone", "otp", backend.store.lastSms("+60", phone), "language", "1");
         new AppPreferences(RuntimeEnvironment.getApplication()).saveLogin(new Gson().fromJson(verified, LoginRegisterAPIModel.class));
 
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
@@ -122,6 +130,27 @@ public final class RideSteps {
         });
         assertEquals(screen.getName(), started[0].getComponent().getClassName());
         return open(screen, started[0]);
+    }
+
+    /** The cab list the home screen opens for a trip from KLCC to Bangsar, once it shows a cab. */
+    public static CabSelectionActivity cabs() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CabSelectionActivity.class)
+                .putExtra("sPickupLocation", "KLCC").putExtra("mPickupLat", 3.141).putExtra("mPickupLong", 101.689)
+                .putExtra("sDestinationLocation", "Bangsar").putExtra("mDestinationLat", 3.13).putExtra("mDestinationLong", 101.67);
+        CabSelectionActivity cabs = open(CabSelectionActivity.class, intent);
+        waitUntil(() -> cabs.selectedCab != null);
+        return cabs;
+    }
+
+    /** Scrolls the cab list to its first pool cab (or first other cab) and taps request. */
+    public static void request(CabSelectionActivity cabs, boolean pool) {
+        for (int i = 0; i < cabs.cabTypes.size(); i++) {
+            if ("Y".equalsIgnoreCase(cabs.cabTypes.get(i).getIsPool()) == pool) {
+                cabs.onScrollEnd(null, i);
+                break;
+            }
+        }
+        cabs.findViewById(AppIds.btnRequestCab).performClick();
     }
 
     /** Taps a row of a list once it shows. */

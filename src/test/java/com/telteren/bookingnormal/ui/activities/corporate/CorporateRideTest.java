@@ -2,10 +2,8 @@ package com.telteren.bookingnormal.ui.activities.corporate;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
+import com.telteren.bookingnormal.ui.activities.CabSelectionActivity;
 import com.telteren.bookingnormal.ui.activities.RideSteps;
-import com.telteren.bookingnormal.ui.models.RideRequestModel;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -13,9 +11,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** A business ride (tag 2) from its finding screen, driven on the stand-in, to its receipt. */
+/** A business ride (tag 2) from the home cab list, driven on the stand-in, to its receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class CorporateRideTest {
 
@@ -32,22 +29,12 @@ public class CorporateRideTest {
     }
 
     @Test
-    public void corporateFromFindingToReceipt() throws Exception {
-        steps.login();
-        // the request the cab screen hands on
-        RideRequestModel request = new RideRequestModel();
-        request.setPickUpLocation("KLCC");
-        request.setPickUpLatitude(3.141);
-        request.setPickUpLongitude(101.689);
-        request.setDropOffLocation("Bangsar");
-        request.setDropOffLatitude(3.13);
-        request.setDropOffLongitude(101.67);
-        request.setCabTypeId("1");
-        request.setPaymentMode("1");
-        request.setTag("2");
-        request.setNo_of_passenger("1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CorporateFindingYourRidesActivity.class).putExtra("rideRequestModel", request);
-        CorporateFindingYourRidesActivity finding = RideSteps.open(CorporateFindingYourRidesActivity.class, intent);
+    public void corporateFromCabListToReceipt() throws Exception {
+        steps.login("111111111");
+        // an employee's ride with the business switch as it opens (off)
+        CabSelectionActivity cabs = RideSteps.cabs();
+        RideSteps.request(cabs, false);
+        CorporateFindingYourRidesActivity finding = RideSteps.next(cabs, CorporateFindingYourRidesActivity.class);
 
         JSONObject trip = steps.latestTrip();
         assertEquals("C", trip.getString("kind"));

@@ -2,11 +2,13 @@ package com.telteren.bookingnormal.ui.activities.pool;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.app.Dialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telteren.bookingnormal.ui.activities.CabSelectionActivity;
 import com.telteren.bookingnormal.ui.activities.NewPaymentInfoActivity;
 import com.telteren.bookingnormal.ui.activities.RideSteps;
-import com.telteren.bookingnormal.ui.models.RideRequestModel;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -14,9 +16,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A pool ride for two from its finding screen, driven on the stand-in, to its receipt. */
+/** A pool ride for two from the home cab list, driven on the stand-in, to its receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolRideTest {
 
@@ -33,22 +35,17 @@ public class PoolRideTest {
     }
 
     @Test
-    public void poolFromFindingToReceipt() throws Exception {
+    public void poolFromCabListToReceipt() throws Exception {
         steps.login();
-        // the request the cab screen hands on
-        RideRequestModel request = new RideRequestModel();
-        request.setPickUpLocation("KLCC");
-        request.setPickUpLatitude(3.141);
-        request.setPickUpLongitude(101.689);
-        request.setDropOffLocation("Bangsar");
-        request.setDropOffLatitude(3.13);
-        request.setDropOffLongitude(101.67);
-        request.setCabTypeId("3");
-        request.setPaymentMode("1");
-        request.setTag("1");
-        request.setNo_of_passenger("2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoolFindingYourRidesActivity.class).putExtra("rideRequestModel", request);
-        PoolFindingYourRidesActivity finding = RideSteps.open(PoolFindingYourRidesActivity.class, intent);
+        // the pool cab on the home cab list, for two
+        CabSelectionActivity cabs = RideSteps.cabs();
+        RideSteps.request(cabs, true);
+        Dialog passengers = ShadowDialog.getLatestDialog();
+        RecyclerView counts = passengers.findViewById(com.dalrira.user.R.id.recycler);
+        counts.scrollToPosition(1);
+        RideSteps.tapRow(counts, 1, com.dalrira.user.R.id.tvNumber);
+        passengers.findViewById(com.dalrira.user.R.id.btnOk).performClick();
+        PoolFindingYourRidesActivity finding = RideSteps.next(cabs, PoolFindingYourRidesActivity.class);
 
         JSONObject trip = steps.latestTrip();
         assertEquals("P", trip.getString("kind"));
