@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -55,7 +56,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Home jobs from the launcher, against the backend stand-in: the home map, a booking a driver accepts, a bad promo code. */
+/** Home jobs from the launcher, against the backend stand-in: home, booking, cancelling, a bad promo code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
 public class HomeJobsTest {
@@ -229,6 +230,28 @@ public class HomeJobsTest {
         backend.driver("accept", accept);
 
         waitUntil(() -> shadowOf(finding).peekNextStartedActivity() != null || finding.isFinishing());
+    }
+
+    @Test
+    public void findingIsCancelledWithAReason() throws Exception {
+        standAt(BUKIT_BINTANG);
+        CabSelectionActivity cabs = cabsTo("klcc");
+        cabs.findViewById(AppIds.btnRequestCab).performClick();
+        waitUntil(() -> shadowOf(cabs).peekNextStartedActivity() != null);
+        ActivityController<FindingYourRidesActivity> screen = Robolectric.buildActivity(FindingYourRidesActivity.class, shadowOf(cabs).getNextStartedActivity()).setup();
+        FindingYourRidesActivity finding = screen.get();
+        runSocketService();
+        waitUntil(() -> !backend.store.trips.isEmpty());
+
+        shadowOf(finding).clickMenuItem(AppIds.actionCancelRide);
+        waitUntil(() -> finding.cancelReasonAdapter.getItemCount() > 0);
+        finding.cancelReasonAdapter.getReasons().get(0).setChecked(true);
+        finding.cancelReasonsBinding.btnSecond.performClick();
+
+        waitUntil(finding::isFinishing);
+        assertEquals("-1", new AppPreferences(app).getTripId());
+        // what the system does with a finished screen
+        screen.pause().stop().destroy();
     }
 
     @Test
