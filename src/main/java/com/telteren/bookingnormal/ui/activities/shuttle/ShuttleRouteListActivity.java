@@ -99,8 +99,9 @@ public class ShuttleRouteListActivity extends BaseActivity implements View.OnCli
             seatBinding.seatList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             seatBinding.seatList.setItemAnimator(new DefaultItemAnimator());
             seatBinding.seatList.setAdapter(adapter);
-            // The price is fixed at 30 and set only when the dialog is first built.
+            // The first seat, shown picked, at a fixed 30, set only when the dialog is first built.
             this.price = 30d;
+            this.seatCount = 1;
             seatBinding.amountText.setText(CurrencyFormatter.format(prefs.get("is_rounded_fare", false), price, prefs.getString("company_currency_symbol", "$")));
         }
 

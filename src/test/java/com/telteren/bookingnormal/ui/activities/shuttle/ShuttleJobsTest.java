@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,12 +23,15 @@ import app.data.holders.LabelHolder;
 import app.network.ApiConfig;
 import app.ride.screens.PastTripsFragment;
 import app.ride.screens.UpcomingTripsFragment;
+import app.ride.screens.WhereToFragment;
 
 import backend.Backend;
 
 import com.dalrira.user.R;
 import com.telteren.bookingnormal.service.SocketService;
 import com.dalrira.user.ui.activities.SplashActivity;
+import com.google.android.gms.location.LocationServices;
+import com.telteren.bookingnormal.ui.activities.HomeJobsTest;
 import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.bookingnormal.ui.activities.PaymentInfoActivity;
 import com.telteren.core.utils.AppPreferences;
@@ -53,14 +58,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The shuttle jobs against the backend stand-in: a seat booked from the search form to the
- * booking-done screen, the booking tracked to its end, the past and upcoming shuttle trips, and a
+ * The shuttle jobs against the backend stand-in: a seat booked from the launcher's shuttle tab to
+ * the booking-done screen, the booking tracked to its end, the past and upcoming shuttle trips, and a
  * booking of more seats than are left refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
 public class ShuttleJobsTest {
 
     private Backend backend;
@@ -83,7 +90,15 @@ public class ShuttleJobsTest {
         backend = Backend.start(0);
         ApiConfig.baseUrl = backend.baseUrl();
         ApiConfig.siteUrl = backend.siteUrl();
+        ApiConfig.geocodeUrl = backend.geocodeUrl();
         app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location("fused");
+        here.setLatitude(3.1343);
+        here.setLongitude(101.6862);
+        LocationServices.getFusedLocationProviderClient(app).setMockLocation(here);
+        // the company runs shuttles: the home screen's shuttle tab shows
+        backend.store.company.getJSONObject("user_flags").put("is_shuttle", "Y");
         // a company clock where it is early morning, so all of today's departures are still ahead
         int offset = Math.floorMod(4 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24);
         backend.store.company.put("timezone", ZoneOffset.ofHours(offset > 11 ? offset - 24 : offset).getId());
@@ -96,6 +111,7 @@ public class ShuttleJobsTest {
         session.put("token", user.getJSONObject("Token").getString("token"));
         session.put("token_token", "Bearer");
         session.put("phone_verified", "Y");
+        session.put("is_shuttle", verified.getJSONObject("User").getString("is_shuttle"));
         new AppPreferences(app).putAll(session);
     }
 
@@ -156,11 +172,19 @@ public class ShuttleJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Search, route, seats (row seatRow), route detail, payment: the route detail once its seat request is answered. */
+    /**
+     * From the launcher, after its delay, to the home screen's shuttle tab, then search, route, seats
+     * (row seatRow tapped, none for 0), route detail, payment: the route detail once its seat request is answered.
+     */
     private ShuttleRouteDetailActivity payForSeats(int seatRow) throws Exception {
-        Intent search = new Intent(app, ShuttleSelectAddressActivity.class).putExtra("pickupLocation", "KL Sentral")
-                .putExtra("pickupLat", 3.1340).putExtra("pickupLong", 101.6865);
-        ShuttleSelectAddressActivity form = Robolectric.buildActivity(ShuttleSelectAddressActivity.class, search).setup().get();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        WhereToFragment where = (WhereToFragment) next(MainActivity.class).getSupportFragmentManager().findFragmentById(R.id.container);
+        TextView pickup = where.getView().findViewById(R.id.tvPickup);
+        waitFor(() -> pickup.getText().length() > 0);
+        where.getView().findViewById(R.id.tvShuttle).performClick();
+        where.getView().findViewById(R.id.tvDropOffLocation).performClick();
+        ShuttleSelectAddressActivity form = next(ShuttleSelectAddressActivity.class);
         form.findViewById(R.id.etDestinationLocation).performClick();
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("location", "KLCC")
@@ -171,7 +195,7 @@ public class ShuttleJobsTest {
         RecyclerView routes = list.findViewById(R.id.rvRoutes);
         waitFor(() -> routes.getAdapter().getItemCount() == 3);
         row(routes, 0).findViewById(R.id.labelView).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.rvNoOfSeat), seatRow).performClick();
+        if (seatRow > 0) row(ShadowDialog.getLatestDialog().findViewById(R.id.rvNoOfSeat), seatRow).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.flContinue).performClick();
 
         ShuttleRouteDetailActivity detail = next(ShuttleRouteDetailActivity.class);
@@ -187,14 +211,14 @@ public class ShuttleJobsTest {
     }
 
     @Test
-    public void seatsAreBookedFromTheSearchToTheBookingDoneSummary() throws Exception {
-        ShuttleRouteDetailActivity detail = payForSeats(1);
+    public void theSeatShownPickedIsBookedFromTheLaunchersShuttleTab() throws Exception {
+        ShuttleRouteDetailActivity detail = payForSeats(0);
         ShuttleBookingDoneActivity done = next(ShuttleBookingDoneActivity.class);
         TextView seatsText = done.findViewById(R.id.tvSeats);
-        waitFor(() -> "2".equals(seatsText.getText().toString()));
+        waitFor(() -> "1".equals(seatsText.getText().toString()));
         JSONObject booking = backend.store.trips.values().iterator().next();
         assertEquals("accepted", booking.getString("status"));
-        assertEquals(60, booking.getDouble("amount"), 0.001);
+        assertEquals(30, booking.getDouble("amount"), 0.001);
     }
 
     @Test
