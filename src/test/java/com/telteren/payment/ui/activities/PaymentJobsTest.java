@@ -27,6 +27,7 @@ import backend.Backend;
 import com.dalrira.user.R;
 import com.dalrira.user.ui.activities.SplashActivity;
 import com.molpay.molpayxdk.MOLPayActivity;
+import com.telteren.bookingnormal.ui.activities.CabSelectionActivity;
 import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.ProgressDialog;
@@ -194,9 +195,14 @@ public class PaymentJobsTest {
         String tripId = endedTrip();
         post("user/addcard", "token", "tok_4242_12_2031_1");
         backend.store.company.put("card_payments", "paid");
-        MolPayPayment.activityClass = Activity.class;
-        DuePaymentActivity dues = Robolectric.buildActivity(DuePaymentActivity.class,
-                new Intent().putExtra("startForResult", true).putExtra("tripID", tripId)).setup().get();
+        // the cab list asks user/nearbycab, which answers payment_due=Y for the unpaid trip
+        CabSelectionActivity cabs = Robolectric.buildActivity(CabSelectionActivity.class, new Intent()
+                .putExtra("sPickupLocation", "KLCC").putExtra("mPickupLat", 3.141).putExtra("mPickupLong", 101.689)
+                .putExtra("sDestinationLocation", "Bangsar").putExtra("mDestinationLat", 3.13).putExtra("mDestinationLong", 101.67)).setup().get();
+        waitUntil(() -> shown() != null);
+        ((AlertDialog) shown()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DuePaymentActivity dues = follow(cabs, DuePaymentActivity.class);
         waitUntil(() -> dues.cardId != null);
 
         dues.binding.payNowButton.performClick();
@@ -208,7 +214,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void cancelledGatewayLeavesTheDueUnpaid() throws Exception {
+    public void duesArePaidOnlyThroughAPaidGatewayResult() throws Exception {
         String tripId = endedTrip();
         prefs.setIntPref("manage_payment_from", 1);
         DuePaymentActivity dues = Robolectric.buildActivity(DuePaymentActivity.class,
@@ -223,6 +229,13 @@ public class PaymentJobsTest {
 
         assertFalse(backend.store.trips.get(tripId).optBoolean("paid"));
         assertFalse(dues.isFinishing());
+
+        // paid at the gateway: payment/molpayverify settles the due
+        MOLPayActivity.setNextTransactionResult("{\"status_code\":\"00\",\"amount\":\"10\"}");
+        dues.binding.payNowButton.performClick();
+        MOLPayActivity paid = follow(dues, MOLPayActivity.class);
+        shadowOf(dues).receiveResult(new Intent(dues, MOLPayActivity.class), shadowOf(paid).getResultCode(), shadowOf(paid).getResultIntent());
+        waitUntil(() -> backend.store.trips.get(tripId).optBoolean("paid"));
     }
 
     /** From the launcher, after its delay, to the home screen, and through its drawer item to the screen it opens. */
