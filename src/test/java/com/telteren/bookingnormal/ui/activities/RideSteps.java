@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalrira.user.R;
+import com.dalrira.user.ui.activities.SplashActivity;
+import com.google.android.gms.location.LocationServices;
 import com.google.gson.Gson;
 import com.telteren.bookingnormal.service.SocketService;
 import com.telteren.core.ui.models.LoginRegisterAPIModel;
@@ -39,6 +45,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivityManager;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -130,6 +137,24 @@ public final class RideSteps {
         });
         assertEquals(screen.getName(), started[0].getComponent().getClassName());
         return open(screen, started[0]);
+    }
+
+    /**
+     * The launcher on a device at KL Sentral (the geocoder shadow of HomeJobsTest names the street): the two
+     * splash seconds, then the home screen once it shows its pickup address.
+     */
+    public static MainActivity home() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location("fused");
+        here.setLatitude(3.1343);
+        here.setLongitude(101.6862);
+        LocationServices.getFusedLocationProviderClient(RuntimeEnvironment.getApplication()).setMockLocation(here);
+        SplashActivity splash = open(SplashActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        MainActivity main = next(splash, MainActivity.class);
+        TextView pickup = main.findViewById(R.id.tvPickup);
+        waitUntil(() -> pickup.getText().length() > 0);
+        return main;
     }
 
     /** The cab list the home screen opens for a trip from KLCC to Bangsar, once it shows a cab. */

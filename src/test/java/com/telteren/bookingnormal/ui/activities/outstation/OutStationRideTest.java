@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dalrira.user.R;
 import com.google.gson.Gson;
+import com.telteren.bookingnormal.ui.activities.HomeJobsTest;
+import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.bookingnormal.ui.activities.RideSteps;
 import com.telteren.bookingnormal.ui.models.NearByCabOutstationAPIModel;
 import com.telteren.bookingnormal.ui.models.RideRequestModel;
@@ -20,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 
-/** An outstation trip from the city list to its receipt on the stand-in; the round trip's return time rule. */
+/** An outstation trip from the launcher's outstation tab and the city list to its receipt on the stand-in; the round trip's return time rule. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
 public class OutStationRideTest {
 
     private RideSteps steps;
@@ -40,13 +45,13 @@ public class OutStationRideTest {
     }
 
     @Test
-    public void outstationFromCityListToReceipt() throws Exception {
+    public void outstationFromTheLaunchersOutstationTabToReceipt() throws Exception {
         steps.login();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OutStationAddDropOffLocationActivity.class)
-                .putExtra("sPickupLocation", "KLCC").putExtra("mPickupLat", 3.141).putExtra("mPickupLong", 101.689)
-                .putExtra("isForPickup", false);
-        OutStationAddDropOffLocationActivity cities = RideSteps.open(OutStationAddDropOffLocationActivity.class, intent);
-        // the second city is Ipoh
+        MainActivity main = RideSteps.home();
+        main.findViewById(R.id.tvOutstation).performClick();
+        main.findViewById(R.id.tvDropOffLocation).performClick();
+        OutStationAddDropOffLocationActivity cities = RideSteps.next(main, OutStationAddDropOffLocationActivity.class);
+        // the city list is the same from any pickup: the second city is Ipoh
         RideSteps.tapRow(cities.binding.addressLayoutBinding.rvSecond, 1, 0);
 
         OutStationCabSelectionActivity cabs = RideSteps.next(cities, OutStationCabSelectionActivity.class);

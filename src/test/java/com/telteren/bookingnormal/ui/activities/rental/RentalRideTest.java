@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import com.dalrira.user.R;
 import com.google.gson.Gson;
+import com.telteren.bookingnormal.ui.activities.HomeJobsTest;
+import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.bookingnormal.ui.activities.RideSteps;
 import com.telteren.bookingnormal.ui.models.NearByCabAPIModel;
 import com.telteren.bookingnormal.ui.models.RideRequestModel;
@@ -21,9 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** A rental booked from the package list, driven on the stand-in and ended on its receipt; the package's fare on the confirm screen. */
+/** A rental booked from the launcher's rental tab and its package list, driven on the stand-in and ended on its receipt; the package's fare on the confirm screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
 public class RentalRideTest {
 
     private RideSteps steps;
@@ -39,11 +43,12 @@ public class RentalRideTest {
     }
 
     @Test
-    public void rentalFromPackageToReceipt() throws Exception {
+    public void rentalFromTheLaunchersRentalTabToReceipt() throws Exception {
         steps.login();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RentalPackageSelectionActivity.class)
-                .putExtra("pickupLat", 3.141).putExtra("pickupLong", 101.689).putExtra("pickupLocation", "KLCC");
-        RentalPackageSelectionActivity packages = RideSteps.open(RentalPackageSelectionActivity.class, intent);
+        MainActivity main = RideSteps.home();
+        main.findViewById(R.id.tvRental).performClick();
+        main.findViewById(R.id.tvDropOffLocation).performClick();
+        RentalPackageSelectionActivity packages = RideSteps.next(main, RentalPackageSelectionActivity.class);
         RideSteps.tapRow(packages.binding.recyclerView, 0, R.id.rbItem);
 
         RentalCabSelectionActivity cabs = RideSteps.next(packages, RentalCabSelectionActivity.class);
