@@ -12,9 +12,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.ContactsContract;
+import android.view.MotionEvent;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,10 +25,13 @@ import app.network.ApiConfig;
 import app.network.ApiRequest;
 import backend.Backend;
 
+import com.google.android.gms.location.LocationServices;
 import com.google.gson.Gson;
+import com.karumi.dexter.DexterActivity;
 import com.telteren.core.ui.models.LoginRegisterAPIModel;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.ProgressDialog;
+import com.telteren.core.widget.TouchSupportMapFragment;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -40,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,6 +124,8 @@ public class SettingsJobsTest {
 
     @After
     public void stop() throws Exception {
+        // the home map's location permission request is closed unanswered, so the next test's screens can ask again
+        Robolectric.buildActivity(DexterActivity.class).setup().destroy();
         backend.stop();
     }
 
@@ -293,17 +302,36 @@ public class SettingsJobsTest {
     }
 
     @Test
+    @Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
     public void homePlaceSavedIsShownAgainOnReopening() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickLocationActivity.class).putExtra("sPickupLocation", "KLCC, Kuala Lumpur")
-                .putExtra("mPickupLat", 3.1579).putExtra("mPickupLong", 101.7123).putExtra("type", 1).putExtra("locID", "-1");
-        PickLocationActivity pick = Robolectric.buildActivity(PickLocationActivity.class, intent).setup().get();
-        ((android.widget.TextView) pick.findViewById(app.resources.AppIds.etLocation)).setText("KLCC");
-        pick.findViewById(app.resources.AppIds.btnDone).performClick();
-        waitUntil(pick::isFinishing);
-
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location("fused");
+        here.setLatitude(3.1343);
+        here.setLongitude(101.6862);
+        LocationServices.getFusedLocationProviderClient(application).setMockLocation(here);
         SavedPlacesActivity places = Robolectric.buildActivity(SavedPlacesActivity.class,
                 fromLauncher(app.resources.AppIds.tvSettings, app.resources.AppIds.tvSavedPlaces)).setup().get();
-        waitUntil(() -> "KLCC, Kuala Lumpur".equals(places.binding.tvHomeAddress.getText().toString()));
+        // add Home waits for the device's position
+        waitUntil(() -> places.currentLatLng != null);
+        places.binding.tvAddHome.performClick();
+        Intent picking = shadowOf(places).getNextStartedActivityForResult().intent;
+        PickLocationActivity pick = Robolectric.buildActivity(PickLocationActivity.class, picking).setup().get();
+        // the map dragged and let go: its centre is looked up
+        android.view.View map = ((TouchSupportMapFragment) pick.getSupportFragmentManager().findFragmentById(app.resources.AppIds.map)).touchLayout;
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 30, 30, 0));
+        waitUntil(() -> "Jalan Stesen Sentral, Kuala Lumpur".equals(pick.binding.issueEditText.getText().toString()));
+        pick.binding.submitButton.performClick();
+        waitUntil(pick::isFinishing);
+        shadowOf(places).receiveResult(picking, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("Jalan Stesen Sentral, Kuala Lumpur", places.binding.tvHomeAddress.getText().toString());
+
+        // reopened, the screen shows what the server keeps, not the copy the save left behind
+        new AppPreferences(application).putString("array_location", "");
+        SavedPlacesActivity again = Robolectric.buildActivity(SavedPlacesActivity.class).setup().get();
+        waitUntil(() -> "Jalan Stesen Sentral, Kuala Lumpur".equals(again.binding.tvHomeAddress.getText().toString()));
     }
 
     private static android.widget.TextView field(Activity screen, int id) {
