@@ -238,10 +238,12 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
      * @param latLng LatLng to set new position
      */
     private void moveCameraDelayed(LatLng latLng) {
+        // currentLatLng is set before the lookup, whose answer is checked against it
+        currentLatLng = latLng;
         this.fetchAddress(latLng.latitude, latLng.longitude);
         // The move is kept in pendingMapMove, so postPendingMove reposts this fixed position
-        // rather than building a device-location lookup. currentLatLng changes only when the
-        // runnable runs, 300 ms later.
+        // rather than building a device-location lookup. The camera moves when the runnable
+        // runs, 300 ms later.
         pendingMapMove = () -> {
             currentLatLng = latLng;
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f));

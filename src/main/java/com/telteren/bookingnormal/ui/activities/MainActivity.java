@@ -78,7 +78,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void setupViews() {
         drawerLayout = binding.drawerLayout;
-        this.showFragment(new WhereToFragment());
+        WhereToFragment whereTo = new WhereToFragment();
+        // The splash location and the trip type come to the fragment as its arguments
+        whereTo.setArguments(getIntent().getExtras());
+        this.showFragment(whereTo);
 
         // The payment item follows a boolean pref. The refer, wallet and reward items below are
         // only made visible when their pref is "Y" (any case); otherwise they keep their layout

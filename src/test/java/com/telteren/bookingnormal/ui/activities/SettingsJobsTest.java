@@ -44,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -327,6 +328,11 @@ public class SettingsJobsTest {
         waitUntil(pick::isFinishing);
         shadowOf(places).receiveResult(picking, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("Jalan Stesen Sentral, Kuala Lumpur", places.binding.tvHomeAddress.getText().toString());
+        // back on the home map, Home is a shortcut
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, fromLauncher()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.pause().resume();
+        assertEquals(android.view.View.VISIBLE, home.get().findViewById(app.resources.AppIds.linLocHome).getVisibility());
 
         // reopened, the screen shows what the server keeps, not the copy the save left behind
         new AppPreferences(application).putString("array_location", "");
