@@ -144,10 +144,15 @@ public final class RideSteps {
      * splash seconds, then the home screen once it shows its pickup address.
      */
     public static MainActivity home() throws InterruptedException {
+        return home(3.1343, 101.6862);
+    }
+
+    /** The same, standing at the given point. */
+    public static MainActivity home(double latitude, double longitude) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location("fused");
-        here.setLatitude(3.1343);
-        here.setLongitude(101.6862);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         LocationServices.getFusedLocationProviderClient(RuntimeEnvironment.getApplication()).setMockLocation(here);
         SplashActivity splash = open(SplashActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -157,12 +162,20 @@ public final class RideSteps {
         return main;
     }
 
-    /** The cab list the home screen opens for a trip from KLCC to Bangsar, once it shows a cab. */
-    public static CabSelectionActivity cabs() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CabSelectionActivity.class)
-                .putExtra("sPickupLocation", "KLCC").putExtra("mPickupLat", 3.141).putExtra("mPickupLong", 101.689)
-                .putExtra("sDestinationLocation", "Bangsar").putExtra("mDestinationLat", 3.13).putExtra("mDestinationLong", 101.67);
-        CabSelectionActivity cabs = open(CabSelectionActivity.class, intent);
+    /** The cab list the home screen opens for a trip to the place the search finds first, once it shows a cab. */
+    public static CabSelectionActivity cabs(String query) throws InterruptedException {
+        // Bukit Bintang, outside the seed's taxi stand
+        MainActivity main = home(3.1466, 101.7110);
+        main.findViewById(AppIds.tvDropOffLocation).performClick();
+        SelectAddressActivity select = next(main, SelectAddressActivity.class);
+        select.binding.etDestinationLocation.requestFocus();
+        select.binding.etDestinationLocation.setText(query);
+        waitUntil(() -> select.predictionsAdapter.getItemCount() > 0);
+        RecyclerView places = select.binding.includeBottomSheet.rvPlaces;
+        places.measure(0, 0);
+        places.layout(0, 0, 1000, 2000);
+        places.getChildAt(0).performClick();
+        CabSelectionActivity cabs = next(select, CabSelectionActivity.class);
         waitUntil(() -> cabs.selectedCab != null);
         return cabs;
     }

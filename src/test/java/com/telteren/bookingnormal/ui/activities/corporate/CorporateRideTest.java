@@ -3,6 +3,7 @@ package com.telteren.bookingnormal.ui.activities.corporate;
 import static org.junit.Assert.assertEquals;
 
 import com.telteren.bookingnormal.ui.activities.CabSelectionActivity;
+import com.telteren.bookingnormal.ui.activities.HomeJobsTest;
 import com.telteren.bookingnormal.ui.activities.RideSteps;
 
 import org.json.JSONObject;
@@ -11,9 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** A business ride (tag 2) from the home cab list, driven on the stand-in, to its receipt. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
 public class CorporateRideTest {
 
     private RideSteps steps;
@@ -32,7 +35,7 @@ public class CorporateRideTest {
     public void corporateFromCabListToReceipt() throws Exception {
         steps.login("111111111");
         // an employee's ride with the business switch as it opens (off)
-        CabSelectionActivity cabs = RideSteps.cabs();
+        CabSelectionActivity cabs = RideSteps.cabs("klcc");
         RideSteps.request(cabs, false);
         CorporateFindingYourRidesActivity finding = RideSteps.next(cabs, CorporateFindingYourRidesActivity.class);
 

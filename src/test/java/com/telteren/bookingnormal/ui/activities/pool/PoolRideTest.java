@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telteren.bookingnormal.ui.activities.CabSelectionActivity;
 import com.telteren.bookingnormal.ui.activities.NewPaymentInfoActivity;
+import com.telteren.bookingnormal.ui.activities.HomeJobsTest;
 import com.telteren.bookingnormal.ui.activities.RideSteps;
 
 import org.json.JSONObject;
@@ -16,10 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A pool ride for two from the home cab list, driven on the stand-in, to its receipt. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
 public class PoolRideTest {
 
     private RideSteps steps;
@@ -38,7 +41,7 @@ public class PoolRideTest {
     public void poolFromCabListToReceipt() throws Exception {
         steps.login();
         // the pool cab on the home cab list, for two
-        CabSelectionActivity cabs = RideSteps.cabs();
+        CabSelectionActivity cabs = RideSteps.cabs("klcc");
         RideSteps.request(cabs, true);
         Dialog passengers = ShadowDialog.getLatestDialog();
         RecyclerView counts = passengers.findViewById(com.dalrira.user.R.id.recycler);
