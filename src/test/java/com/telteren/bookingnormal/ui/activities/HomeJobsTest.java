@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -16,6 +22,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalrira.user.ui.activities.SplashActivity;
 import com.google.android.gms.location.LocationServices;
@@ -38,8 +48,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +69,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Home jobs from the launcher, against the backend stand-in: home, booking, cancelling, a bad promo code. */
+/** Home jobs from the launcher, against the backend stand-in: home, booking, scheduling, cancelling, a stand pickup, a bad promo code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
 public class HomeJobsTest {
@@ -79,6 +92,7 @@ public class HomeJobsTest {
     private Backend backend;
     private Application app;
     private SocketService socket;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -101,8 +115,20 @@ public class HomeJobsTest {
         LocationServices.getFusedLocationProviderClient(app).setMockLocation(here);
     }
 
+    /**
+     * Ends the app as the system would, screens before the service: a screen left on the app-wide bus would take the
+     * socket's last events (its disconnect among them) on a main thread that the next test clears, and the bus would
+     * then deliver no main-thread event again.
+     */
     @After
     public void stop() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyDestroyed) {
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         if (socket != null) socket.onDestroy();
         backend.stop();
     }
@@ -139,12 +165,17 @@ public class HomeJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(type.getSimpleName() + " started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
     }
 
     private static GoogleMap mapOf(SupportMapFragment fragment) throws InterruptedException {
@@ -157,14 +188,19 @@ public class HomeJobsTest {
     /** What the system does with the socket service the screens start. */
     private void runSocketService() {
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
-            if (SocketService.class.getName().equals(started.getComponent().getClassName()) && socket == null)
+            if (SocketService.class.getName().equals(started.getComponent().getClassName()) && socket == null) {
                 socket = Robolectric.buildService(SocketService.class, started).create().startCommand(0, 1).get();
+                // and lists it among the running services
+                ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+                running.service = started.getComponent();
+                shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+            }
         }
     }
 
     /** The launcher, the two splash seconds, then the home map. */
     private MainActivity home() throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         MainActivity main = next(splash, MainActivity.class);
         runSocketService();
@@ -207,7 +243,8 @@ public class HomeJobsTest {
         select.binding.includeBottomSheet.rvPlaces.getChildAt(0).performClick();
         waitUntil(() -> shadowOf(select).peekNextStartedActivity() != null);
         CabSelectionActivity cabs = next(select, CabSelectionActivity.class);
-        waitUntil(() -> cabs.selectedCab != null);
+        // the fare follows the cab list, once the route's time and distance are in
+        waitUntil(() -> cabs.selectedCab != null && cabs.fareCalculator.getTotalFare() > 0);
         return cabs;
     }
 
@@ -215,12 +252,10 @@ public class HomeJobsTest {
     public void aRideIsBookedAndADriverAccepts() throws Exception {
         standAt(BUKIT_BINTANG);
         CabSelectionActivity cabs = cabsTo("klcc");
-        assertTrue(cabs.fareCalculator.getTotalFare() > 0);
 
         cabs.findViewById(AppIds.btnRequestCab).performClick();
         waitUntil(() -> shadowOf(cabs).peekNextStartedActivity() != null);
         FindingYourRidesActivity finding = next(cabs, FindingYourRidesActivity.class);
-        runSocketService();
         waitUntil(() -> !backend.store.trips.isEmpty());
         JSONObject trip = backend.store.trips.values().iterator().next();
         assertEquals("requested", trip.getString("status"));
@@ -238,9 +273,7 @@ public class HomeJobsTest {
         CabSelectionActivity cabs = cabsTo("klcc");
         cabs.findViewById(AppIds.btnRequestCab).performClick();
         waitUntil(() -> shadowOf(cabs).peekNextStartedActivity() != null);
-        ActivityController<FindingYourRidesActivity> screen = Robolectric.buildActivity(FindingYourRidesActivity.class, shadowOf(cabs).getNextStartedActivity()).setup();
-        FindingYourRidesActivity finding = screen.get();
-        runSocketService();
+        FindingYourRidesActivity finding = next(cabs, FindingYourRidesActivity.class);
         waitUntil(() -> !backend.store.trips.isEmpty());
 
         shadowOf(finding).clickMenuItem(AppIds.actionCancelRide);
@@ -250,8 +283,55 @@ public class HomeJobsTest {
 
         waitUntil(finding::isFinishing);
         assertEquals("-1", new AppPreferences(app).getTripId());
-        // what the system does with a finished screen
-        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRideScheduledForLaterIsListedAsUpcoming() throws Exception {
+        standAt(BUKIT_BINTANG);
+        CabSelectionActivity cabs = cabsTo("klcc");
+        cabs.findViewById(AppIds.ivScheduleRide).performClick();
+        Dialog window = ShadowDialog.getLatestDialog();
+
+        // the pick window: tomorrow at 10:00
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        window.findViewById(AppIds.tvFutureRideDate).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        window.findViewById(AppIds.tvFutureRideTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        window.findViewById(AppIds.btnSetPickWindow).performClick();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(AppIds.btnDone) != null);
+        ShadowDialog.getLatestDialog().findViewById(AppIds.btnDone).performClick();
+        YourTripsNewActivity trips = next(cabs, YourTripsNewActivity.class);
+
+        // it opens on the upcoming tab, which lists the ride
+        ViewPager tabs = trips.findViewById(com.dalrira.user.R.id.vpYourTrips);
+        assertEquals(trips.getString(com.dalrira.user.R.string.upcoming), tabs.getAdapter().getPageTitle(tabs.getCurrentItem()));
+        RecyclerView upcoming = ((Fragment) tabs.getAdapter().instantiateItem(tabs, tabs.getCurrentItem())).getView().findViewById(com.dalrira.user.R.id.recycler);
+        waitUntil(() -> upcoming.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aStandPickupSendsAQueueRequest() throws Exception {
+        // standing at KL Sentral, inside the seed's taxi stand
+        CabSelectionActivity cabs = cabsTo("klcc");
+        cabs.findViewById(AppIds.btnRequestCab).performClick();
+        waitUntil(() -> shadowOf(cabs).peekNextStartedActivity() != null);
+        ShowPickupStandActivity stand = next(cabs, ShowPickupStandActivity.class);
+
+        stand.findViewById(AppIds.tvPickup).performClick();
+        next(stand, FindingYourRidesActivity.class);
+
+        // the queue id travels only in the socket's QsendRequest
+        waitUntil(() -> !backend.store.trips.isEmpty());
+        assertEquals("Q1", backend.store.trips.values().iterator().next().optString("queue_id"));
     }
 
     @Test
