@@ -72,7 +72,7 @@ public class ImageLoader {
      * @param imageView targeted imageView
      */
     public static void loadRideCompleteImage(RequestManager requestManager, String url, ImageView imageView){
-        // Unlike the other loaders, this one has an extra no-argument b() call in its chain, and
+        // Unlike the other loaders, this one has an extra centerCrop() call in its chain, and
         // the same ride-complete drawable is passed twice.
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.ic_ride_complete)
