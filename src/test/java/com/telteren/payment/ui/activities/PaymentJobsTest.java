@@ -178,6 +178,16 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void paymentManagedThroughTheGatewayOffersNoCardToAdd() throws Exception {
+        // as login leaves it
+        prefs.setBooleanPref("is_payment_enable", true);
+        prefs.setIntPref("manage_payment_from", 1);
+        PaymentActivity payment = fromDrawer(AppIds.tvPayment, PaymentActivity.class);
+        assertTrue(payment.binding.llCash.isShown());
+        assertFalse(payment.binding.tvAddPaymentMethod.isShown());
+    }
+
+    @Test
     public void malformedCardIsRefused() throws Exception {
         AddCardActivity addCard = Robolectric.buildActivity(AddCardActivity.class).setup().get();
         // one digit off: the number fails its check digit
