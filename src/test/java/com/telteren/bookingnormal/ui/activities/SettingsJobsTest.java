@@ -336,8 +336,15 @@ public class SettingsJobsTest {
 
         // reopened, the screen shows what the server keeps, not the copy the save left behind
         new AppPreferences(application).putString("array_location", "");
-        SavedPlacesActivity again = Robolectric.buildActivity(SavedPlacesActivity.class).setup().get();
+        SavedPlacesActivity again = Robolectric.buildActivity(SavedPlacesActivity.class,
+                fromLauncher(app.resources.AppIds.tvSettings, app.resources.AppIds.tvSavedPlaces)).setup().get();
         waitUntil(() -> "Jalan Stesen Sentral, Kuala Lumpur".equals(again.binding.tvHomeAddress.getText().toString()));
+
+        // deleted, the Home slot leaves the screen with its address, and "add Home" is back
+        assertTrue(again.binding.ivDeleteHome.isShown());
+        again.binding.ivDeleteHome.performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> again.binding.tvAddHome.isShown() && !again.binding.tvHomeAddress.isShown());
     }
 
     private static android.widget.TextView field(Activity screen, int id) {
