@@ -221,6 +221,8 @@ public class HomeJobsTest {
         GoogleMap map = mapOf(mapFragment);
         TextView pickup = where.getView().findViewById(com.dalrira.user.R.id.tvPickup);
         waitUntil(() -> pickup.getText().toString().startsWith("Jalan Stesen Sentral"));
+        // the company's wallet is off: the drawer lists no wallet
+        assertEquals(android.view.View.GONE, main.findViewById(AppIds.tvWallet).getVisibility());
 
         drag(mapFragment);
 
