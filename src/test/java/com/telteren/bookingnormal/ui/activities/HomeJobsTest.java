@@ -250,6 +250,20 @@ public class HomeJobsTest {
         return cabs;
     }
 
+    /** The cab list's pickup marker opens the pickup edit, on its own map. */
+    @Test
+    public void thePickupMarkerOpensThePickupEdit() throws Exception {
+        standAt(BUKIT_BINTANG);
+        CabSelectionActivity cabs = cabsTo("klcc");
+        GoogleMap map = mapOf((SupportMapFragment) cabs.getSupportFragmentManager().findFragmentById(AppIds.map));
+        waitUntil(() -> map.markers.stream().anyMatch(marker -> "m0".equals(marker.getTag())));
+
+        map.tap(map.markers.stream().filter(marker -> "m0".equals(marker.getTag())).findFirst().get());
+
+        EditLocationActivity edit = next(cabs, EditLocationActivity.class);
+        mapOf((SupportMapFragment) edit.getSupportFragmentManager().findFragmentById(AppIds.map));
+    }
+
     @Test
     public void aRideIsBookedAndADriverAccepts() throws Exception {
         standAt(BUKIT_BINTANG);
