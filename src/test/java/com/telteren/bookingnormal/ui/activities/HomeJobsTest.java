@@ -221,6 +221,8 @@ public class HomeJobsTest {
         GoogleMap map = mapOf(mapFragment);
         TextView pickup = where.getView().findViewById(com.dalrira.user.R.id.tvPickup);
         waitUntil(() -> pickup.getText().toString().startsWith("Jalan Stesen Sentral"));
+        // the company's wallet is off: the drawer lists no wallet
+        assertEquals(android.view.View.GONE, main.findViewById(AppIds.tvWallet).getVisibility());
 
         drag(mapFragment);
 
@@ -246,6 +248,20 @@ public class HomeJobsTest {
         // the fare follows the cab list, once the route's time and distance are in
         waitUntil(() -> cabs.selectedCab != null && cabs.fareCalculator.getTotalFare() > 0);
         return cabs;
+    }
+
+    /** The cab list's pickup marker opens the pickup edit, on its own map. */
+    @Test
+    public void thePickupMarkerOpensThePickupEdit() throws Exception {
+        standAt(BUKIT_BINTANG);
+        CabSelectionActivity cabs = cabsTo("klcc");
+        GoogleMap map = mapOf((SupportMapFragment) cabs.getSupportFragmentManager().findFragmentById(AppIds.map));
+        waitUntil(() -> map.markers.stream().anyMatch(marker -> "m0".equals(marker.getTag())));
+
+        map.tap(map.markers.stream().filter(marker -> "m0".equals(marker.getTag())).findFirst().get());
+
+        EditLocationActivity edit = next(cabs, EditLocationActivity.class);
+        mapOf((SupportMapFragment) edit.getSupportFragmentManager().findFragmentById(AppIds.map));
     }
 
     @Test
