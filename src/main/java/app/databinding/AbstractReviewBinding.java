@@ -53,7 +53,7 @@ public abstract class AbstractReviewBinding extends ViewDataBinding {
             , CustomTextView paymentView
             , CustomTextView howRideView
             , CustomTextView titleView
-            , View dividerView, CustomTextView rideTypeView, CustomTextView tvTapToPay) {
+            , View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.doneButtonView = doneButtonView;
         this.reviewEditText = reviewEditText;
@@ -67,9 +67,11 @@ public abstract class AbstractReviewBinding extends ViewDataBinding {
         this.paymentView = paymentView;
         this.corporateFareView = corporateFareView;
         this.titleView = titleView;
-        this.tvPaymentMode = titleView;
+        // The screens read these under other names: the payment line, the ride type line shown
+        // for type 3, and the Done button that reads "Tap to pay" until a card ride is paid.
+        this.tvPaymentMode = doneButtonView;
         this.dividerView = dividerView;
-        this.rideTypeView = rideTypeView;
-        this.tvTapToPay = tvTapToPay;
+        this.rideTypeView = dateView;
+        this.tvTapToPay = titleView;
     }
 }

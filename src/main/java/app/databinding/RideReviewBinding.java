@@ -23,7 +23,7 @@ public class RideReviewBinding extends AbstractReviewBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Fifteen ids take slots 1 to 15 after the root at 0, which is why mapBindings gets 16.
+        // Thirteen ids take slots 1 to 13 after the root at 0, which is why mapBindings gets 14.
         sViewsWithIds.put(R.id.ivClose, 1);
         sViewsWithIds.put(R.id.tvDate, 2);
         sViewsWithIds.put(R.id.ivDriverImage, 3);
@@ -37,21 +37,22 @@ public class RideReviewBinding extends AbstractReviewBinding {
         sViewsWithIds.put(R.id.tvPayment, 11);
         sViewsWithIds.put(R.id.tvCorporateFare, 12);
         sViewsWithIds.put(R.id.btnDone, 13);
-        sViewsWithIds.put(R.id.rideTypeView, 14);
-        sViewsWithIds.put(R.id.tvTapToPay, 15);
     }
 
     private final LinearLayout mRootView;
 
     public RideReviewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private RideReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow AbstractReviewBinding's parameter list, not the slot numbers above. For
-        // example, the first argument, bindings[13] (btnDone), becomes doneButtonView.
+        // Arguments follow AbstractReviewBinding's parameter list, not the slot numbers above, and
+        // go by what the receipt screens do with each field: doneButtonView is the payment line
+        // (tvPayment), driverImage the close icon they click as ivClose, closeImage the driver's
+        // picture, reviewLayout the fare row (llFare), dateView the corporate line shown for ride
+        // type 3, howRideView the date and titleView the Done button (btnDone).
         super(bindingComponent, root, 0
-                , (CustomTextView) bindings[13]
+                , (CustomTextView) bindings[11]
                 , (CustomEditText) bindings[7]
                 , (ImageView) bindings[1]
                 , (AppCompatImageView) bindings[3]
@@ -59,13 +60,11 @@ public class RideReviewBinding extends AbstractReviewBinding {
                 , (AppCompatRatingBar) bindings[5]
                 , (TextInputLayout) bindings[6]
                 , (CustomTextView) bindings[12]
-                , (CustomTextView) bindings[2]
+                , (CustomTextView) bindings[12]
                 , (CustomTextView) bindings[10]
-                , (CustomTextView) bindings[4]
-                , (CustomTextView) bindings[11]
+                , (CustomTextView) bindings[2]
+                , (CustomTextView) bindings[13]
                 , (View) bindings[8]
-                , (CustomTextView) bindings[14]
-                , (CustomTextView) bindings[15]
                 );
         this.mRootView = (LinearLayout) bindings[0];
         // Clears the root's layout tag so setRootTag can put this binding there.

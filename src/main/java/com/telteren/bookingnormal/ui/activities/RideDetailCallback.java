@@ -73,7 +73,7 @@ class RideDetailCallback implements ApiCallback {
                         activity.binding.tvPaymentMode.setText(activity.getString(ResourceIds.payment_made_by, activity.getString(ResourceIds.credit_small_caps)));
                         // Tap-to-pay shows the total fare alone, without the user-added
                         // cancellation that the total line below includes.
-                        activity.binding.doneButtonView.setText(MessageFormat.format("{0}{1}{2}", activity.getString(ResourceIds.tap_to_pay_str), activity.getString(ResourceIds.space), CurrencyFormatter.format(activity.prefs.get("is_rounded_fare", false), activity.rideDetail.getRide().getFare().getTotalFare(), activity.prefs.getString("company_currency_symbol", "$"))));
+                        activity.binding.tvTapToPay.setText(MessageFormat.format("{0}{1}{2}", activity.getString(ResourceIds.tap_to_pay_str), activity.getString(ResourceIds.space), CurrencyFormatter.format(activity.prefs.get("is_rounded_fare", false), activity.rideDetail.getRide().getFare().getTotalFare(), activity.prefs.getString("company_currency_symbol", "$"))));
                     }
                 } else {
                     activity.binding.tvPaymentMode.setText(activity.getString(ResourceIds.payment_made_by, activity.getString(ResourceIds.cash)));

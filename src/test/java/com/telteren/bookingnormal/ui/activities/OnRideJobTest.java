@@ -168,9 +168,10 @@ public class OnRideJobTest {
         return activity.binding.driverCard.tvRideStatus.getText().toString();
     }
 
+    /** A card ride: its receipt reads "Tap to pay" on Done, which pays through the gateway, then goes home. */
     @Test
-    public void rideRunsFromAcceptanceToReceiptAndRating() throws Exception {
-        JSONObject sent = post("trip/request", "cab_type_id", "1", "payment_mode", "1",
+    public void rideRunsFromAcceptanceToReceiptRatingAndPayment() throws Exception {
+        JSONObject sent = post("trip/request", "cab_type_id", "1", "payment_mode", "2",
                 "pickup_location", "KLCC", "pickup_latitude", "3.1579", "pickup_longitude", "101.7116",
                 "dropoff_location", "Bukit Bintang", "dropoff_latitude", "3.1466", "dropoff_longitude", "101.7100");
         tripId = sent.getJSONObject("Trip").getString("trip_id");
@@ -198,13 +199,35 @@ public class OnRideJobTest {
         waitFor(() -> receipt.rideDetail != null);
         double total = backend.store.trips.get(tripId).getJSONObject("Fare").getDouble("total_fare");
         assertTrue(receipt.binding.paymentView.getText().toString().contains(String.format("%.2f", total)));
+        assertEquals(app.getString(ResourceIds.payment_made_by, app.getString(ResourceIds.credit_small_caps)), text(receipt, AppIds.tvPayment));
+        assertTrue(text(receipt, AppIds.btnDone).startsWith(app.getString(ResourceIds.tap_to_pay_str)));
 
-        // four stars, then the review dialog's OK
+        // four stars, then the review dialog's OK; the unpaid receipt stays
         receipt.binding.ratingBar.setRating(4);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.findViewById(com.app.booking.R.id.btnOk).performClick();
         waitFor(() -> backend.store.trips.get(tripId).has("driver_rating"));
         assertEquals(4.0, backend.store.trips.get(tripId).getDouble("driver_rating"), 0.001);
+        assertFalse(receipt.isFinishing());
+
+        // tap to pay: the gateway, paid there, and the success dialog's OK goes home
+        com.molpay.molpayxdk.MOLPayActivity.setNextTransactionResult("{\"status_code\":\"00\"}");
+        receipt.findViewById(AppIds.btnDone).performClick();
+        Intent gateway = shadowOf(receipt).getNextStartedActivityForResult().intent;
+        assertEquals(com.molpay.molpayxdk.MOLPayActivity.class.getName(), gateway.getComponent().getClassName());
+        ActivityController<com.molpay.molpayxdk.MOLPayActivity> paid = Robolectric.buildActivity(com.molpay.molpayxdk.MOLPayActivity.class, gateway).setup();
+        shadowOf(receipt).receiveResult(gateway, shadowOf(paid.get()).getResultCode(), shadowOf(paid.get()).getResultIntent());
+        waitFor(() -> backend.store.trips.get(tripId).optBoolean("paid"));
+        waitFor(() -> app.getString(ResourceIds.done).equals(text(receipt, AppIds.btnDone)));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(receipt.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(receipt).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

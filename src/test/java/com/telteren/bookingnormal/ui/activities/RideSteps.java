@@ -214,6 +214,21 @@ public final class RideSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A loaded receipt of a cash ride: the payment line, the date and the Done button each in its place. */
+    public static void showsCashRide(Activity receipt) {
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.payment_made_by, app.getString(R.string.cash)), ((TextView) receipt.findViewById(R.id.tvPayment)).getText().toString());
+        assertTrue(((TextView) receipt.findViewById(R.id.tvDate)).getText().toString().matches("\\w{3} \\d{2}, \\d{4}"));
+        assertEquals(app.getString(R.string.done), ((TextView) receipt.findViewById(R.id.btnDone)).getText().toString());
+    }
+
+    /** Taps the given view of a paid (or cash) receipt, Done or close: the receipt closes and the home screen opens. */
+    public static void leave(Activity receipt, int viewId) {
+        receipt.findViewById(viewId).performClick();
+        assertTrue(receipt.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(receipt).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The trip detail the plain and pool receipt has loaded (null until then). */
     public static RideDetailAPIModel receiptOf(NewPaymentInfoActivity receipt) {
         return receipt.rideDetail;

@@ -93,7 +93,7 @@ class RideDetailCallback2 implements ApiCallback {
                 double totalWithXtra = totalFare + additionalFee;
                 activity.binding.paymentView.setText(CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false),
                     Double.valueOf(totalWithXtra), activity.preferences.getStringOrDefault("company_currency_symbol", "$")));
-                activity.binding.dateView.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime(), "MMM dd, yyyy"));
+                activity.binding.howRideView.setText(DateFormatter.format(activity.rideDetail.getRide().getRequestTime(), "MMM dd, yyyy"));
             }
         } catch (Exception e) {
             // Parse errors and null ride, fare or driver objects end the update here; views

@@ -50,5 +50,7 @@ public class CorporateRideTest {
         CorporatePaymentInfoActivity receipt = RideSteps.next(onRide, CorporatePaymentInfoActivity.class);
         RideSteps.waitUntil(() -> receipt.rideDetail != null);
         assertEquals(trip.getJSONObject("Fare").getDouble("total_fare"), receipt.rideDetail.getRide().getFare().getTotalFare(), 0.001);
+        RideSteps.showsCashRide(receipt);
+        RideSteps.leave(receipt, com.dalrira.user.R.id.btnDone);
     }
 }

@@ -73,6 +73,8 @@ public class OutStationRideTest {
         OutStationPaymentInfoActivity receipt = RideSteps.next(onRide, OutStationPaymentInfoActivity.class);
         RideSteps.waitUntil(() -> receipt.rideDetail != null);
         assertEquals(trip.getJSONObject("Fare").getDouble("total_fare"), receipt.rideDetail.getRide().getFare().getTotalFare(), 0.001);
+        RideSteps.showsCashRide(receipt);
+        RideSteps.leave(receipt, R.id.btnDone);
     }
 
     @Test

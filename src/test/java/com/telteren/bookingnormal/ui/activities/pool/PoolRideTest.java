@@ -61,5 +61,9 @@ public class PoolRideTest {
         NewPaymentInfoActivity receipt = RideSteps.next(onRide, NewPaymentInfoActivity.class);
         RideSteps.waitUntil(() -> RideSteps.receiptOf(receipt) != null);
         assertEquals(trip.getJSONObject("Fare").getDouble("total_fare"), RideSteps.receiptOf(receipt).getRide().getFare().getTotalFare(), 0.001);
+        RideSteps.showsCashRide(receipt);
+
+        // the close icon of a cash ride's receipt goes home
+        RideSteps.leave(receipt, com.dalrira.user.R.id.ivClose);
     }
 }
