@@ -56,6 +56,7 @@ public abstract class AbstractBookingFormBinding extends ViewDataBinding {
 
     @NonNull
     public final CustomTextView tvActionButton;
+    public final CustomTextView btnSearch;
 
     /**
      * Arguments must follow this order, which is not alphabetical. The title comes first, then the
@@ -72,7 +73,9 @@ public abstract class AbstractBookingFormBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.etSourceLocation = etSourceLocation;
-        this.etDate = etSourceLocation;
+        // The shuttle search form reads its third field, the date, and its action button under
+        // these names.
+        this.etDate = etStopLocation;
         this.etDestinationLocation = etDestinationLocation;
         this.etStopLocation = etStopLocation;
         this.llSourceContainer = llSourceContainer;
@@ -84,6 +87,7 @@ public abstract class AbstractBookingFormBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tvSubtitle = tvSubtitle;
         this.tvActionButton = tvActionButton;
+        this.btnSearch = tvActionButton;
     }
 
 }

@@ -59,7 +59,8 @@ public class SearchRideBinding extends AbstractBookingFormBinding {
   private SearchRideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view at that slot, or construction fails with ClassCastException.
     // The order follows the base constructor's parameters, not the slot numbers.
-    super(bindingComponent, root, 0, (CustomTextView) bindings[13], (CustomEditText) bindings[12], (CustomEditText) bindings[9], (CustomEditText) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[7], (LinearLayout) bindings[4], (TextInputLayout) bindings[11], (TextInputLayout) bindings[8], (TextInputLayout) bindings[5], (Toolbar) bindings[1], (CustomTextView) bindings[3], (CustomTextView) bindings[2]);
+    // Pickup, drop-off and date are the form's source, destination and stop fields.
+    super(bindingComponent, root, 0, (CustomTextView) bindings[2], (CustomEditText) bindings[6], (CustomEditText) bindings[9], (CustomEditText) bindings[12], (LinearLayout) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[10], (TextInputLayout) bindings[5], (TextInputLayout) bindings[8], (TextInputLayout) bindings[11], (Toolbar) bindings[1], (CustomTextView) bindings[3], (CustomTextView) bindings[13]);
     this.rootLayout = (FrameLayout) bindings[0];
     // Clear the root's tag now that mapping is done; setRootTag then records this binding on the
     // root view.

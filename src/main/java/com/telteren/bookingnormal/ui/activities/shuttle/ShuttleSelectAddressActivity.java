@@ -80,7 +80,7 @@ public class ShuttleSelectAddressActivity extends BaseActivity implements View.O
         binding.llDestinationContainer.setOnClickListener(this);
         binding.etDate.setOnClickListener(this);
         binding.llSourceContainer.setOnClickListener(this);
-        binding.tvTitle.setOnClickListener(this);
+        binding.btnSearch.setOnClickListener(this);
 
         // The date defaults to the current moment, so Search works without ever opening the
         // picker.

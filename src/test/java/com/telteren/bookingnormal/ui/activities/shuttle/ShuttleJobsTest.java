@@ -35,6 +35,7 @@ import com.telteren.bookingnormal.ui.activities.HomeJobsTest;
 import com.telteren.bookingnormal.ui.activities.MainActivity;
 import com.telteren.bookingnormal.ui.activities.PaymentInfoActivity;
 import com.telteren.core.utils.AppPreferences;
+import com.telteren.core.utils.DateFormatter;
 import com.telteren.payment.ui.activities.ShuttlePaymentActivity;
 
 import java.time.Duration;
@@ -185,10 +186,23 @@ public class ShuttleJobsTest {
         where.getView().findViewById(R.id.tvShuttle).performClick();
         where.getView().findViewById(R.id.tvDropOffLocation).performClick();
         ShuttleSelectAddressActivity form = next(ShuttleSelectAddressActivity.class);
+        // pickup, drop-off and date each in its own field: the pickup field opens the place picker
+        TextView pickupField = form.findViewById(R.id.etSourceLocation);
+        TextView dateField = form.findViewById(R.id.etDate);
+        String today = DateFormatter.format(System.currentTimeMillis(), "dd MMM yy");
+        assertEquals(pickup.getText().toString(), pickupField.getText().toString());
+        assertEquals(today, dateField.getText().toString());
+        pickupField.performClick();
+        Intent pickPickup = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pickPickup, Activity.RESULT_OK, new Intent().putExtra("location", "KL Sentral")
+                .putExtra("latitude", 3.1340).putExtra("longitude", 101.6865));
         form.findViewById(R.id.etDestinationLocation).performClick();
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("location", "KLCC")
                 .putExtra("latitude", 3.1579).putExtra("longitude", 101.7123));
+        assertEquals("KL Sentral", pickupField.getText().toString());
+        assertEquals("KLCC", ((TextView) form.findViewById(R.id.etDestinationLocation)).getText().toString());
+        assertEquals(today, dateField.getText().toString());
         form.findViewById(R.id.btnSearch).performClick();
 
         ShuttleRouteListActivity list = next(ShuttleRouteListActivity.class);
