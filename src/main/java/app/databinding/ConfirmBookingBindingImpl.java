@@ -75,6 +75,9 @@ public class ConfirmBookingBindingImpl extends RideDetailBaseBinding  {
         // With one local field, bit 0 belongs to that field and 0b10 is the full-invalidate bit.
         // Arguments follow the superclass parameter order, and a cast fails at runtime if the
         // layout changes a view's type.
+        // The rental confirm screen clicks tvAddPaymentMethod as the promo row (tvPromoCode) and
+        // tvFare as the notes row (tvNotes), and fills tvNotes and tvSourceLocation with the
+        // per-km and per-minute charge notes under their header (tvAppliedPromoCode).
         super(bindingComponent, root, 1
             , (CustomButton) bindings[22]
             , (CardView) bindings[3]
@@ -84,20 +87,20 @@ public class ConfirmBookingBindingImpl extends RideDetailBaseBinding  {
             , (LinearLayout) bindings[13]
             , (RelativeLayout) bindings[19]
             , (SwitchCompat) bindings[17]
+            , (CustomTextView) bindings[20]
+            , (CustomTextView) bindings[10]
             , (CustomTextView) bindings[15]
             , (CustomTextView) bindings[8]
             , (CustomTextView) bindings[5]
-            , (CustomTextView) bindings[16]
-            , (CustomTextView) bindings[10]
-            , (CustomTextView) bindings[11]
-            , (CustomTextView) bindings[12]
+            , (CustomTextView) bindings[4]
+            , (CustomTextView) bindings[21]
             , (CustomTextView) bindings[9]
             , (CustomTextView) bindings[6]
             , (CustomTextView) bindings[18]
+            , (CustomTextView) bindings[16]
+            , (CustomTextView) bindings[11]
+            , (CustomTextView) bindings[12]
             , (CustomTextView) bindings[2]
-            , (CustomTextView) bindings[20]
-            , (CustomTextView) bindings[21]
-            , (CustomTextView) bindings[4]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root's tag once it has been resolved. setRootTag then tags the root with this

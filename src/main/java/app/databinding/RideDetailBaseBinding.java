@@ -42,6 +42,9 @@ public abstract class RideDetailBaseBinding extends ViewDataBinding {
     public final CustomTextView tvNotes;
     public final CustomTextView tvSourceLocation;
     public final CustomTextView tvTripType;
+    public final CustomTextView tvPaymentMethod;
+    public final CustomTextView applyPromoCodeView;
+    public final CustomTextView promoCodeAppliedText;
 
     /**
      * The parameter order differs from the field order. includedAddressBar comes after llPayment
@@ -98,6 +101,10 @@ public abstract class RideDetailBaseBinding extends ViewDataBinding {
         this.tvNotes = tvNotes;
         this.tvSourceLocation = tvSourceLocation;
         this.tvTripType = tvTripType;
+        // The rental confirm screen reads the promo row and its applied line under these names.
+        this.tvPaymentMethod = tvCarTypeLabel;
+        this.applyPromoCodeView = tvAddPaymentMethod;
+        this.promoCodeAppliedText = tvCarTypeLabel;
     }
 
 }

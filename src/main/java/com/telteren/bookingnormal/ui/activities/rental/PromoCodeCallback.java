@@ -41,8 +41,8 @@ class PromoCodeCallback implements ApiCallback {
         activity.promoCode = promoCode;
 
         // Replace the apply entry with the applied confirmation.
-        activity.binding.tvNotes.setVisibility(View.GONE);
-        activity.binding.tvSourceLocation.setVisibility(View.VISIBLE);
-        activity.binding.tvSourceLocation.setText(ResourceIds.promocode_applied);
+        activity.binding.applyPromoCodeView.setVisibility(View.GONE);
+        activity.binding.promoCodeAppliedText.setVisibility(View.VISIBLE);
+        activity.binding.promoCodeAppliedText.setText(ResourceIds.promocode_applied);
     }
 }

@@ -132,7 +132,7 @@ public class RentalConfirmBookingActivity extends BaseActivity implements View.O
 
 
             binding.tvAddPaymentMethod.setOnClickListener(this);
-            binding.tvAddPaymentMethod.setOnClickListener(this);
+            binding.tvPaymentMethod.setOnClickListener(this);
             binding.tvFare.setOnClickListener(this);
             binding.btnRequestCab.setOnClickListener(this);
             binding.cardWhereTo.setOnClickListener(this);

@@ -3,7 +3,11 @@ package com.telteren.bookingnormal.ui.activities.rental;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalrira.user.R;
 import com.google.gson.Gson;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A rental booked from the launcher's rental tab and its package list, driven on the stand-in and ended on its receipt; the package's fare on the confirm screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +61,22 @@ public class RentalRideTest {
         cabs.binding.btnContinue.performClick();
 
         RentalConfirmBookingActivity confirm = RideSteps.next(cabs, RentalConfirmBookingActivity.class);
+        // the promo row takes a code, which the server accepts
+        confirm.findViewById(R.id.tvPromoCode).performClick();
+        Dialog promo = ShadowDialog.getLatestDialog();
+        ((EditText) promo.findViewById(R.id.etPromo)).setText("FLAT5");
+        promo.findViewById(R.id.btnOk).performClick();
+        TextView applied = confirm.findViewById(R.id.tvPromoCodeSuccess);
+        RideSteps.waitUntil(() -> applied.getVisibility() == View.VISIBLE);
+        assertEquals(confirm.getString(R.string.promocode_applied), applied.getText().toString());
+        assertEquals(View.GONE, confirm.findViewById(R.id.tvPromoCode).getVisibility());
         confirm.binding.btnRequestCab.performClick();
         RentalFindingYourRidesActivity finding = RideSteps.next(confirm, RentalFindingYourRidesActivity.class);
 
         JSONObject trip = steps.latestTrip();
         assertEquals("R", trip.getString("kind"));
         assertEquals("1", trip.getString("package_id"));
+        assertEquals("FLAT5", trip.getString("promocode"));
         steps.driver(trip, "accept");
         RentalOnRideActivity onRide = RideSteps.next(finding, RentalOnRideActivity.class);
         steps.driver(trip, "start");
@@ -71,6 +86,9 @@ public class RentalRideTest {
         double total = trip.getJSONObject("Fare").getDouble("total_fare");
         RideSteps.waitUntil(() -> receipt.ride != null);
         assertEquals(total, receipt.ride.getRide().getFare().getTotalFare(), 0.001);
+        assertEquals(5.0, trip.getJSONObject("Fare").getDouble("discount"), 0.001);
+        RideSteps.showsCashRide(receipt);
+        RideSteps.leave(receipt, R.id.btnDone);
     }
 
     @Test
