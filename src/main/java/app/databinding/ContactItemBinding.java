@@ -48,7 +48,9 @@ public class ContactItemBinding extends SwipeItemBinding {
 
   private ContactItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
     // Slot 0 goes up to the parent with the other views, so no root field is kept here. The order
-    // follows the parent's parameters, so slots 5 and 6 come before 4 and 2.
+    // follows the parent's parameters, so slots 5 and 6 come before 4 and 2. ContactAdapter
+    // deletes on a tap on contentLayout, the bottom view a swipe shows (wrapperDelete), and
+    // calls on a tap on bottomLayout, the contact itself (wrapperCall).
     super(bindingComponent, root, 0
         , (ImageButton) bindings[5]
         , (ImageView) bindings[6]
@@ -57,8 +59,8 @@ public class ContactItemBinding extends SwipeItemBinding {
         , (SwipeLayout) bindings[0]
         , (CustomTextView) bindings[7]
         , (CustomTextView) bindings[8]
-        , (LinearLayout) bindings[3]
         , (LinearLayout) bindings[1]
+        , (LinearLayout) bindings[3]
         );
     // Clears the tag mapBindings read to find the root.
     this.swipeLayout.setTag(null);

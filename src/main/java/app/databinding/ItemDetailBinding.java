@@ -36,9 +36,10 @@ public class ItemDetailBinding extends ItemDetailBaseBinding {
   }
 
   private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // All three are CustomTextView, so only the index order keeps them right: tvDate (2),
-    // tvDescription (3), then tvTitle (1).
-    super(bindingComponent, root, 0, (CustomTextView) bindings[2], (CustomTextView) bindings[3], (CustomTextView) bindings[1]);
+    // All three are CustomTextView, so only the index order keeps them right. NotificationAdapter
+    // writes the date into titleText, the title into descriptionText and the message into
+    // dateText: dateText is tvDescription (3), descriptionText tvTitle (1), titleText tvDate (2).
+    super(bindingComponent, root, 0, (CustomTextView) bindings[3], (CustomTextView) bindings[1], (CustomTextView) bindings[2]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);

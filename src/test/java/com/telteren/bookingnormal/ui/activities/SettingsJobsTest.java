@@ -191,6 +191,43 @@ public class SettingsJobsTest {
         waitUntil(() -> again.contacts.size() == 1);
         assertEquals("Aminah", again.contacts.get(0).getName());
         assertEquals("+60123456789", again.contacts.get(0).getContactNo());
+
+        // a tap on the contact calls it
+        androidx.recyclerview.widget.RecyclerView list = again.findViewById(com.dalrira.user.R.id.contactsList);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        android.view.ViewGroup row = (android.view.ViewGroup) list.findViewHolderForAdapterPosition(0).itemView;
+        float y = row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        touch(row, now, MotionEvent.ACTION_DOWN, 540, y);
+        touch(row, now + 50, MotionEvent.ACTION_UP, 540, y);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = shadowOf(again).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+60123456789", dial.getDataString());
+
+        // swiped to the left it shows delete, whose tap deletes the contact once confirmed
+        android.view.View contact = row.getChildAt(row.getChildCount() - 1);
+        touch(row, now + 100, MotionEvent.ACTION_DOWN, 1000, y);
+        for (int i = 1; i <= 10; i++) touch(row, now + 100 + 10 * i, MotionEvent.ACTION_MOVE, 1000 - 90 * i, y);
+        assertTrue(contact.getRight() < 1080);
+        touch(row, now + 300, MotionEvent.ACTION_UP, 100, y);
+        touch(row, now + 400, MotionEvent.ACTION_DOWN, 1070, y);
+        touch(row, now + 450, MotionEvent.ACTION_UP, 1070, y);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(again.getString(app.resources.ResourceIds.delete_contact_note),
+                ((android.widget.TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> list.getVisibility() == android.view.View.GONE);
+        assertEquals(0, new JSONObject(post("user/getcontact")).getJSONArray("Contact").length());
+    }
+
+    private static void touch(android.view.View view, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test
@@ -216,6 +253,20 @@ public class SettingsJobsTest {
     public void notificationsInboxListsTheWelcome() throws Exception {
         ActivityNotification screen = Robolectric.buildActivity(ActivityNotification.class, fromLauncher(app.resources.AppIds.tvNotifications)).setup().get();
         waitUntil(() -> screen.adapter.getItemCount() == 1);
+
+        // its title, message and date each in its place
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(app.resources.AppIds.rvNotifications);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Welcome", text(row, app.resources.AppIds.tvTitle));
+        assertEquals("Welcome to " + backend.store.company.getString("name") + ", Siti!", text(row, app.resources.AppIds.tvDescription));
+        assertTrue(text(row, app.resources.AppIds.tvDate).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+    }
+
+    private static String text(android.view.View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
     private void earnPoints() throws Exception {
