@@ -25,7 +25,8 @@ public class ActivityFindingYourRidesBinding extends ProgressBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.primaryText, 1);
+        // primaryText, which the finding screens click as their cancel-request button.
+        sViewsWithIds.put(R.id.btnCancelRequest, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
         sViewsWithIds.put(R.id.secondaryText, 3);
         sViewsWithIds.put(R.id.tertiaryText, 4);

@@ -28,7 +28,8 @@ public class ShuttleSheetBinding extends MapToolbarBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 2);
         viewsWithIds.put(R.id.tvTitle, 3);
-        viewsWithIds.put(R.id.tvHelp, 4);
+        // titleText: the help the shuttle ride screen clicks to call its driver (ivCall).
+        viewsWithIds.put(R.id.ivCall, 4);
         viewsWithIds.put(R.id.tvPickup, 5);
         viewsWithIds.put(R.id.ivCurrentLoc, 6);
     }

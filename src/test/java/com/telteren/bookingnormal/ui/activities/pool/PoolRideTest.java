@@ -1,6 +1,7 @@
 package com.telteren.bookingnormal.ui.activities.pool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
@@ -49,6 +50,10 @@ public class PoolRideTest {
         RideSteps.tapRow(counts, 1, com.dalrira.user.R.id.tvNumber);
         passengers.findViewById(com.dalrira.user.R.id.btnOk).performClick();
         PoolFindingYourRidesActivity finding = RideSteps.next(cabs, PoolFindingYourRidesActivity.class);
+        // the cancel-request button asks for a reason; closed, the search goes on
+        finding.findViewById(com.dalrira.user.R.id.btnCancelRequest).performClick();
+        assertTrue(finding.cancelReasonDialog.isShowing());
+        finding.cancelReasonBinding.btnFirst.performClick();
 
         JSONObject trip = steps.latestTrip();
         assertEquals("P", trip.getString("kind"));

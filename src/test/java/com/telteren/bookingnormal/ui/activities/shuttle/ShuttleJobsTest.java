@@ -247,6 +247,11 @@ public class ShuttleJobsTest {
         done.findViewById(R.id.ivQR).performClick();
         ShuttleOnRideActivity ride = next(ShuttleOnRideActivity.class);
         waitFor(() -> ride.booking != null);
+        // help calls the driver
+        ride.findViewById(R.id.ivCall).performClick();
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + ride.booking.getDriver().getUser().getDialCode() + " " + ride.booking.getDriver().getUser().getPhoneNo(), dial.getDataString());
 
         drive(bookingId, "start");
         waitFor(() -> ride.booking.getStatus() == 5);
