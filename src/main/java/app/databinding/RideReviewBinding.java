@@ -49,7 +49,7 @@ public class RideReviewBinding extends AbstractReviewBinding {
         // Arguments follow AbstractReviewBinding's parameter list, not the slot numbers above, and
         // go by what the receipt screens do with each field: doneButtonView is the payment line
         // (tvPayment), driverImage the close icon they click as ivClose, closeImage the driver's
-        // picture, reviewLayout the fare row (llFare), dateView the corporate line shown for ride
+        // picture, reviewLayout the fare row (llFare), dateView the ride-type line shown for ride
         // type 3, howRideView the date and titleView the Done button (btnDone).
         super(bindingComponent, root, 0
                 , (CustomTextView) bindings[11]
