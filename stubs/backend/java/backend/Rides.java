@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -285,8 +286,15 @@ class Rides {
             drivers.put(new JSONObject().put("driver_id", driver.getString("id")).put("lat", driver.getDouble("latitude"))
                     .put("lng", driver.getDouble("longitude")).put("no_of_seat", type.getInt("no_of_seat")));
         }
-        return Api.ok("").put("google_key", store.company.getString("google_key")).put("Drivers", drivers)
+        JSONObject reply = Api.ok("").put("google_key", store.company.getString("google_key")).put("Drivers", drivers)
                 .put("Company", Api.company(store.company));
+        // the company's app settings the home screen stores: route drawing on rides, place search, schedule windows
+        JSONObject settings = store.company.getJSONObject("settings");
+        for (Iterator<String> keys = settings.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            reply.put(key, settings.get(key));
+        }
+        return reply;
     }
 
     private JSONObject nearbyCab(Call call) throws Exception {

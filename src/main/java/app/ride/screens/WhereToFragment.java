@@ -160,7 +160,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
         ApiRequest request = new ApiRequest(activity, "user/homepage");
         // No progress indicator, because this request runs after every map drag.
         request.setShowProgress(false);
-        request.setCallback(result -> parseHomePage(result));
+        request.setCallback(new SettingsResponseCallback(this));
 
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("latitude", String.valueOf(latLng.latitude));

@@ -233,6 +233,11 @@ public class HomeJobsTest {
         WhereToFragment where = (WhereToFragment) main.getSupportFragmentManager().findFragmentById(AppIds.container);
         TextView pickup = where.getView().findViewById(com.dalrira.user.R.id.tvPickup);
         waitUntil(() -> pickup.getText().toString().startsWith("Jalan Stesen Sentral"));
+        // the map dragged to the pickup: the home page answers with the cars near it and the company's settings
+        TouchSupportMapFragment mapFragment = (TouchSupportMapFragment) where.getChildFragmentManager().findFragmentById(AppIds.map);
+        GoogleMap map = mapOf(mapFragment);
+        drag(mapFragment);
+        waitUntil(() -> !map.markers.isEmpty() && pickup.getText().toString().startsWith("Jalan Stesen Sentral"));
         where.getView().findViewById(AppIds.tvDropOffLocation).performClick();
         SelectAddressActivity select = next(main, SelectAddressActivity.class);
         select.binding.etDestinationLocation.requestFocus();
@@ -265,6 +270,9 @@ public class HomeJobsTest {
         backend.driver("accept", accept);
 
         waitUntil(() -> shadowOf(finding).peekNextStartedActivity() != null || finding.isFinishing());
+        // the ride screen draws the route, as the company's settings ask
+        OnRideActivity onRide = next(finding, OnRideActivity.class);
+        waitUntil(() -> onRide.googleMap != null && !onRide.googleMap.polylines.isEmpty());
     }
 
     @Test
