@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tvLogin) {
+        if (v.getId() == R.id.tvLogin || v.getId() == R.id.tvSignUp) {
             // The extra keys "dialCode" and "flagResourceID" must match the keys LoginWithPhone
             // reads.
             Intent intent = new Intent(this, LoginWithPhone.class);

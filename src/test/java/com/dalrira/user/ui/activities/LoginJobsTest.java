@@ -189,7 +189,12 @@ public class LoginJobsTest {
 
     @Test
     public void job2and3_newPhoneRegistersVerifiesItsCodeAndReachesHome() throws Exception {
-        LoginWithPhone phone = sendPhone("123456789");
+        // a new user taps Sign up, which leads where Login does
+        LoginActivity login = open(launch(), LoginActivity.class);
+        login.findViewById(R.id.tvSignUp).performClick();
+        LoginWithPhone phone = next(login, LoginWithPhone.class);
+        phone.binding.etPhoneNo.setText("123456789");
+        phone.binding.btnGo.performClick();
         RegistrationActivity registration = next(phone, RegistrationActivity.class);
         registration.binding.mobileField.setText("Ana");
         registration.binding.passwordField.setText("Lopez");
