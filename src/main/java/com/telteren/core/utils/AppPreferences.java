@@ -764,9 +764,9 @@ public class AppPreferences {
         setCorporateRequest(value);
     }
 
+    // The ride-state listeners call it where the others call setSearching: isRequestOnGoing.
     public void setAppInForeground(boolean value) {
-        tripPrefs.putBoolean("isAppInForeground", value);
-        tripPrefs.applyChanges();
+        setRequestOnGoing(value);
     }
 
     public boolean isAppInForeground() {

@@ -1,11 +1,14 @@
 package com.telteren.bookingnormal.ui.activities.pool;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalrira.user.ui.activities.SplashActivity;
 import com.telteren.bookingnormal.ui.activities.CabSelectionActivity;
 import com.telteren.bookingnormal.ui.activities.NewPaymentInfoActivity;
 import com.telteren.bookingnormal.ui.activities.HomeJobsTest;
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** A pool ride for two from the home cab list, driven on the stand-in, to its receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +60,10 @@ public class PoolRideTest {
         assertEquals("2", trip.getString("no_of_passenger"));
         steps.driver(trip, "accept");
         PoolOnRideActivity onRide = RideSteps.next(finding, PoolOnRideActivity.class);
+        // opened again from the launcher, the app shows the accepted ride, not the finding screen
+        SplashActivity splash = RideSteps.open(SplashActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RideSteps.next(splash, PoolOnRideActivity.class);
         steps.driver(trip, "start");
         steps.driver(trip, "end");
 
