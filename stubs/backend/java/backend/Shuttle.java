@@ -82,7 +82,10 @@ class Shuttle {
         JSONObject route = route(call.need("route_id"));
         JSONObject schedule = schedule(route, call.need("trip_id"));
         JSONArray stops = route.getJSONArray("stops");
+        JSONObject driver = store.drivers.get(schedule.getString("driver_id"));
         JSONArray locations = new JSONArray();
+        // the app reads one schedule per stop, at the stop's index, and counts them as the stops
+        JSONArray schedules = new JSONArray();
         boolean on = false;
         for (int i = 0; i < stops.length(); i++) {
             JSONObject stop = stops.getJSONObject(i);
@@ -90,12 +93,12 @@ class Shuttle {
             if (on) {
                 locations.put(new JSONObject().put("latitude", stop.getDouble("latitude")).put("longitude", stop.getDouble("longitude"))
                         .put("address", stop.getString("address")));
+                schedules.put(new JSONObject().put("vehicle_type", schedule.getString("vehicle_type"))
+                        .put("number_plate", driver.getJSONObject("Vehicle").getString("number_plate")));
             }
             if (stop.getString("id").equals(call.need("dropoff_location_id"))) on = false;
         }
-        JSONObject driver = store.drivers.get(schedule.getString("driver_id"));
-        return Api.ok("").put("locations", locations).put("schedules", new JSONArray().put(new JSONObject()
-                .put("vehicle_type", schedule.getString("vehicle_type")).put("number_plate", driver.getJSONObject("Vehicle").getString("number_plate"))));
+        return Api.ok("").put("locations", locations).put("schedules", schedules);
     }
 
     private JSONObject book(Call call) throws Exception {

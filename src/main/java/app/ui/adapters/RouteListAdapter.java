@@ -38,7 +38,7 @@ public abstract class RouteListAdapter extends RecyclerView.Adapter<RouteListAda
         // Divides walking distance by 1000 for the _km string, for example 1250 becomes 1.25.
         holder.binding.valueView.setText(context.getString(ResourceIds._km, model.getWalking_distance().doubleValue() / 1000.0));
         // A result such as "9:05 PM" is split on the space into the time and the marker.
-        String time = DateFormatter.format(model.getStart_time().longValue(), "h:mm aa");
+        String time = DateFormatter.format(model.getStart_time().intValue(), "h:mm aa");
         if (!TextUtils.isEmpty(time)) {
             String[] times = time.split(" ");
             holder.binding.amountView.setText(times[0]);

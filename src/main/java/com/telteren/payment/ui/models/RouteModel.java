@@ -41,7 +41,7 @@ public class RouteModel implements Serializable {
     private Double walking_distance;
     @Expose
     @SerializedName("start_time")
-    private Long start_time;
+    private Integer start_time;
 
     public String getRoute_id() {
         return route_id;
@@ -87,7 +87,7 @@ public class RouteModel implements Serializable {
         return walking_distance;
     }
 
-    public Long getStart_time() {
+    public Integer getStart_time() {
         return start_time;
     }
 }

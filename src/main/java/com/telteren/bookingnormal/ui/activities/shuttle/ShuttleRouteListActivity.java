@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BaseActivity;
 import app.network.ApiRequest;
+import app.resources.AppIds;
 import app.resources.AppLayouts;
 import app.resources.DrawableIds;
 import app.resources.ResourceIds;
@@ -80,8 +81,8 @@ public class ShuttleRouteListActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * The dialog is built only once. Later calls show the same dialog, so its confirm listener and
-     * seat list stay tied to the first model passed.
+     * The dialog is built only once; its confirm listener is set again on each call, for the model
+     * passed.
      */
     final void showSeatPicker(RouteModel model) {
         if (seatDialog == null) {
@@ -93,8 +94,6 @@ public class ShuttleRouteListActivity extends BaseActivity implements View.OnCli
 
             final ShuttleFareSliderListener adapter = new ShuttleFareSliderListener(this, 20, 1, seatBinding);
 
-            seatBinding.continueLayout.setOnClickListener(new ShuttleSeatConfirmListener(this, model));
-
 
             seatBinding.seatList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             seatBinding.seatList.setItemAnimator(new DefaultItemAnimator());
@@ -104,6 +103,7 @@ public class ShuttleRouteListActivity extends BaseActivity implements View.OnCli
             this.seatCount = 1;
             seatBinding.amountText.setText(CurrencyFormatter.format(prefs.get("is_rounded_fare", false), price, prefs.getString("company_currency_symbol", "$")));
         }
+        seatDialog.findViewById(AppIds.flContinue).setOnClickListener(new ShuttleSeatConfirmListener(this, model));
 
         seatDialog.show();
 

@@ -37,10 +37,13 @@ import com.telteren.bookingnormal.ui.activities.PaymentInfoActivity;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.payment.ui.activities.ShuttlePaymentActivity;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +52,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -148,11 +152,16 @@ public class ShuttleJobsTest {
         throw new AssertionError("not started: " + type.getName());
     }
 
+    /** Today's runs from KL Sentral to KLCC, as the stand-in lists them. */
+    private JSONArray runs() throws Exception {
+        return post("shuttle/route", "pickup_location", "KL Sentral", "pickup_latitude", "3.1340", "pickup_longitude", "101.6865",
+                "dropoff_location", "KLCC", "dropoff_latitude", "3.1579", "dropoff_longitude", "101.7123",
+                "start_time", String.valueOf(System.currentTimeMillis()), "no_of_seat", "1").getJSONArray("Routes");
+    }
+
     /** A booking made as the route detail screen makes it: KL Sentral to KLCC on the first run. */
     private String book(int seats) throws Exception {
-        JSONObject route = post("shuttle/route", "pickup_location", "KL Sentral", "pickup_latitude", "3.1340", "pickup_longitude", "101.6865",
-                "dropoff_location", "KLCC", "dropoff_latitude", "3.1579", "dropoff_longitude", "101.7123",
-                "start_time", String.valueOf(System.currentTimeMillis()), "no_of_seat", "1").getJSONArray("Routes").getJSONObject(0);
+        JSONObject route = runs().getJSONObject(0);
         return post("shuttle/request", "route_id", route.getString("route_id"), "trip_id", route.getString("trip_id"),
                 "start_time", String.valueOf(System.currentTimeMillis() / 1000), "no_of_seat", String.valueOf(seats),
                 "pickup_location", "KL Sentral", "pickup_latitude", "3.1340", "pickup_longitude", "101.6865",
@@ -172,11 +181,21 @@ public class ShuttleJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The time (epoch seconds) in this pattern, on the phone's clock. */
+    private static String shown(long seconds, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(seconds * 1000));
+    }
+
     /**
-     * From the launcher, after its delay, to the home screen's shuttle tab, then search, route, seats
-     * (row seatRow tapped, none for 0), route detail, payment: the route detail once its seat request is answered.
+     * From the launcher, after its delay, to the home screen's shuttle tab, then search, route (the first run's seats
+     * looked at, then this run chosen), seats (row seatRow tapped, none for 0), route detail, payment: the route
+     * detail once its seat request is answered.
      */
-    private ShuttleRouteDetailActivity payForSeats(int seatRow) throws Exception {
+    private ShuttleRouteDetailActivity payForSeats(int run, int seatRow) throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         WhereToFragment where = (WhereToFragment) next(MainActivity.class).getSupportFragmentManager().findFragmentById(R.id.container);
@@ -194,14 +213,27 @@ public class ShuttleJobsTest {
         ShuttleRouteListActivity list = next(ShuttleRouteListActivity.class);
         RecyclerView routes = list.findViewById(R.id.rvRoutes);
         waitFor(() -> routes.getAdapter().getItemCount() == 3);
+        // each run shows its own time of day
+        long leaves = runs().getJSONObject(run).getLong("start_time");
+        assertEquals(shown(leaves, "h:mm"), text(row(routes, run), R.id.amountView));
         row(routes, 0).findViewById(R.id.labelView).performClick();
+        if (run > 0) {
+            ShadowDialog.getLatestDialog().dismiss();
+            row(routes, run).findViewById(R.id.labelView).performClick();
+        }
         if (seatRow > 0) row(ShadowDialog.getLatestDialog().findViewById(R.id.rvNoOfSeat), seatRow).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.flContinue).performClick();
 
         ShuttleRouteDetailActivity detail = next(ShuttleRouteDetailActivity.class);
+        waitFor(() -> detail.routeDetail != null);
         detail.findViewById(R.id.flContinue).performClick();
         Intent payIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
         ShuttlePaymentActivity pay = Robolectric.buildActivity(ShuttlePaymentActivity.class, payIntent).setup().get();
+        // the run's time and day, and its stops from the pickup to the drop-off: KL Sentral, Bukit Bintang, KLCC
+        View payment = pay.getWindow().getDecorView();
+        assertEquals(shown(leaves, "h:mm"), text(payment, R.id.tvNextRideTime));
+        assertEquals(shown(leaves, "dd MMM"), text(payment, R.id.tvDate));
+        assertEquals("3", text(payment, R.id.tvStops));
         pay.findViewById(R.id.btnContinue).performClick();
         assertTrue(pay.isFinishing());
         shadowOf(detail).receiveResult(payIntent, Activity.RESULT_OK, null);
@@ -212,13 +244,15 @@ public class ShuttleJobsTest {
 
     @Test
     public void theSeatShownPickedIsBookedFromTheLaunchersShuttleTab() throws Exception {
-        ShuttleRouteDetailActivity detail = payForSeats(0);
+        ShuttleRouteDetailActivity detail = payForSeats(1, 0);
         ShuttleBookingDoneActivity done = next(ShuttleBookingDoneActivity.class);
         TextView seatsText = done.findViewById(R.id.tvSeats);
         waitFor(() -> "1".equals(seatsText.getText().toString()));
         JSONObject booking = backend.store.trips.values().iterator().next();
         assertEquals("accepted", booking.getString("status"));
         assertEquals(30, booking.getDouble("amount"), 0.001);
+        // on the second run, chosen after the first
+        assertEquals(runs().getJSONObject(1).getLong("start_time"), booking.getLong("request_time"));
     }
 
     @Test
@@ -277,7 +311,7 @@ public class ShuttleJobsTest {
     @Test
     public void moreSeatsThanAreLeftAreRefused() throws Exception {
         assertFalse(book(11).isEmpty());
-        payForSeats(1);
+        payForSeats(0, 1);
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
             assertFalse(intent.getComponent().getClassName().endsWith("ShuttleBookingDoneActivity"));
         }
