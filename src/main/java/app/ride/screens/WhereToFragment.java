@@ -575,6 +575,10 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
                                         WhereToFragment.this.currentLatLng = currentPosition;
                                         WhereToFragment.this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentPosition, 16f));
                                         WhereToFragment.this.fetchAddress(currentPosition.latitude, currentPosition.longitude);
+                                        // Off the splash path the saved places load with the
+                                        // first fix, and again on each resume after it.
+                                        WhereToFragment.this.splashLatLng = currentPosition;
+                                        WhereToFragment.this.loadSavedLocations();
                                     }
                                 })
                                 .addOnFailureListener(e -> {
@@ -850,8 +854,8 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
         super.onResume();
 
         hideKeyboard();
-        // Only on the splash path are saved locations reloaded on resume. On the other path
-        // moveToLocation loads them.
+        // Saved locations are reloaded on resume once a position is known: the splash's, or on
+        // the other path the first fix, which loads them too.
         if (splashLatLng != null)
             loadSavedLocations();
     }

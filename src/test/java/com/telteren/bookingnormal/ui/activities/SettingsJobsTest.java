@@ -302,6 +302,22 @@ public class SettingsJobsTest {
         assertEquals(EmergencyContactActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The home map as login opens it, not through the splash: its location request answered, and the first fix looked up. */
+    private static ActivityController<MainActivity> homeAfterLogin() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        android.widget.TextView pickup = home.get().findViewById(app.resources.AppIds.tvPickup);
+        waitUntil(() -> "Jalan Stesen Sentral, Kuala Lumpur".equals(pickup.getText().toString()));
+        return home;
+    }
+
+    /** Taps the home map's Home shortcut: the drop-off of the cab list it opens. */
+    private static String towardsHome(MainActivity home) {
+        home.findViewById(app.resources.AppIds.linLocHome).performClick();
+        return shadowOf(home).getNextStartedActivityForResult().intent.getStringExtra("sDestinationLocation");
+    }
+
     @Test
     @Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
     public void homePlaceSavedIsShownAgainOnReopening() throws Exception {
@@ -311,6 +327,7 @@ public class SettingsJobsTest {
         here.setLatitude(3.1343);
         here.setLongitude(101.6862);
         LocationServices.getFusedLocationProviderClient(application).setMockLocation(here);
+        ActivityController<MainActivity> afterLogin = homeAfterLogin();
         SavedPlacesActivity places = Robolectric.buildActivity(SavedPlacesActivity.class,
                 fromLauncher(app.resources.AppIds.tvSettings, app.resources.AppIds.tvSavedPlaces)).setup().get();
         // add Home waits for the device's position
@@ -328,11 +345,14 @@ public class SettingsJobsTest {
         waitUntil(pick::isFinishing);
         shadowOf(places).receiveResult(picking, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("Jalan Stesen Sentral, Kuala Lumpur", places.binding.tvHomeAddress.getText().toString());
-        // back on the home map, Home is a shortcut
+        // back on the home map, Home is a shortcut: back from Settings, on a home opened after login, and through the splash
+        afterLogin.pause().resume();
+        assertEquals("Jalan Stesen Sentral, Kuala Lumpur", towardsHome(afterLogin.get()));
+        assertEquals("Jalan Stesen Sentral, Kuala Lumpur", towardsHome(homeAfterLogin().get()));
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, fromLauncher()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.pause().resume();
-        assertEquals(android.view.View.VISIBLE, home.get().findViewById(app.resources.AppIds.linLocHome).getVisibility());
+        assertEquals("Jalan Stesen Sentral, Kuala Lumpur", towardsHome(home.get()));
 
         // reopened, the screen shows what the server keeps, not the copy the save left behind
         new AppPreferences(application).putString("array_location", "");
