@@ -29,12 +29,15 @@ class NotificationListCallback implements ApiCallback {
     @Override
     public void onError(int statusCode, String message) {
         activity.hideLoading();
+        activity.isLoading = false;
         activity.binding.emptyText.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onSuccess(int statusCode, JSONObject response) {
         activity.hideLoading();
+        // The scroll listener may ask for the next page again.
+        activity.isLoading = false;
         // Only status 200 is parsed. Any other success code just hides the loading indicator.
         if (statusCode == 200) {
             Gson gson = new GsonBuilder().create();

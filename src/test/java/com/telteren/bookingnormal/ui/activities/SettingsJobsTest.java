@@ -18,8 +18,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ApiConfig;
 import app.network.ApiRequest;
@@ -213,9 +215,18 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void notificationsInboxListsTheWelcome() throws Exception {
+    public void notificationsInboxPagesThroughEveryMessage() throws Exception {
+        // the welcome and 21 trips completed: three pages
+        for (int i = 0; i < 21; i++) earnPoints();
         ActivityNotification screen = Robolectric.buildActivity(ActivityNotification.class, fromLauncher(app.resources.AppIds.tvNotifications)).setup().get();
-        waitUntil(() -> screen.adapter.getItemCount() == 1);
+        RecyclerView list = screen.binding.recycler;
+        waitUntil(() -> {
+            // scrolled to the last row, again and again
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return screen.adapter.getItemCount() == 22;
+        });
     }
 
     private void earnPoints() throws Exception {
