@@ -91,8 +91,7 @@ public class DriverDetailActivity extends BaseActivity {
 
         if(driver!=null){
             loadDriverRatings(String.valueOf(driver.getId()));
-            // The pattern puts no separator between first and last name.
-            binding.tvDriverName.setText(MessageFormat.format("{0}{1}", driver.getFirstName(), driver.getLastName()));
+            binding.tvDriverName.setText(MessageFormat.format("{0} {1}", driver.getFirstName(), driver.getLastName()));
             ImageLoader.loadUserImage(Glide.with(this),driver.getImage(),binding.profileImage);
         }
     }

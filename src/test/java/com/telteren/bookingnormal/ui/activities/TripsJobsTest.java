@@ -176,6 +176,8 @@ public class TripsJobsTest {
         DriverDetailActivity driver = next(DriverDetailActivity.class);
         waitUntil(() -> driver.binding.reviewsList.getAdapter().getItemCount() == 1);
         assertEquals("4.00", driver.binding.tvRatings.getText().toString());
+        JSONObject accepted = new JSONObject(post("trip/detail", "trip_id", tripId)).getJSONObject("Driver");
+        assertEquals(accepted.getString("first_name") + " " + accepted.getString("last_name"), driver.binding.tvDriverName.getText().toString());
     }
 
     @Test
