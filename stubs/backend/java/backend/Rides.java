@@ -211,7 +211,8 @@ class Rides {
             case "trip/checkpromocode": {
                 JSONObject promo = store.promo(call.need("promocode"));
                 if (promo == null) throw new Failure(400, "This promo code is not valid.");
-                return Api.ok("Promo code applied.").put("type", promo.getString("type")).put("value", promo.getDouble("value"));
+                // the app reads the type as a number: 1 a percentage (P), 2 a flat amount (F)
+                return Api.ok("Promo code applied.").put("type", "P".equals(promo.getString("type")) ? 1 : 2).put("value", promo.getDouble("value"));
             }
             case "trip/upcomming": return history(call, "", true);
             case "trip/edittime": {

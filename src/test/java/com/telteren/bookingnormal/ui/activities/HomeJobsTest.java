@@ -69,7 +69,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Home jobs from the launcher, against the backend stand-in: home, booking, scheduling, cancelling, a stand pickup, a bad promo code. */
+/** Home jobs from the launcher, against the backend stand-in: home, booking, scheduling, cancelling, a stand pickup, promo codes, bad and good. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
 public class HomeJobsTest {
@@ -343,7 +343,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void invalidPromoCodeLeavesTheFare() throws Exception {
+    public void invalidPromoCodeLeavesTheFareAndAValidOneTakesItsDiscountOff() throws Exception {
         CabSelectionActivity cabs = cabsTo("klcc");
         double fare = cabs.fareCalculator.getTotalFare();
 
@@ -356,5 +356,10 @@ public class HomeJobsTest {
 
         assertEquals(fare, cabs.fareCalculator.getTotalFare(), 0.001);
         assertEquals(0.0, cabs.fareCalculator.getDiscount2(), 0.001);
+
+        // the seed's flat 5 off
+        cabs.checkPromoCode("FLAT5");
+        waitUntil(() -> cabs.fareCalculator.getDiscount2() > 0);
+        assertEquals(fare - 5, cabs.fareCalculator.getTotalFare(), 0.001);
     }
 }
