@@ -146,8 +146,18 @@ class Api {
             case "user/addtowallet": {
                 double amount = Double.parseDouble(call.need("amount"));
                 if (amount <= 0) throw new Failure(400, "Please enter an amount.");
-                store.topups.add(new JSONObject().put("id", call.need("wallet_transaction_id")).put("user_id", call.user.getString("id"))
-                        .put("wallet_id", call.get("wallet_id").isEmpty() ? "1" : call.get("wallet_id")).put("amount", amount).put("status", "P").put("topup_date", now()));
+                // the app retries a top-up with the same transaction id: the same top-up, pending again unless credited
+                JSONObject topup = null;
+                for (JSONObject record : store.topups) {
+                    if (record.getString("id").equals(call.need("wallet_transaction_id")) && record.getString("user_id").equals(call.user.getString("id"))) topup = record;
+                }
+                if (topup == null) {
+                    topup = new JSONObject().put("id", call.need("wallet_transaction_id")).put("user_id", call.user.getString("id"));
+                    store.topups.add(topup);
+                } else if ("C".equals(topup.getString("status"))) {
+                    throw new Failure(400, "This top-up is already settled.");
+                }
+                topup.put("wallet_id", call.get("wallet_id").isEmpty() ? "1" : call.get("wallet_id")).put("amount", amount).put("status", "P").put("topup_date", now());
                 return ok("");
             }
             case "payment/molpayverifywallet": {

@@ -264,9 +264,14 @@ public class PaymentJobsTest {
         shadowOf(wallet).clickMenuItem(R.id.action_add_money);
         AddMoneyActivity addMoney = follow(wallet, AddMoneyActivity.class);
         ((android.widget.EditText) addMoney.findViewById(R.id.amountInput)).setText(amount);
+        return submit(addMoney);
+    }
+
+    /** Submits the amount: one pending top-up, then the gateway and its answer. */
+    private AddMoneyActivity submit(AddMoneyActivity addMoney) throws Exception {
         addMoney.findViewById(R.id.btnSubmit).performClick();
-        waitUntil(() -> backend.store.topups.size() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> backend.store.topups.size() == 1 && "P".equals(backend.store.topups.get(0).optString("status"))
+                && shadowOf(addMoney).peekNextStartedActivityForResult() != null);
         MOLPayActivity gateway = follow(addMoney, MOLPayActivity.class);
         shadowOf(addMoney).receiveResult(new Intent(addMoney, MOLPayActivity.class), shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
         return addMoney;
@@ -276,8 +281,11 @@ public class PaymentJobsTest {
     public void walletIsToppedUpThroughAPaidGatewayResult() throws Exception {
         WalletListActivity wallets = fromDrawer(AppIds.tvWallet, WalletListActivity.class);
         WalletActivitiesActivity wallet = openWallet(wallets);
-        MOLPayActivity.setNextTransactionResult("{\"status_code\":\"00\",\"amount\":\"50\"}");
+        // an unpaid gateway answer first, then a paid retry on the same screen: the same top-up
         AddMoneyActivity addMoney = topUp(wallet, "50");
+        waitUntil(() -> "R".equals(backend.store.topups.get(0).optString("status")));
+        MOLPayActivity.setNextTransactionResult("{\"status_code\":\"00\",\"amount\":\"50\"}");
+        submit(addMoney);
         waitUntil(() -> shown() != null);
         assertEquals(50, balance(), 0);
 
