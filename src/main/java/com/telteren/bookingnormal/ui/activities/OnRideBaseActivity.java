@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -380,7 +381,7 @@ public abstract class OnRideBaseActivity extends BaseActivity implements OnMapRe
         pickupMarker = googleMap.addMarker(new MarkerOptions().position(pickup)
                 .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap(AppLayouts.raw_item_marker_window_on_ride, getString(ResourceIds.pickup)))));
         RideDetailAPIModel.Ride.Point destination = ride.getLocation().getDestination();
-        if (destination != null && destination.getLatitude() != null) {
+        if (destination != null && !TextUtils.isEmpty(destination.getLatitude())) {
             zoomToRoute(pickup, new LatLng(Double.parseDouble(destination.getLatitude()), Double.parseDouble(destination.getLongitude())));
         } else {
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pickup, 15));
@@ -394,7 +395,7 @@ public abstract class OnRideBaseActivity extends BaseActivity implements OnMapRe
         }
         RideDetailAPIModel.Ride.Point point = rideStatus == STATUS_STARTED
                 ? shownRide.getLocation().getDestination() : shownRide.getLocation().getOrigin();
-        if (point == null || point.getLatitude() == null) {
+        if (point == null || TextUtils.isEmpty(point.getLatitude())) {
             return null;
         }
         return new LatLng(Double.parseDouble(point.getLatitude()), Double.parseDouble(point.getLongitude()));

@@ -1,6 +1,7 @@
 package com.telteren.bookingnormal.ui.activities.rental;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,9 +54,14 @@ public class RentalRideTest {
 
         RentalCabSelectionActivity cabs = RideSteps.next(packages, RentalCabSelectionActivity.class);
         RideSteps.waitUntil(() -> cabs.selectedCab != null);
+        // the second car, 1.8 per km and 25 per hour beyond the package
+        RideSteps.tapRow(cabs.binding.rvCabs, 1, 0);
         cabs.binding.btnContinue.performClick();
 
         RentalConfirmBookingActivity confirm = RideSteps.next(cabs, RentalConfirmBookingActivity.class);
+        // the rates beyond the package, as amounts
+        assertTrue(confirm.binding.tvNotes.getText().toString().contains(" 1.80 "));
+        assertTrue(confirm.binding.tvSourceLocation.getText().toString().contains(" 0.42 "));
         confirm.binding.btnRequestCab.performClick();
         RentalFindingYourRidesActivity finding = RideSteps.next(confirm, RentalFindingYourRidesActivity.class);
 
@@ -64,6 +70,9 @@ public class RentalRideTest {
         assertEquals("1", trip.getString("package_id"));
         steps.driver(trip, "accept");
         RentalOnRideActivity onRide = RideSteps.next(finding, RentalOnRideActivity.class);
+        // with no drop-off, the map is framed on the pickup
+        RideSteps.waitUntil(() -> onRide.googleMap != null && onRide.googleMap.getCameraPosition().zoom == 15
+                && Math.abs(onRide.googleMap.getCameraPosition().target.latitude - trip.optDouble("pickup_latitude")) < 1e-6);
         steps.driver(trip, "start");
         steps.driver(trip, "end");
 
