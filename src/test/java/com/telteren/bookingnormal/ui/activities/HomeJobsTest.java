@@ -69,7 +69,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Home jobs from the launcher, against the backend stand-in: home, booking, scheduling, cancelling, a stand pickup, a bad promo code. */
+/** Home jobs from the launcher, against the backend stand-in: home, booking, scheduling, cancelling, a stand pickup, promo codes, bad and good. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
 public class HomeJobsTest {
@@ -235,6 +235,11 @@ public class HomeJobsTest {
         WhereToFragment where = (WhereToFragment) main.getSupportFragmentManager().findFragmentById(AppIds.container);
         TextView pickup = where.getView().findViewById(com.dalrira.user.R.id.tvPickup);
         waitUntil(() -> pickup.getText().toString().startsWith("Jalan Stesen Sentral"));
+        // the map dragged to the pickup: the home page answers with the cars near it and the company's settings
+        TouchSupportMapFragment mapFragment = (TouchSupportMapFragment) where.getChildFragmentManager().findFragmentById(AppIds.map);
+        GoogleMap map = mapOf(mapFragment);
+        drag(mapFragment);
+        waitUntil(() -> !map.markers.isEmpty() && pickup.getText().toString().startsWith("Jalan Stesen Sentral"));
         where.getView().findViewById(AppIds.tvDropOffLocation).performClick();
         SelectAddressActivity select = next(main, SelectAddressActivity.class);
         select.binding.etDestinationLocation.requestFocus();
@@ -281,6 +286,9 @@ public class HomeJobsTest {
         backend.driver("accept", accept);
 
         waitUntil(() -> shadowOf(finding).peekNextStartedActivity() != null || finding.isFinishing());
+        // the ride screen draws the route, as the company's settings ask
+        OnRideActivity onRide = next(finding, OnRideActivity.class);
+        waitUntil(() -> onRide.googleMap != null && !onRide.googleMap.polylines.isEmpty());
     }
 
     @Test
@@ -351,7 +359,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void invalidPromoCodeLeavesTheFare() throws Exception {
+    public void invalidPromoCodeLeavesTheFareAndAValidOneTakesItsDiscountOff() throws Exception {
         CabSelectionActivity cabs = cabsTo("klcc");
         double fare = cabs.fareCalculator.getTotalFare();
 
@@ -364,5 +372,10 @@ public class HomeJobsTest {
 
         assertEquals(fare, cabs.fareCalculator.getTotalFare(), 0.001);
         assertEquals(0.0, cabs.fareCalculator.getDiscount2(), 0.001);
+
+        // the seed's flat 5 off
+        cabs.checkPromoCode("FLAT5");
+        waitUntil(() -> cabs.fareCalculator.getDiscount2() > 0);
+        assertEquals(fare - 5, cabs.fareCalculator.getTotalFare(), 0.001);
     }
 }

@@ -18,8 +18,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ApiConfig;
 import app.network.ApiRequest;
@@ -250,22 +252,27 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void notificationsInboxListsTheWelcome() throws Exception {
+    public void notificationsInboxPagesThroughEveryMessage() throws Exception {
+        // the welcome and 21 trips completed: three pages
+        for (int i = 0; i < 21; i++) earnPoints();
         ActivityNotification screen = Robolectric.buildActivity(ActivityNotification.class, fromLauncher(app.resources.AppIds.tvNotifications)).setup().get();
-        waitUntil(() -> screen.adapter.getItemCount() == 1);
+        RecyclerView list = screen.binding.recycler;
+        waitUntil(() -> {
+            // scrolled to the last row, again and again
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return screen.adapter.getItemCount() == 22;
+        });
 
-        // its title, message and date each in its place
-        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(app.resources.AppIds.rvNotifications);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        // the welcome, the oldest and last, with its title, message and date each in its place
+        View row = list.findViewHolderForAdapterPosition(21).itemView;
         assertEquals("Welcome", text(row, app.resources.AppIds.tvTitle));
         assertEquals("Welcome to " + backend.store.company.getString("name") + ", Siti!", text(row, app.resources.AppIds.tvDescription));
         assertTrue(text(row, app.resources.AppIds.tvDate).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
-    private static String text(android.view.View row, int id) {
+    private static String text(View row, int id) {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
@@ -353,6 +360,22 @@ public class SettingsJobsTest {
         assertEquals(EmergencyContactActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The home map as login opens it, not through the splash: its location request answered, and the first fix looked up. */
+    private static ActivityController<MainActivity> homeAfterLogin() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        android.widget.TextView pickup = home.get().findViewById(app.resources.AppIds.tvPickup);
+        waitUntil(() -> "Jalan Stesen Sentral, Kuala Lumpur".equals(pickup.getText().toString()));
+        return home;
+    }
+
+    /** Taps the home map's Home shortcut: the drop-off of the cab list it opens. */
+    private static String towardsHome(MainActivity home) {
+        home.findViewById(app.resources.AppIds.linLocHome).performClick();
+        return shadowOf(home).getNextStartedActivityForResult().intent.getStringExtra("sDestinationLocation");
+    }
+
     @Test
     @Config(shadows = HomeJobsTest.KlSentralGeocoder.class)
     public void homePlaceSavedIsShownAgainOnReopening() throws Exception {
@@ -362,6 +385,7 @@ public class SettingsJobsTest {
         here.setLatitude(3.1343);
         here.setLongitude(101.6862);
         LocationServices.getFusedLocationProviderClient(application).setMockLocation(here);
+        ActivityController<MainActivity> afterLogin = homeAfterLogin();
         SavedPlacesActivity places = Robolectric.buildActivity(SavedPlacesActivity.class,
                 fromLauncher(app.resources.AppIds.tvSettings, app.resources.AppIds.tvSavedPlaces)).setup().get();
         // add Home waits for the device's position
@@ -379,11 +403,14 @@ public class SettingsJobsTest {
         waitUntil(pick::isFinishing);
         shadowOf(places).receiveResult(picking, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("Jalan Stesen Sentral, Kuala Lumpur", places.binding.tvHomeAddress.getText().toString());
-        // back on the home map, Home is a shortcut
+        // back on the home map, Home is a shortcut: back from Settings, on a home opened after login, and through the splash
+        afterLogin.pause().resume();
+        assertEquals("Jalan Stesen Sentral, Kuala Lumpur", towardsHome(afterLogin.get()));
+        assertEquals("Jalan Stesen Sentral, Kuala Lumpur", towardsHome(homeAfterLogin().get()));
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, fromLauncher()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.pause().resume();
-        assertEquals(android.view.View.VISIBLE, home.get().findViewById(app.resources.AppIds.linLocHome).getVisibility());
+        assertEquals("Jalan Stesen Sentral, Kuala Lumpur", towardsHome(home.get()));
 
         // reopened, the screen shows what the server keeps, not the copy the save left behind
         new AppPreferences(application).putString("array_location", "");
