@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
  * mvn -q test -Dtest=Shots -Dsurefire.failIfNoSpecifiedTests=false -Dshots=activity_login,row_cards
  * draws each named layout (or all with -Dshots=all) alone, at 1080 wide, into target/shots/NAME.png.
  * draw(activity, name) pictures a running screen the same way from any test run with
- * -Drobolectric.graphicsMode=NATIVE.
+ * -Drobolectric.graphicsMode=NATIVE; drawAll(prefix), put in a job test's teardown, pictures every
+ * screen still open into target/shots/all/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +78,21 @@ public class Shots {
             throw new AssertionError(e);
         }
         System.out.println("picture: " + file);
+    }
+
+    private static int shot;
+
+    /** Pictures each screen still open, in every stage, into target/shots/all/PREFIX_N_STAGE_SCREEN.png. */
+    public static void drawAll(String prefix) {
+        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values()) {
+            for (Activity a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                try {
+                    draw(a, "all/" + prefix + "_" + (shot++) + "_" + stage + "_" + a.getClass().getSimpleName());
+                } catch (RuntimeException e) {
+                    System.out.println("no picture of " + a + ": " + e);
+                }
+            }
+        }
     }
 
     /** Lists each visible view with its bounds and text, to find views that lie on another. */

@@ -26,16 +26,15 @@ public class ActivityAddCardBinding extends AddCardBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {LayoutIds.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.addCardButton, 2);
-        sViewsWithIds.put(R.id.cardName, 3);
-        sViewsWithIds.put(R.id.cardNumber, 4);
-        sViewsWithIds.put(R.id.cvc, 5);
-        sViewsWithIds.put(R.id.expiryMonth, 6);
-        sViewsWithIds.put(R.id.expiryYear, 7);
-        sViewsWithIds.put(R.id.submitButton, 8);
+        sViewsWithIds.put(R.id.cardName, 2);
+        sViewsWithIds.put(R.id.cardNumber, 3);
+        sViewsWithIds.put(R.id.cvc, 4);
+        sViewsWithIds.put(R.id.expiryMonth, 5);
+        sViewsWithIds.put(R.id.expiryYear, 6);
+        sViewsWithIds.put(R.id.submitButton, 7);
     }
 
     @NonNull
@@ -44,18 +43,19 @@ public class ActivityAddCardBinding extends AddCardBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityAddCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The add button the card callback re-enables is the submit button the screen disables.
         super(bindingComponent, root, 1
-                , (CustomButton) bindings[2]
+                , (CustomButton) bindings[7]
+                , (CustomEditText) bindings[2]
                 , (CustomEditText) bindings[3]
                 , (CustomEditText) bindings[4]
                 , (CustomEditText) bindings[5]
                 , (CustomEditText) bindings[6]
-                , (CustomEditText) bindings[7]
-                , (CustomButton) bindings[8]
+                , (CustomButton) bindings[7]
                 , (ToolbarBinding) bindings[1]
                 );
         this.mboundView0 = (LinearLayout) bindings[0];

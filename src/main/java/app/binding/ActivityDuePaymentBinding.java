@@ -28,7 +28,7 @@ public class ActivityDuePaymentBinding extends DuePaymentBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {LayoutIds.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addCardText, 2);
@@ -37,11 +37,10 @@ public class ActivityDuePaymentBinding extends DuePaymentBinding {
         sViewsWithIds.put(R.id.llCash, 5);
         sViewsWithIds.put(R.id.driverImage, 6);
         sViewsWithIds.put(R.id.dueMessageText, 7);
-        sViewsWithIds.put(R.id.payButton, 8);
-        sViewsWithIds.put(R.id.btnPayNow, 9);
-        sViewsWithIds.put(R.id.paymentSection, 10);
-        sViewsWithIds.put(R.id.rideInfoText, 11);
-        sViewsWithIds.put(R.id.tripDestinationText, 12);
+        sViewsWithIds.put(R.id.btnPayNow, 8);
+        sViewsWithIds.put(R.id.paymentSection, 9);
+        sViewsWithIds.put(R.id.rideInfoText, 10);
+        sViewsWithIds.put(R.id.tripDestinationText, 11);
     }
 
     @NonNull
@@ -50,10 +49,11 @@ public class ActivityDuePaymentBinding extends DuePaymentBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityDuePaymentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityDuePaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The pay button the callbacks label and enable is the one the screen clicks as btnPayNow.
         super(bindingComponent, root, 1
                 , (CustomTextView) bindings[2]
                 , (RecyclerView) bindings[3]
@@ -62,11 +62,11 @@ public class ActivityDuePaymentBinding extends DuePaymentBinding {
                 , (ImageView) bindings[6]
                 , (CustomTextView) bindings[7]
                 , (CustomButton) bindings[8]
-                , (CustomButton) bindings[9]
-                , (LinearLayout) bindings[10]
-                , (CustomTextView) bindings[11]
+                , (CustomButton) bindings[8]
+                , (LinearLayout) bindings[9]
+                , (CustomTextView) bindings[10]
                 , (ToolbarBinding) bindings[1]
-                , (CustomTextView) bindings[12]
+                , (CustomTextView) bindings[11]
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -28,23 +28,22 @@ public class ActivityPaymentBinding extends PaymentBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {LayoutIds.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.addCardButton, 2);
-        sViewsWithIds.put(R.id.cardProgress, 3);
-        sViewsWithIds.put(R.id.ivCashSelected, 4);
-        sViewsWithIds.put(R.id.ivCreditSelected, 5);
-        sViewsWithIds.put(R.id.llBottom, 6);
-        sViewsWithIds.put(R.id.llCards, 7);
-        sViewsWithIds.put(R.id.llCash, 8);
-        sViewsWithIds.put(R.id.llCreditCard, 9);
-        sViewsWithIds.put(R.id.rvPayment, 10);
-        sViewsWithIds.put(R.id.rvWallet, 11);
-        sViewsWithIds.put(R.id.selectionHint, 12);
-        sViewsWithIds.put(R.id.tvAddPaymentMethod, 13);
-        sViewsWithIds.put(R.id.walletLayout, 14);
-        sViewsWithIds.put(R.id.walletProgress, 15);
+        sViewsWithIds.put(R.id.cardProgress, 2);
+        sViewsWithIds.put(R.id.ivCashSelected, 3);
+        sViewsWithIds.put(R.id.ivCreditSelected, 4);
+        sViewsWithIds.put(R.id.llBottom, 5);
+        sViewsWithIds.put(R.id.llCards, 6);
+        sViewsWithIds.put(R.id.llCash, 7);
+        sViewsWithIds.put(R.id.llCreditCard, 8);
+        sViewsWithIds.put(R.id.rvPayment, 9);
+        sViewsWithIds.put(R.id.rvWallet, 10);
+        sViewsWithIds.put(R.id.selectionHint, 11);
+        sViewsWithIds.put(R.id.tvAddPaymentMethod, 12);
+        sViewsWithIds.put(R.id.walletLayout, 13);
+        sViewsWithIds.put(R.id.walletProgress, 14);
     }
 
     @NonNull
@@ -53,26 +52,27 @@ public class ActivityPaymentBinding extends PaymentBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityPaymentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The add-card control the card callbacks hide at three cards is add payment method.
         super(bindingComponent, root, 1
-                , (CustomTextView) bindings[2]
-                , (ProgressBar) bindings[3]
+                , (CustomTextView) bindings[12]
+                , (ProgressBar) bindings[2]
                 , (ToolbarBinding) bindings[1]
+                , (ImageView) bindings[3]
                 , (ImageView) bindings[4]
-                , (ImageView) bindings[5]
+                , (LinearLayout) bindings[5]
                 , (LinearLayout) bindings[6]
                 , (LinearLayout) bindings[7]
                 , (LinearLayout) bindings[8]
-                , (LinearLayout) bindings[9]
+                , (RecyclerView) bindings[9]
                 , (RecyclerView) bindings[10]
-                , (RecyclerView) bindings[11]
+                , (CustomTextView) bindings[11]
                 , (CustomTextView) bindings[12]
-                , (CustomTextView) bindings[13]
-                , (LinearLayout) bindings[14]
-                , (ProgressBar) bindings[15]
+                , (LinearLayout) bindings[13]
+                , (ProgressBar) bindings[14]
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

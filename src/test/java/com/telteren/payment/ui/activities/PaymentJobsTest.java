@@ -167,6 +167,8 @@ public class PaymentJobsTest {
 
         AddCardActivity addCard = typeCard(follow(payment, AddCardActivity.class), "4242 4242 4242 4242", "12", "2031", "123");
         waitUntil(addCard::isFinishing);
+        // the card service's answer gives submit back
+        assertTrue(addCard.binding.submitButton.isEnabled());
         shadowOf(payment).receiveResult(new Intent(payment, AddCardActivity.class), shadowOf(addCard).getResultCode(), null);
         waitUntil(() -> payment.cards.size() == 1);
         assertEquals("4242", payment.cards.get(0).getLast4());
@@ -175,6 +177,13 @@ public class PaymentJobsTest {
         card.llStart.performClick();
         waitUntil(() -> "2".equals(prefs.getStringPref("payment_mode", "1")));
         assertEquals(payment.cards.get(0).getId(), prefs.getStringPref("payment_token", ""));
+
+        // three cards are the most: no more to add
+        post("user/addcard", "token", "tok_1111_1_2030_8");
+        post("user/addcard", "token", "tok_0005_2_2030_9");
+        PaymentActivity full = fromDrawer(AppIds.tvPayment, PaymentActivity.class);
+        waitUntil(() -> full.cards.size() == 3);
+        assertFalse(full.binding.tvAddPaymentMethod.isShown());
     }
 
     @Test
@@ -215,6 +224,8 @@ public class PaymentJobsTest {
         DuePaymentActivity dues = follow(cabs, DuePaymentActivity.class);
         waitUntil(() -> dues.cardId != null);
 
+        // the button tapped is the one that reads the amount due
+        waitUntil(() -> dues.binding.payNowButton.getText().toString().startsWith("Tap to pay"));
         dues.binding.payNowButton.performClick();
         waitUntil(() -> shown() != null);
         assertTrue(backend.store.trips.get(tripId).optBoolean("paid"));
