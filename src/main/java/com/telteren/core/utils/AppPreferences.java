@@ -770,7 +770,7 @@ public class AppPreferences {
     }
 
     public boolean isAppInForeground() {
-        return tripPrefs.getBoolean("isAppInForeground", false);
+        return isRequestOnGoing();
     }
 
     public void setRequestPending(boolean value) {
