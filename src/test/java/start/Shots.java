@@ -70,7 +70,7 @@ public class Shots {
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/shots/" + name + ".png");
+        File file = new File("target/shots/" + name + ".png").toPath().normalize().toFile();
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -112,7 +112,7 @@ class Shuttle {
         booking.put("start_time", departs);
         booking.put("booking_id", store.newId());
         booking.put("user_id", call.user.getString("id"));
-        booking.put("booking_date", Api.now());
+        booking.put("booking_date", departs);
         bookings.add(booking);
         JSONObject driver = store.drivers.get(schedule.getString("driver_id"));
         JSONObject trip = new JSONObject().put("id", booking.getString("booking_id")).put("kind", "").put("shuttle", true)

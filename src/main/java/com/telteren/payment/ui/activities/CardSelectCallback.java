@@ -37,7 +37,8 @@ class CardSelectCallback implements ApiCallback {
   public void onSuccess(int errorCode, JSONObject resp) {
     activity.hideProgress();
     activity.binding.selectionHint.setVisibility(View.GONE);
-    activity.walletAdapter.clearSelection();
+    if (null != activity.walletAdapter)
+      activity.walletAdapter.clearSelection();
     activity.prefs.putString("payment_token", card.getId());
     activity.prefs.putString("payment_mode", "2");
     activity.prefs.putString("payment", activity.getString(R.string.credit));

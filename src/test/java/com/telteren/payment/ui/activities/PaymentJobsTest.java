@@ -162,6 +162,8 @@ public class PaymentJobsTest {
     @Test
     public void cardIsAddedAndChosen() throws Exception {
         prefs.setBooleanPref("is_payment_enable", true);
+        // with wallets off the screen has no wallet list
+        prefs.setStringPref("is_wallet_enable", "N");
         PaymentActivity payment = fromDrawer(AppIds.tvPayment, PaymentActivity.class);
         payment.binding.tvAddPaymentMethod.performClick();
 

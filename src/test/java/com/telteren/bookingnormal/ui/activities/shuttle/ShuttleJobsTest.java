@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.Manifest;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
@@ -42,6 +44,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -80,6 +83,8 @@ public class ShuttleJobsTest {
     private String auth;
     private ServiceController<SocketService> socketService;
     private final Joined joined = new Joined();
+    /** The day of travel: this time tomorrow. */
+    private final long day = System.currentTimeMillis() + 24 * 3600 * 1000L;
 
     public static class Joined {
         volatile boolean done;
@@ -153,18 +158,18 @@ public class ShuttleJobsTest {
         throw new AssertionError("not started: " + type.getName());
     }
 
-    /** Today's runs from KL Sentral to KLCC, as the stand-in lists them. */
+    /** The day of travel's runs from KL Sentral to KLCC, as the stand-in lists them. */
     private JSONArray runs() throws Exception {
         return post("shuttle/route", "pickup_location", "KL Sentral", "pickup_latitude", "3.1340", "pickup_longitude", "101.6865",
                 "dropoff_location", "KLCC", "dropoff_latitude", "3.1579", "dropoff_longitude", "101.7123",
-                "start_time", String.valueOf(System.currentTimeMillis()), "no_of_seat", "1").getJSONArray("Routes");
+                "start_time", String.valueOf(day), "no_of_seat", "1").getJSONArray("Routes");
     }
 
     /** A booking made as the route detail screen makes it: KL Sentral to KLCC on the first run. */
     private String book(int seats) throws Exception {
         JSONObject route = runs().getJSONObject(0);
         return post("shuttle/request", "route_id", route.getString("route_id"), "trip_id", route.getString("trip_id"),
-                "start_time", String.valueOf(System.currentTimeMillis() / 1000), "no_of_seat", String.valueOf(seats),
+                "start_time", String.valueOf(day / 1000), "no_of_seat", String.valueOf(seats),
                 "pickup_location", "KL Sentral", "pickup_latitude", "3.1340", "pickup_longitude", "101.6865",
                 "route_pickup_location_id", route.getString("pickup_location_id"), "route_pickup_location", route.getString("pickup_location"),
                 "route_pickup_latitude", route.getString("pickup_latitude"), "route_pickup_longitude", route.getString("pickup_longitude"),
@@ -222,6 +227,15 @@ public class ShuttleJobsTest {
         assertEquals("KL Sentral", pickupField.getText().toString());
         assertEquals("KLCC", ((TextView) form.findViewById(R.id.etDestinationLocation)).getText().toString());
         assertEquals(today, dateField.getText().toString());
+        // the day of travel is tomorrow
+        dateField.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.setTimeInMillis(day);
+        picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DateFormatter.format(day, "dd MMM yy"), dateField.getText().toString());
         form.findViewById(R.id.btnSearch).performClick();
 
         ShuttleRouteListActivity list = next(ShuttleRouteListActivity.class);
@@ -267,6 +281,8 @@ public class ShuttleJobsTest {
         assertEquals(30, booking.getDouble("amount"), 0.001);
         // on the second run, chosen after the first
         assertEquals(runs().getJSONObject(1).getLong("start_time"), booking.getLong("request_time"));
+        // the day shown is the day of travel
+        assertEquals(shown(booking.getLong("request_time"), "dd MMM"), text(done.getWindow().getDecorView(), R.id.tvDate));
     }
 
     @Test
