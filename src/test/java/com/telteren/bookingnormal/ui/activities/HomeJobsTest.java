@@ -269,15 +269,20 @@ public class HomeJobsTest {
         mapOf((SupportMapFragment) edit.getSupportFragmentManager().findFragmentById(AppIds.map));
     }
 
-    @Test
-    public void aRideIsBookedAndADriverAccepts() throws Exception {
+    /** Standing at Bukit Bintang, a ride to KLCC is requested: the finding screen once the trip is stored. */
+    private FindingYourRidesActivity requestFromBukitBintang() throws Exception {
         standAt(BUKIT_BINTANG);
         CabSelectionActivity cabs = cabsTo("klcc");
-
         cabs.findViewById(AppIds.btnRequestCab).performClick();
         waitUntil(() -> shadowOf(cabs).peekNextStartedActivity() != null);
         FindingYourRidesActivity finding = next(cabs, FindingYourRidesActivity.class);
         waitUntil(() -> !backend.store.trips.isEmpty());
+        return finding;
+    }
+
+    @Test
+    public void aRideIsBookedAndADriverAccepts() throws Exception {
+        FindingYourRidesActivity finding = requestFromBukitBintang();
         JSONObject trip = backend.store.trips.values().iterator().next();
         assertEquals("requested", trip.getString("status"));
 
@@ -293,12 +298,7 @@ public class HomeJobsTest {
 
     @Test
     public void findingIsCancelledWithAReason() throws Exception {
-        standAt(BUKIT_BINTANG);
-        CabSelectionActivity cabs = cabsTo("klcc");
-        cabs.findViewById(AppIds.btnRequestCab).performClick();
-        waitUntil(() -> shadowOf(cabs).peekNextStartedActivity() != null);
-        FindingYourRidesActivity finding = next(cabs, FindingYourRidesActivity.class);
-        waitUntil(() -> !backend.store.trips.isEmpty());
+        FindingYourRidesActivity finding = requestFromBukitBintang();
 
         shadowOf(finding).clickMenuItem(AppIds.actionCancelRide);
         waitUntil(() -> finding.cancelReasonAdapter.getItemCount() > 0);
