@@ -21,6 +21,9 @@ class ActivityWalletClickListener implements View.OnClickListener {
         // The position is read at click time. Before layout it can be NO_POSITION (-1), which get
         // rejects.
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         adapter.onWalletClick(adapter.wallets.get(position));
     }
 }
