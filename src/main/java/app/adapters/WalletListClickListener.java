@@ -19,8 +19,11 @@ class WalletListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The position is read at click time, so rows inserted above are handled. Before layout it
-        // can be NO_POSITION (-1), which get rejects.
+        // can be NO_POSITION (-1), and such a click is ignored.
         int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         adapter.onWalletClick(adapter.wallets.get(position));
     }
 }
