@@ -193,8 +193,9 @@ public class FareCalculator {
             bookingCharge=cabType.getFinalFare().getBookingFee();
             taxTotal=cabType.getFinalFare().getTaxAmount();
             // Here the carried discount is subtracted inside fareTotal, and the discount field is
-            // not touched.
+            // reset to 0.
             fareTotal=cabType.getFinalFare().getAmount()+cabType.getFinalFare().getBookingFee()-cabType.getFinalFare().getDiscount();
+            discount = 0;
 
         }else {
         /*
