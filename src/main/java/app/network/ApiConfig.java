@@ -41,8 +41,8 @@ public class ApiConfig
         if (apiService == null)
         {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            // BODY level logs full request and response bodies.
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // NONE level keeps request and response headers and bodies out of the device log.
+            interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
             // Connect, read and write timeouts are each two minutes for every call through this
             // service.
