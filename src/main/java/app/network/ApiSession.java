@@ -6,7 +6,7 @@ package app.network;
  * and a notification.
  */
 public class ApiSession {
-    private static boolean appVisible;
+    private static volatile boolean appVisible;
 
     public static void pause() {
         appVisible = false;
