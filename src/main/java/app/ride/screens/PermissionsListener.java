@@ -28,10 +28,11 @@ class PermissionsListener implements MultiplePermissionsListener {
     }
 
     /**
-     * Shows the denied dialog; the token is not used here.
+     * Shows the denied dialog and cancels the pending permission request.
      */
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
         host.showPermissionDeniedDialog();
+        token.cancelPermissionRequest();
     }
 }
