@@ -11,8 +11,8 @@ class ShuttlePromptListener implements MaterialTapTargetPrompt.PromptStateChange
 
     @Override
     public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int newState) {
-        // The shuttle check runs for every state; only the fallback is limited to states 4 and 6.
-        if (host.prefs.getString("is_shuttle", "N").equalsIgnoreCase("y")) {
+        // Both the shuttle check and the fallback are limited to states 4 and 6.
+        if ((newState == 4 || newState == 6) && host.prefs.getString("is_shuttle", "N").equalsIgnoreCase("y")) {
             host.showShuttlePrompt();
         } else if (newState == 4 || newState == 6) {
             host.prefs.putBoolean("is_fab_prompt_shown_home", true);
