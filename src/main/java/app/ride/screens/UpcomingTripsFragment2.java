@@ -78,7 +78,8 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
     }
 
     /**
-     * The sheet and its binding are built on the first call only. Later calls just show it again.
+     * The sheet and its binding are built on the first call only. Every call fills it for the given
+     * trip and shows it.
      */
     void showEditSheet(HistoryAPIModel.History history) {
         if (editSheet == null) {
@@ -88,6 +89,7 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
             editSheetBinding.tvFutureRideDate.setOnClickListener(this);
             editSheetBinding.tvFutureRideTime.setOnClickListener(this);
             editSheetBinding.btnSetPickWindow.setOnClickListener(this);
+        }
             editSheetBinding.btnSetPickWindow.setTag(history.getRide().getId());
             editSheetBinding.tvTitle.setText(ResourceIds.edit_pickup_time);
             editSheetBinding.btnSetPickWindow.setText(ResourceIds.update);
@@ -128,7 +130,6 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
             editSheetBinding.tvFutureRideTime.setText(MessageFormat.format("{0} - {1}",
                     DateUtils.format(selectedTime.getTimeInMillis(), "hh:mm aa"),
                     DateUtils.format(calendar.getTimeInMillis(), "hh:mm aa")));
-        }
         editSheet.show();
     }
 
@@ -347,12 +348,13 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
         // Only the day is checked here, since the candidate keeps the current time of day. Any
         // date before today is refused. DatePicker months are 0-based, like Calendar.MONTH.
-        Calendar calendar = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
+        Calendar calendar = (Calendar) now.clone();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DATE, day);
 
-        if (calendar.getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) {
+        if (calendar.getTimeInMillis() < now.getTimeInMillis()) {
             new SnackbarHelper(activity).showToast(getString(ResourceIds.val_date_selection));
             return;
         }
