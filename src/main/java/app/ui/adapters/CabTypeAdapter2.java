@@ -150,6 +150,7 @@ public abstract class CabTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     // The currency symbol falls back to "$" when no company symbol is stored.
                     cabTypeViewHolder.binding.statusText.setText(CurrencyFormatter.format(preferences.getBooleanPref("is_rounded_fare", false),
                             fareCalculator.getTotal(), preferences.getStringPrefWithDefault("company_currency_symbol", "$")));
+                    cabTypeViewHolder.binding.statusText.setTextSize(regularTextSize);
 
                 } else {
 
