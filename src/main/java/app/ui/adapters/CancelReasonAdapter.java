@@ -63,6 +63,7 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<CancelReasonAdapte
 
     public void setReasons(List<CancelReasonAPIModel.Reason> reasons2) {
         reasons = new ArrayList<>(reasons2);
+        selectedPosition = 0;
         notifyDataSetChanged();
     }
 
