@@ -42,7 +42,10 @@ public abstract class ContactAdapter extends RecyclerView.Adapter<RecyclerView.V
         final void closeOpenLayout() {
 
             if (openLayout != null) {
-                openLayout.get().close();
+                SwipeLayout layout = openLayout.get();
+                if (layout != null) {
+                    layout.close();
+                }
                 openLayout = null;
             }
         }
