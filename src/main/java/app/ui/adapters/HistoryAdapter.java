@@ -65,6 +65,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             }
             // Hides cancelledText, undoing what the other branch sets on a recycled holder.
             holder.binding.cancelledText.setVisibility(View.GONE);
+            holder.binding.paymentLayout.setVisibility(View.VISIBLE);
             holder.binding.paymentMethodText.setVisibility(View.VISIBLE);
             // Without a payment mode, the cash string is shown. Otherwise getPayment supplies the
             // text.
