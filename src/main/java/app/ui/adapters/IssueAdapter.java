@@ -37,7 +37,7 @@ public abstract class IssueAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             IssueViewHolder viewHolder = (IssueViewHolder) holder;
             viewHolder.binding.tvIssue.setText(issues.get(position).getName());
-            viewHolder.binding.ivDone.setVisibility(View.VISIBLE);
+            viewHolder.binding.ivDone.setVisibility(position == selectedPosition ? View.VISIBLE : View.INVISIBLE);
             // A new listener is made on each bind and carries the position from that bind.
             viewHolder.itemView.setOnClickListener(new IssueClickListener(this, position));
         }
