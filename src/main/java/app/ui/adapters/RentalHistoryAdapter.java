@@ -58,6 +58,7 @@ public class RentalHistoryAdapter extends RecyclerView.Adapter<RentalHistoryAdap
         if (history.getRide().getStatus() == 8) {
 
             holder.binding.statusText.setVisibility(View.GONE);
+            holder.binding.fareLayout.setVisibility(View.VISIBLE);
 
             // The stored company currency symbol is the fallback, and it is "$" when nothing is
             // stored.
