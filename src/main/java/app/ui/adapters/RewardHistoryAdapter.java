@@ -74,7 +74,7 @@ public class RewardHistoryAdapter extends RecyclerView.Adapter<RewardHistoryAdap
      */
     public void showLoadingItem() {
         rewards.add(null);
-        notifyItemInserted(rewards.size());
+        notifyItemInserted(rewards.size() - 1);
     }
 
     @Override
