@@ -87,7 +87,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.RewardVi
 
     public void addProgress() {
         this.rewards.add(null);
-        notifyItemInserted(rewards.size());
+        notifyItemInserted(rewards.size() - 1);
     }
 
     @Override
