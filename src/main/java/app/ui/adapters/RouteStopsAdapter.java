@@ -64,12 +64,16 @@ public class RouteStopsAdapter extends RecyclerView.Adapter<RouteStopsAdapter.Ro
             holder.binding.stopName.setCompoundDrawablesWithIntrinsicBounds(0,0, DrawableIds.ic_vector_small_right_arrow_black,0);
         } else if (position > pickupIndex && position < dropOffIndex) {
             holder.binding.stopName.setTextColor(ContextCompat.getColor(context, ColorRes.colorTextPrimary));
-            holder.binding.stopIcon.setImageResource(DrawableIds.ic_vector_dot_dark_gray);
+            if (position != 0) {
+                holder.binding.stopIcon.setImageResource(DrawableIds.ic_vector_dot_dark_gray);
+            }
             holder.binding.stopName.setCompoundDrawablesWithIntrinsicBounds(0,0, DrawableIds.ic_vector_small_right_arrow_black,0);
         } else {
             holder.binding.stopName.setTextColor(ContextCompat.getColor(context, ColorRes.colorTextMedium));
             holder.binding.stopName.setCompoundDrawablesWithIntrinsicBounds(0,0, DrawableIds.ic_vector_small_right_arrow_gray,0);
-            holder.binding.stopIcon.setImageResource(DrawableIds.ic_vector_dot_light_gray);
+            if (position != 0) {
+                holder.binding.stopIcon.setImageResource(DrawableIds.ic_vector_dot_light_gray);
+            }
         }
         holder.binding.stopName.setText(stops.get(position).getAddress());
     }
