@@ -38,7 +38,8 @@ public abstract class SavedPlacesAdapter extends RecyclerView.Adapter<SavedPlace
 
     public void setLocations(List<PickLocation.Location> locations) {
         this.locations.clear();
-        addLocations(locations);
+        this.locations.addAll(locations);
+        notifyDataSetChanged();
     }
 
     public void clearLocations() {
