@@ -17,6 +17,10 @@ class UpcomingTripPrimaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onPrimaryAction(v, adapter.trips.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.onPrimaryAction(v, adapter.trips.get(position));
     }
 }
