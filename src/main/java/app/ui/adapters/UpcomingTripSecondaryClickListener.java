@@ -17,6 +17,10 @@ class UpcomingTripSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onSecondaryAction(v, adapter.trips.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.onSecondaryAction(v, adapter.trips.get(position));
     }
 }
