@@ -49,14 +49,16 @@ public abstract class UpcomingTripsAdapter extends RecyclerView.Adapter<Upcoming
     @Override
     public void onBindViewHolder(UpcomingTripViewHolder holder, int position) {
 
-        // When there is no vehicle, the type text keeps whatever it showed last.
+        // When there is no vehicle, the type text is cleared.
         Vehicle vehicle = trips.get(position).getVehicle();
         if (vehicle != null) {
             holder.binding.cabTypeText.setText(vehicle.getType());
+        } else {
+            holder.binding.cabTypeText.setText("");
         }
 
         Ride ride = trips.get(position).getRide();
-        // When there is no ride, the locations, schedule and fare keep their previous values.
+        // When there is no ride, the locations, schedule and fare are cleared.
         if (ride != null) {
 
             holder.binding.pickUpLocationText.setText(ride.getLocation().getOrigin().getLocation());
@@ -81,6 +83,11 @@ public abstract class UpcomingTripsAdapter extends RecyclerView.Adapter<Upcoming
             // The fare always uses the stored company symbol, with "$" when nothing is stored.
             holder.binding.amountText.setText(CurrencyFormatter.formatFare(settings.getBooleanPref("is_rounded_fare", false), fare, settings.getStringPrefWithDefault("company_currency_symbol", "$")));
 
+        } else {
+            holder.binding.pickUpLocationText.setText("");
+            holder.binding.dropOffLocationText.setText("");
+            holder.binding.dateText.setText("");
+            holder.binding.amountText.setText("");
         }
     }
 
