@@ -15,6 +15,7 @@ class ImageSlideTransitionListener implements Transition.TransitionListener {
 
     @Override
     public void onTransitionCancel(Transition transition) {
+        activity.binding.ivBack.setImageAlpha(255);
 
     }
 
@@ -31,7 +32,7 @@ class ImageSlideTransitionListener implements Transition.TransitionListener {
     @Override
     public void onTransitionStart(Transition transition) {
         // The image stays hidden at alpha 0 while the transition runs. A cancelled transition
-        // leaves it at 0, since onTransitionCancel does nothing.
+        // restores it to full (255) in onTransitionCancel.
         activity.binding.ivBack.setImageAlpha(0);
     }
 
