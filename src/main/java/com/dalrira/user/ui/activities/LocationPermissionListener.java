@@ -26,5 +26,6 @@ class LocationPermissionListener implements MultiplePermissionsListener {
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
         // When Dexter asks for a rationale, the settings dialog is shown.
         activity.showPermissionSettingsDialog();
+        permissionToken.cancelPermissionRequest();
     }
 }
