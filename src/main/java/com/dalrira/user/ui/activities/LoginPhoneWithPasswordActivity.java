@@ -177,10 +177,11 @@ public class LoginPhoneWithPasswordActivity extends BaseActivity implements
 
     private void showForgotPasswordDialog() {
         // The text is the forgot-password message, then the dial code, the space string and the
-        // number. The number comes from the launch extras, so edits made in the phone field are
-        // not shown here.
+        // number. The dial code and number are read from the on-screen views, so they match what
+        // the reset request sends.
         String message =
-                getString(R.string.forgot_password_message) + dialCode + getString(R.string.space) + mobileNumber;
+                getString(R.string.forgot_password_message) + binding.tvCode.getText().toString().trim()
+                        + getString(R.string.space) + binding.etPhoneNo.getText().toString().trim();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(true);
         builder.setTitle(R.string.confirm);
