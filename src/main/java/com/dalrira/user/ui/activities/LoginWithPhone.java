@@ -64,7 +64,7 @@ public class LoginWithPhone extends BaseActivity implements GoogleApiClient.Conn
     String email = "", photoUrl = "", firstName = "", lastName = "", socialId = "";
 
     /**
-     * Registered in onResume and unregistered in onDestroy.
+     * Registered in onCreate and unregistered in onDestroy.
      */
     private BroadcastReceiver loginUpdateReceiver = new LoginWithPhoneFinishReceiver(this);
 
@@ -265,6 +265,8 @@ public class LoginWithPhone extends BaseActivity implements GoogleApiClient.Conn
         binding = DataBindingUtil.setContentView(LoginWithPhone.this, R.layout.activity_login_with_phone);
         buildGoogleClient();
         FacebookSdk.sdkInitialize(getApplicationContext());
+        callbackManager = CallbackManager.Factory.create();
+        LocalBroadcastManager.getInstance(this).registerReceiver(loginUpdateReceiver, new IntentFilter("loginUpdate"));
         initViews();
         setupTransitions();
     }
@@ -278,7 +280,6 @@ public class LoginWithPhone extends BaseActivity implements GoogleApiClient.Conn
     @Override
     protected void onResume() {
         super.onResume();
-        LocalBroadcastManager.getInstance(this).registerReceiver(loginUpdateReceiver, new IntentFilter("loginUpdate"));
         // Finishes once a session token exists and phone_verified is anything other than "N" (case
         // ignored). An unset flag counts as "N", so the screen stays open.
         if (!AppPrefs.getSessionString("token", "").isEmpty()) {
