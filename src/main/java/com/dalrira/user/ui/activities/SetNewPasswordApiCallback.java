@@ -44,11 +44,11 @@ class SetNewPasswordApiCallback implements ApiCallback {
         activity.hideProgress();
 
         try {
-            // Any exception from here on is only printed, and this screen then stays open.
-            activity.messageHelper.showMessage(activity.getString(R.string.set_password_message));
+            // Any exception from here on is printed and shown, and this screen then stays open.
             Gson gson = new GsonBuilder().create();
             LoginRegisterAPIModel model = gson.fromJson(response.toString(), LoginRegisterAPIModel.class);
             activity.appPrefs.saveLoginData(model);
+            activity.messageHelper.showMessage(activity.getString(R.string.set_password_message));
             // A missing "User" or "Location" only skips saving array_location; the login still
             // goes ahead.
             try {
@@ -62,6 +62,7 @@ class SetNewPasswordApiCallback implements ApiCallback {
             activity.finish();
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messageHelper.showSnackbar(activity.binding.getRoot(), activity.getString(R.string.str_something_went_wrong));
         }
     }
 }
