@@ -44,6 +44,8 @@ public class SplashActivity extends BaseActivity {
     final int maxLocationAttempts = 6;
     final int retryDelayMillis = 2000;
     private Runnable locationRunnable;
+    private final Handler locationHandler = new Handler();
+    private boolean locationStopped;
 
     /**
      * Used only for the settings check: 10 s interval, 5 s fastest, high accuracy.
@@ -71,10 +73,22 @@ public class SplashActivity extends BaseActivity {
      * One runnable instance serves all retries; each call posts it again after the given delay.
      */
     void scheduleLocationRequest(int delayMillis) {
+        if (locationStopped) {
+            return;
+        }
         if (locationRunnable == null) {
             locationRunnable = new SplashLocationRunnable(this);
         }
-        new Handler().postDelayed(locationRunnable, delayMillis);
+        locationHandler.postDelayed(locationRunnable, delayMillis);
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationStopped = true;
+        if (locationRunnable != null) {
+            locationHandler.removeCallbacks(locationRunnable);
+        }
+        super.onDestroy();
     }
 
 
