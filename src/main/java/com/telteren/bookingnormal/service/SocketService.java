@@ -121,6 +121,9 @@ public class SocketService extends Service {
         }
 
         if (socket == null || !socket.connected()) {
+            if (socket != null) {
+                socket.close();
+            }
             connectSocket();
         }
         // After the process is killed, START_STICKY restarts the service with a null intent. The
@@ -136,7 +139,7 @@ public class SocketService extends Service {
         }
 
         try {
-            if (socket != null && socket.connected()) {
+            if (socket != null) {
                 socket.close();
             }
         } catch (Exception e) {
