@@ -27,7 +27,7 @@ class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
         if (totalScrollRange + i == 0) {
             // i is the negative scroll offset, e.g. range 300 and offset -300 sum to 0.
             if (activity.driver != null) {
-                activity.binding.toolbar.setTitle(activity.driver.getFirstName() + activity.driver.getLastName());
+                activity.binding.toolbar.setTitle(activity.driver.getFirstName() + " " + activity.driver.getLastName());
             }
             isCollapsed = true;
         } else if (isCollapsed) {
