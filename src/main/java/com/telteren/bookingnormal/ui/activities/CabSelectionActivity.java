@@ -317,6 +317,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         fareSheetBinding.tvCarType.setText(selectedCab.getTitle());
         if (!TextUtils.isEmpty(selectedCab.getDescription()))
             fareSheetBinding.tvDescription.setText(selectedCab.getDescription());
+        else
+            fareSheetBinding.tvDescription.setText("");
         // The calculator keeps only the results of its last call, so every getter read below
         // depends on this calculate() running first for the current cab.
         fareCalculator.calculateFare(prefs, selectedCab, taxes, distanceKm, durationMin, surgeMultiplier, surgeAmount);
@@ -340,7 +342,8 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             if (fareCalculator.getTaxTotal() > 0) {
                 fareSheetBinding.flTax.setVisibility(View.VISIBLE);
                 fareSheetBinding.tvTax.setText(CurrencyFormatter.format(prefs.getBoolean("is_rounded_fare", false), fareCalculator.getTaxTotal(), prefs.getString("company_currency_symbol", "$")));
-            }
+            } else
+                fareSheetBinding.flTax.setVisibility(View.GONE);
             fareSheetBinding.tvTotalFare.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableIds.ic_info, 0);
             fareSheetBinding.llFixFare.setVisibility(View.GONE);
             fareSheetBinding.llRegularFare.setVisibility(View.VISIBLE);
@@ -359,6 +362,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         // Surge is shown when there is a multiplier above 1 or a flat amount. Zone cabs whose zone
         // price model does not apply surge are the exception. Because && short-circuits,
         // getZonePriceModel() is read only for zone cabs.
+        fareSheetBinding.llExtraSurge.setVisibility(View.GONE);
         if ((surgeMultiplier > 1 || surgeAmount > 0) && !("Y".equalsIgnoreCase(selectedCab.getIsZone()) && !"Y".equalsIgnoreCase(selectedCab.getZonePriceModel().getApplySurgePrice()))) {
             fareSheetBinding.tvSurgeLabel.setVisibility(View.VISIBLE);
             if (surgeAmount > 0) {
@@ -1150,6 +1154,11 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         params.put("request_time", model.getDate());
         params.put("trip_luggage", model.getTripLuggage());
         params.put("is_scheduled", "Y");
+        if (bookForOther) {
+            params.put("additional_first_name", additionalName);
+            params.put("additional_dial_code", additionalDialCode);
+            params.put("additional_phone_no", additionalPhone);
+        }
         HashMap<String, String> header = new HashMap<>();
         header.put("Authorization", prefs.getString("token_token", "") + " " + prefs.getString("token", ""));
         request.setHeaders(header);
