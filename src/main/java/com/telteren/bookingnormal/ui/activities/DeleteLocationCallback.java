@@ -26,6 +26,8 @@ class DeleteLocationCallback implements ApiCallback {
 
     @Override
     public void onError(int statusCode, String message) {
+        activity.hideLoading();
+        activity.alerts.showSnackbar(activity.binding.rootView, message);
     }
 
     @Override
