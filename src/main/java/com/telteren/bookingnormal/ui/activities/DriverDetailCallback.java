@@ -53,7 +53,11 @@ class DriverDetailCallback implements ApiCallback {
 
         // Rounds to two decimals with English grouping. For example, 4.5 shows "4.50" and 1234.567
         // shows "1,234.57".
-        activity.binding.tvRatings.setText(String.format(Locale.ENGLISH, "%,.2f", Double.parseDouble(ratings)));
+        try {
+            activity.binding.tvRatings.setText(String.format(Locale.ENGLISH, "%,.2f", Double.parseDouble(ratings)));
+        } catch (NumberFormatException e) {
+            activity.binding.tvRatings.setText(ratings);
+        }
         activity.binding.tvReviews.setText(total_reviews);
 
         // The empty state depends on the whole accumulated list, not just this response.
