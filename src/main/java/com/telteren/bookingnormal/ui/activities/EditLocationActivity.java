@@ -57,6 +57,7 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
     private LocationApi apiService;
     private PlaceSearchTask predictionTask;
     private PlaceDetailsTask geocodeTask;
+    private GeocodeTask reverseGeocodeTask;
     private AddressAdapter2 savedPlacesAdapter;
     private AddressAdapter predictionAdapter;
     private PlaceAdapter recentAdapter;
@@ -87,6 +88,7 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
 
     private void reverseGeocode(double latitude, double longitude) {
         GeocodeTask geocodeTask = new GeocodeTask(this, latitude, longitude);
+        reverseGeocodeTask = geocodeTask;
         geocodeTask.setCallback(new EditLocationCallback(this, latitude, longitude));
         geocodeTask.execute();
     }
@@ -360,6 +362,8 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
             predictionTask.cancel(true);
         if (geocodeTask != null)
             geocodeTask.cancel(true);
+        if (reverseGeocodeTask != null)
+            reverseGeocodeTask.cancel(true);
     }
 
     @Override
