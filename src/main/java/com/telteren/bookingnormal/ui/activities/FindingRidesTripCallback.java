@@ -51,7 +51,7 @@ class FindingRidesTripCallback implements ApiCallback {
                 activity.preferences.setTripId("-1");
                 activity.preferences.setSearching(false);
                 activity.showNoDriverDialog();
-                EventBusHolder.getBus().unregister(this);
+                EventBusHolder.getBus().unregister(activity);
 
             } else {
 
