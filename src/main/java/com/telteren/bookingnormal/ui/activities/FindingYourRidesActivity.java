@@ -155,6 +155,10 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
         if (json.get("driver_id").toString().equalsIgnoreCase("null")) {
             return;
         }
+        // The map loads asynchronously, so markers are skipped until it is ready.
+        if (map == null) {
+            return;
+        }
 
         // A missing key throws JSONException and a non-numeric value throws NumberFormatException.
         // Both reach the caller's catch, and then no marker is updated.
@@ -712,13 +716,13 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Sends the field tripId, which is filled from preferences only on the splash-screen path.
+     * Sends the trip id saved in preferences.
      */
     public void cancelTripBypass(String  cancelReason) {
         ApiRequest cancelReasonsRequest = new ApiRequest(this, "trip/cancelbypass");
         cancelReasonsRequest.setCallback(new FindingRidesCancelCallback(this));
         HashMap<String, String> params = new HashMap<>();
-        params.put("trip_id", String.valueOf(tripId));
+        params.put("trip_id", preferences.getTripId());
         params.put("reason_for_cancel", cancelReason);
 
         HashMap<String, String> headers = new HashMap<>();
