@@ -41,9 +41,9 @@ class NoteInputClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        // The empty check is on the untrimmed text, so whitespace-only input passes. It is then
-        // stored as an empty note after the trim below.
-        if (TextUtils.isEmpty(noteInput.getText().toString())) {
+        // The empty check is on the trimmed text, so whitespace-only input is rejected like
+        // empty input.
+        if (TextUtils.isEmpty(noteInput.getText().toString().trim())) {
             textInputLayout.setError(activity.getString(ResourceIds.val_add_note));
             textInputLayout.requestFocus();
         } else {
