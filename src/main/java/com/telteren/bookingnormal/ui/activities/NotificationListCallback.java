@@ -30,7 +30,7 @@ class NotificationListCallback implements ApiCallback {
     public void onError(int statusCode, String message) {
         activity.hideLoading();
         activity.isLoading = false;
-        activity.binding.emptyText.setVisibility(View.VISIBLE);
+        activity.binding.emptyText.setVisibility(activity.adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
