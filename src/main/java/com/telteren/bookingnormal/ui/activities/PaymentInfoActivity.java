@@ -282,7 +282,7 @@ public class PaymentInfoActivity extends BaseActivity implements View.OnClickLis
 				}
 				paymentManager.start();
 			}
-		} else if (view.getId() == R.id.tvFare) {
+		} else if (view.getId() == R.id.tvFare && rideDetail != null) {
 			// Price type 2 shows the price chart; type 1 and any other value show the receipt.
 			switch (rideDetail.getVehicleType().getPriceType()) {
 				case 1:
