@@ -1,6 +1,7 @@
 package com.telteren.bookingnormal.ui.activities;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import app.common.base.network.callbacks.ApiCallback;
 import app.resources.ResourceIds;
@@ -37,7 +38,8 @@ class RedeemCallback implements ApiCallback
     @Override
     public void onSuccess(int statusCode, JSONObject response)
     {
-        activity.messageHelper.showSnackbar(activity.binding.successAnchorView, activity.getString(ResourceIds.redeemed_points_msg));
+        activity.hideLoading();
+        Toast.makeText(activity.getApplicationContext(), activity.getString(ResourceIds.redeemed_points_msg), Toast.LENGTH_SHORT).show();
 
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
