@@ -3,6 +3,8 @@ package com.telteren.bookingnormal.ui.activities;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.math.BigInteger;
+
 import app.ui.SnackbarHelper;
 import app.resources.ResourceIds;
 
@@ -24,10 +26,10 @@ class RedeemClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.redeemDialogBinding.etPoints.getText().toString().trim())) {
             snackbarHelper = activity.snackbar;
             string = activity.getString(ResourceIds.validation_points);
-        } else if (!TextUtils.isDigitsOnly(activity.redeemDialogBinding.etPoints.getText().toString().trim()) || Integer.parseInt(activity.redeemDialogBinding.etPoints.getText().toString().trim()) <= 0) {
+        } else if (!TextUtils.isDigitsOnly(activity.redeemDialogBinding.etPoints.getText().toString().trim()) || new BigInteger(activity.redeemDialogBinding.etPoints.getText().toString().trim()).signum() <= 0) {
             snackbarHelper = activity.snackbar;
             string = activity.getString(ResourceIds.validation_invalid_points);
-        } else if (Integer.parseInt(activity.redeemDialogBinding.etPoints.getText().toString().trim()) <= activity.selectedCount) {
+        } else if (new BigInteger(activity.redeemDialogBinding.etPoints.getText().toString().trim()).compareTo(BigInteger.valueOf(activity.selectedCount)) <= 0) {
             activity.redeemDialog.dismiss();
             activity.redeemPoints(activity.redeemDialogBinding.etPoints.getText().toString().trim());
             return;
