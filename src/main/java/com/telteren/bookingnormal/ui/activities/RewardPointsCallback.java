@@ -33,7 +33,11 @@ class RewardPointsCallback implements ApiCallback {
 
     @Override
     public void onError(int errorCode, String msg) {
-        this.activity.hideProgress();
+        if (this.activity.pageOffset == 0) {
+            this.activity.hideProgress();
+        } else {
+            this.activity.adapter.removeLoadingItem();
+        }
         this.activity.hasMore = false;
         this.activity.messageHelper.show(this.activity.binding.getRoot(), msg);
     }
