@@ -37,7 +37,10 @@ class RewardsCallback implements ApiCallback
     @Override
     public void onError(int statusCode, String message)
     {
-        activity.hideLoading();
+        if (activity.pageOffset == 0)
+            activity.hideLoading();
+        else
+            activity.adapter.removeProgress();
         activity.isLoading = false;
 
         activity.messageHelper.showSnackbar(activity.binding.getRoot(), message);
