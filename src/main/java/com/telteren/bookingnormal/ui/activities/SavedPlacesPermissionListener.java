@@ -31,5 +31,6 @@ class SavedPlacesPermissionListener implements MultiplePermissionsListener {
             List<PermissionRequest> permissions, PermissionToken token) {
         // Shows the settings dialog instead of continuing with the token.
         activity.showPermissionSettingsDialog();
+        token.cancelPermissionRequest();
     }
 }
