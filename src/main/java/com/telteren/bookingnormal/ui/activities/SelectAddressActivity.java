@@ -326,6 +326,10 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
                 ).withListener(new MultiplePermissionsListener() {
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport report) {
+                if (ContextCompat.checkSelfPermission(SelectAddressActivity.this, Manifest.permission.READ_CONTACTS)
+                        != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
                 Intent in = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
                 in.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
                 startActivityForResult(in, 1);
@@ -366,7 +370,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
      * stored on the instance, so if the first cursor is empty it keeps the previous pick's id.
      */
     private String readContactPhone() {
-        String CONTACT_ID = ContactsContract.Contacts._ID;
+        String CONTACT_ID = ContactsContract.CommonDataKinds.Phone.CONTACT_ID;
         String NUMBER = ContactsContract.CommonDataKinds.Phone.NUMBER;
 
         String number = null;
