@@ -130,6 +130,9 @@ public class ShowPickupStandActivity extends BaseActivity implements OnMapReadyC
     }
 
     final void moveCamera() {
+        if (map == null) {
+            return;
+        }
         map.animateCamera(CameraUpdateFactory.newLatLng(targetLatLng));
     }
 
