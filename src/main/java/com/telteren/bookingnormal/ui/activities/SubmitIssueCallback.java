@@ -22,8 +22,14 @@ class SubmitIssueCallback implements ApiCallback {
 
     @Override
     public void onFailure(int code, String message) {
-        // Failure only clears progress and shows no message.
+        // Failure clears progress and shows the returned message; ApiRequest has already shown a
+        // lost connection (code 0).
         activity.hideProgress();
+        if (code == 0) return;
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
+        alertDialog.setMessage(message);
+        alertDialog.setPositiveButton(ResourceIds.done, null);
+        alertDialog.create().show();
     }
 
     @Override
