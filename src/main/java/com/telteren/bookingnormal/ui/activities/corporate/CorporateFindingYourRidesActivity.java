@@ -559,6 +559,14 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
             binding.tertiaryText.setText(rideRequest.getPickUpLocation());
         }
         
+        if (TextUtils.isEmpty(rideRequest.getDropOffLocation()))
+        {
+            binding.secondaryText.setText(ResourceIds.not_set_yet);
+        } else
+        {
+            binding.secondaryText.setText(rideRequest.getDropOffLocation());
+        }
+        
         Prefs.setPickUpLocation(rideRequest.getPickUpLocation());
         Prefs.setDropOffLocation(rideRequest.getDropOffLocation());
     }
@@ -733,8 +741,8 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
         
         HashMap<String, String> params = new HashMap<String, String>();
         
-        // Uses the tripId field, which only the splash path assigns, rather than Prefs.
-        params.put("trip_id", String.valueOf(tripId));
+        // Reads the trip id from Prefs, the same value onSocketError checks.
+        params.put("trip_id", Prefs.getTripId());
         params.put("reason_for_cancel", cancelReason);
         
         HashMap<String, String> headers = new HashMap<>();
