@@ -39,12 +39,13 @@ class OnRideCancelReasonsCallback implements ApiCallback {
 		activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
 		try {
 			Gson gson = new GsonBuilder().create();
-			// An empty body gives a null model. getReason then throws, the catch swallows it, and
+			// An empty body gives a null model. getReason then throws, the catch tells the user, and
 			// the adapter keeps its old list.
 			activity.cancelReasonModel = TextUtils.isEmpty(responseObject.toString()) ? null : gson.fromJson(responseObject.toString(), CancelReasonAPIModel.class);
 			activity.cancelReasonAdapter.setReasons(activity.cancelReasonModel.getReason());
 		} catch (Exception e) {
 			e.printStackTrace();
+			activity.uiHelper.showSnackbar(activity.binding.getRoot(), "Unable to load cancel reasons");
 		}
 	}
 }
