@@ -34,13 +34,30 @@ class OnRideDetailCallback implements ApiCallback {
 		activity.hideProgress();
 		try {
 			Gson gson = new GsonBuilder().create();
-			// An empty body sets a null model. All steps share one try, so an exception in any
-			// step skips those after it.
+			// An empty body sets a null model. Each step has its own try, so an exception in one
+			// step does not skip the others.
 			activity.rideDetailModel = TextUtils.isEmpty(responseObject.toString()) ? null : gson.fromJson(responseObject.toString(), RideDetailAPIModel.class);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return;
+		}
+		try {
 			activity.showRideDetails();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		try {
 			// Status is taken from rideData, not from the freshly parsed model.
 			activity.updateRideStatus(activity.rideData.getStatus());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		try {
 			activity.showDriverDetails();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		try {
 			activity.loadRoute();
 		} catch (Exception e) {
 			e.printStackTrace();
