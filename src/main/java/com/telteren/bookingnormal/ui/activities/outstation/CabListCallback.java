@@ -78,6 +78,8 @@ class CabListCallback implements ApiCallback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messageHelper.showSnackbar(activity.binding.getRoot(),
+                e.getMessage() != null ? e.getMessage() : e.toString());
         }
     }
 }
