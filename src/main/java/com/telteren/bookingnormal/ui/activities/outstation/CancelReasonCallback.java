@@ -43,6 +43,7 @@ class CancelReasonCallback implements ApiCallback {
             activity.cancelReasonAdapter.addReasons(activity.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messageHelper.showSnackbar(activity.binding.getRoot(), "Unable to load cancel reasons");
         }
     }
 }
