@@ -293,7 +293,7 @@ public class OutStationFindingYourRidesActivity extends BaseActivity implements 
         ApiRequest request = new ApiRequest(this, "outstation/cancelbypass");
         request.setCallback(new RideRequestCallback(this));
         HashMap<String, String> params = new HashMap<>();
-        params.put("trip_id", String.valueOf(tripId));
+        params.put("trip_id", String.valueOf(Preferences.getTripId()));
         params.put("reason_for_cancel", cancelReason);
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", Preferences.getSessionString("token_token", "") + " " + Preferences.getSessionString("token", ""));
