@@ -240,8 +240,8 @@ public class OutStationPaymentInfoActivity extends BaseActivity
                     if (binding.ratingBar.getRating() > 0) {
                         String rate = String.valueOf(binding.ratingBar.getRating());
                         String review = binding.reviewEditText.getText().toString().trim();
-                        // The trip id comes from preferences, not from the intent extra.
-                        submitReview(preferences.getTripId(), String.valueOf(rideDetail.getDriver().getId()), rate, review);
+                        // The trip id comes from the intent extra, not from preferences.
+                        submitReview(getIntent().getStringExtra("trip_id"), String.valueOf(rideDetail.getDriver().getId()), rate, review);
                     } else {
                         onBackPressed();
                     }
