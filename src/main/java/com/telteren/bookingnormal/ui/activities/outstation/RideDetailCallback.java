@@ -52,6 +52,7 @@ class RideDetailCallback implements ApiCallback {
             activity.showRoute();
         } catch (Exception e) {
             e.printStackTrace();
+            activity.uiHelper.showMessage(activity.binding.getRoot(), "Could not load ride details");
         }
     }
 }
