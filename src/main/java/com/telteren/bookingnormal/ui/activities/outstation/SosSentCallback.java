@@ -7,7 +7,7 @@ import app.resources.ResourceIds;
 import org.json.JSONObject;
 
 /**
- * Reports a sent SOS. Only success shows a message, and errors are ignored.
+ * Reports a sent SOS. Success and errors both hide progress and show a message.
  */
 class SosSentCallback implements ApiCallback {
     final OutStationOnRideActivity activity;
@@ -23,7 +23,12 @@ class SosSentCallback implements ApiCallback {
 
     @Override
     public void onError(int code, String errorMessage) {
-
+        activity.hideProgress();
+        try {
+            activity.uiHelper.showMessage(activity.binding.getRoot(), errorMessage);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
