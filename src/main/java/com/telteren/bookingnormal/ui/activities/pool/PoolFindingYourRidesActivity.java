@@ -88,7 +88,7 @@ public class PoolFindingYourRidesActivity extends BaseActivity implements OnMapR
     CancelReasonAPIModel cancelReason;
     /**
      * Set from the ride request response, or from prefs when opened from splash. cancelByBypass
-     * sends this field, not the prefs value.
+     * sends the prefs value, not this field.
      */
     String tripId = "-1";
     /**
@@ -479,7 +479,7 @@ public class PoolFindingYourRidesActivity extends BaseActivity implements OnMapR
         ApiRequest apiRequest = new ApiRequest(this, "pool/cancelbypass");
         apiRequest.setCallback(new CancelBypassCallback(this));
         HashMap<String, String> params = new HashMap<>();
-        params.put("trip_id", String.valueOf(tripId));
+        params.put("trip_id", prefs.getTripId());
         params.put("reason_for_cancel", cancelReason);
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", prefs.getStoredString("token_token", "") + " " + prefs.getStoredString("token", ""));
