@@ -43,7 +43,7 @@ class RideRequestCallback implements ApiCallback {
             activity.tripId = jsonObject.getString("trip_id");
             activity.prefs.setTripId(String.valueOf(activity.tripId));
 
-            JSONObject tripJson = jsonObject.optJSONObject("Trip");
+            JSONObject tripJson = jsonObject.getJSONObject("Trip");
             // An absent driver_id and a JSON null driver_id both count as no driver.
             if ("null".equalsIgnoreCase(tripJson.optString("driver_id")) || TextUtils.isEmpty(tripJson.optString("driver_id"))) {
                 DebugLog.log("Socket No Driver Found");
