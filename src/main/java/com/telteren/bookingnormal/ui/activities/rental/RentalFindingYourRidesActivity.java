@@ -426,7 +426,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
     }
 
     /**
-     * Uses the tripId field, which onCreate sets from preferences only on the splash path. The
+     * Uses the trip id from preferences, not the tripId field. The
      * response goes to CancelRideCallback.
      */
     public void cancelTripByBypass(String reason) {
@@ -435,7 +435,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
         cancelBypassRequest.setListener(new CancelRideCallback(this));
 
         HashMap<String, String> requestBody = new HashMap<>();
-        requestBody.put("trip_id", String.valueOf(tripId));
+        requestBody.put("trip_id", String.valueOf(preferences.getTripId()));
         requestBody.put("reason_for_cancel", reason);
 
         HashMap<String, String> requestHeaders = new HashMap<>();
@@ -816,14 +816,13 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
 
                     cancelTripByBypass(cancelReason);
 
+                    // Unregister from EventBus to prevent duplicate events while processing
+                    EventBusHolder.getBus().unregister(this);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-
-        // Unregister from EventBus to prevent duplicate events while processing
-        EventBusHolder.getBus().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
