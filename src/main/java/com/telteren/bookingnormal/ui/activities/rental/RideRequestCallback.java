@@ -44,7 +44,7 @@ class RideRequestCallback implements ApiCallback {
             activity.sessionManager.setTripId(String.valueOf(activity.tripId));
             final JSONObject trip = json.optJSONObject("Trip");
             // A missing or "null" driver id means no driver accepted the request
-            if ("null".equalsIgnoreCase(trip.optString("driver_id")) ||
+            if (trip == null || "null".equalsIgnoreCase(trip.optString("driver_id")) ||
                     TextUtils.isEmpty(trip.optString("driver_id"))) {
                 DebugLog.log("Socket No Driver Found");
                 // "-1" marks that no trip is assigned. The timers and cancel listeners check for
