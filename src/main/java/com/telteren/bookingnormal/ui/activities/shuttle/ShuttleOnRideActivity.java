@@ -204,7 +204,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
 
         binding.subtitleText.setText(getString(ResourceIds.pickup_point_, booking.getPickupLocation().getPickupLocation()));
 
-        binding.toolbarLayout.pickUpView.setText(booking.getDropoffLocation().getDropoffLocation() == null ? "" : booking.getPickupLocation().getPickupLocation());
+        binding.toolbarLayout.pickUpView.setText(booking.getPickupLocation().getPickupLocation() == null ? "" : booking.getPickupLocation().getPickupLocation());
         if (booking.getDropoffLocation().getDropoffLocation() == null) {
             binding.toolbarLayout.dropoffContainer.setVisibility(View.GONE);
             binding.toolbarLayout.dropoffContainer.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
                                    double toLat, double toLng) {
 
         // The first point goes in the pickup_* parameters and the second in the dropoff_*
-        // parameters. Callers pass the pickup point first and the driver second.
+        // parameters. Callers pass the pickup or destination point first and the driver second.
         ApiRequest apiRequest = new ApiRequest(this, "user/timedistance");
         apiRequest.setCallback(new ShuttleOnRideDurationCallback(this));
 
@@ -333,7 +333,9 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
                     .flat(true)
                     .anchor(0.5f, 0.5f)
                     .icon(BitmapDescriptorFactory.fromResource(markerIcon));
-            vehicleMarker = googleMap.addMarker(markerOptions);
+            if (googleMap != null) {
+                vehicleMarker = googleMap.addMarker(markerOptions);
+            }
             return;
         }
 
@@ -470,13 +472,13 @@ public class ShuttleOnRideActivity extends BaseActivity implements OnMapReadyCal
     }
 
     /**
-     * Fetch the duration & distance between pickup and driver once the ride has started.
+     * Fetch the duration & distance between destination and driver once the ride has started.
      */
     private void fetchRideRoute() {
-        if (booking.getPickupLocation().getPickupLocation() != null) {
+        if (booking.getDropoffLocation().getDropoffLocation() != null) {
             LatLng destinationPoint = new LatLng(
-                    Double.parseDouble(booking.getPickupLocation().getPickupLatitude()),
-                    Double.parseDouble(booking.getPickupLocation().getPickupLongitude()));
+                    Double.parseDouble(booking.getDropoffLocation().getDropoffLatitude()),
+                    Double.parseDouble(booking.getDropoffLocation().getDropoffLongitude()));
             LatLng driverPoint = new LatLng(driverLatLng.latitude, driverLatLng.longitude);
 
             fetchTimeDistance(destinationPoint.latitude, destinationPoint.longitude,
