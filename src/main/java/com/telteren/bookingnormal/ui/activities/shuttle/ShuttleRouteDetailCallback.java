@@ -99,8 +99,10 @@ class ShuttleRouteDetailCallback implements ApiCallback {
                 int width = activity.getResources().getDisplayMetrics().widthPixels;
                 int height = activity.getResources().getDisplayMetrics().heightPixels;
                 // Padding is a quarter of the screen width. For example, 1080 px gives 270 px.
-                CameraUpdate update = CameraUpdateFactory.newLatLngBounds(builder.build(), width, height, (int) (width * 0.25));
-                activity.map.moveCamera(update);
+                if (startPoint != null || endPoint != null) {
+                    CameraUpdate update = CameraUpdateFactory.newLatLngBounds(builder.build(), width, height, (int) (width * 0.25));
+                    activity.map.moveCamera(update);
+                }
 
                 if (activity.selectedSchedule != null) {
                     activity.binding.tvServiceType.setText(activity.selectedSchedule.getVehicle_type());
