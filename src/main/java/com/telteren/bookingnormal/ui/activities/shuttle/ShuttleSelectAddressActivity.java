@@ -185,13 +185,14 @@ public class ShuttleSelectAddressActivity extends BaseActivity implements View.O
     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // The calendar keeps the current time of day, so the stored value is the chosen date at
         // the time of picking.
+        long now = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
 
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // A moment earlier than now is refused with a toast, and the previous date stays.
-        if(calendar.getTimeInMillis() < System.currentTimeMillis()){
+        if(calendar.getTimeInMillis() < now){
             SnackbarHelper snackbarHelper = new SnackbarHelper(this);
             snackbarHelper.showToast(getString(ResourceIds.val_date_selection));
             return;
