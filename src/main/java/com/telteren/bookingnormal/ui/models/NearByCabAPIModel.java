@@ -125,7 +125,7 @@ public class NearByCabAPIModel implements Serializable {
      * This is a separate type from NearByDriverHomeAPIModel.Company despite identical fields, so
      * values cannot be assigned from one to the other.
      */
-    public class Company {
+    public class Company implements Serializable {
 
         @Expose
         @SerializedName("country")
