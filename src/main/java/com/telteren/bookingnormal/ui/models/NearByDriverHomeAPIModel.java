@@ -54,7 +54,7 @@ public class NearByDriverHomeAPIModel implements Serializable {
     /**
      * This is a separate type from NearByCabAPIModel.Company even though the fields match.
      */
-    public class Company {
+    public class Company implements Serializable {
 
         @Expose
         @SerializedName("country")
@@ -114,7 +114,7 @@ public class NearByDriverHomeAPIModel implements Serializable {
         }
     }
 
-    public class Driver {
+    public class Driver implements Serializable {
 
         @Expose
         @SerializedName("driver_id")
