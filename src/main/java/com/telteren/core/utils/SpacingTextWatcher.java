@@ -15,6 +15,7 @@ public class SpacingTextWatcher implements TextWatcher {
     private final TextWatcher watcher;
     private final int[] positions;
     private boolean spacing;
+    private int removedSeparatorAt = -1;
 
     public SpacingTextWatcher(EditText editText, String separator, TextWatcher watcher, int[] positions) {
         this.editText = editText;
@@ -25,8 +26,11 @@ public class SpacingTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        if (!spacing)
+        if (!spacing) {
+            removedSeparatorAt = count > 0 && count == separator.length() && after == 0
+                    && separator.contentEquals(s.subSequence(start, start + count)) ? start : -1;
             watcher.beforeTextChanged(s, start, count, after);
+        }
     }
 
     @Override
@@ -39,7 +43,17 @@ public class SpacingTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (spacing)
             return;
+        int cursor = editText.getSelectionEnd();
+        if (cursor < 0)
+            cursor = s.length();
         String plain = s.toString().replace(separator, "");
+        int digits = s.subSequence(0, cursor).toString().replace(separator, "").length();
+        if (removedSeparatorAt >= 0 && digits > 0) {
+            plain = plain.substring(0, digits - 1) + plain.substring(digits);
+            digits--;
+        }
+        removedSeparatorAt = -1;
+        int newCursor = 0;
         StringBuilder spaced = new StringBuilder();
         for (int i = 0; i < plain.length(); i++) {
             for (int position : positions) {
@@ -47,11 +61,13 @@ public class SpacingTextWatcher implements TextWatcher {
                     spaced.append(separator);
             }
             spaced.append(plain.charAt(i));
+            if (i + 1 == digits)
+                newCursor = spaced.length();
         }
         if (!spaced.toString().equals(s.toString())) {
             spacing = true;
             s.replace(0, s.length(), spaced);
-            editText.setSelection(s.length());
+            editText.setSelection(newCursor);
             spacing = false;
         }
         watcher.afterTextChanged(s);
