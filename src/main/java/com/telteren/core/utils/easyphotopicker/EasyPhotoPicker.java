@@ -66,18 +66,27 @@ public class EasyPhotoPicker {
                 file = new File(activity.getCacheDir(), "camera_photo.jpg");
                 Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                 OutputStream out = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                } finally {
+                    out.close();
+                }
             } else {
                 file = new File(activity.getCacheDir(), "gallery_photo.jpg");
                 InputStream in = activity.getContentResolver().openInputStream(data.getData());
-                OutputStream out = new FileOutputStream(file);
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1)
-                    out.write(buffer, 0, read);
-                in.close();
-                out.close();
+                try {
+                    OutputStream out = new FileOutputStream(file);
+                    try {
+                        byte[] buffer = new byte[8192];
+                        int read;
+                        while ((read = in.read(buffer)) != -1)
+                            out.write(buffer, 0, read);
+                    } finally {
+                        out.close();
+                    }
+                } finally {
+                    in.close();
+                }
             }
             callbacks.onImagesPicked(Collections.singletonList(file), source, type);
         } catch (Exception e) {
