@@ -48,10 +48,10 @@ public class AddCardActivity extends BaseActivity {
         binding.cardName.addTextChangedListener(new CardNameWatcher(this));
         binding.expiryMonth.addTextChangedListener(new ExpiryMonthWatcher(this));
         binding.expiryYear.addTextChangedListener(new ExpiryYearWatcher(this));
-        // Each key listener gets the field to step back to: the expiry fields point to the card
-        // number, and the CVC points to the expiry month.
+        // Each key listener gets the field to step back to: the expiry month points to the card
+        // number, the expiry year to the expiry month, and the CVC points to the expiry month.
         binding.expiryMonth.setOnKeyListener(new BackspaceKeyListener(binding.cardNumber));
-        binding.expiryYear.setOnKeyListener(new BackspaceKeyListener(binding.cardNumber));
+        binding.expiryYear.setOnKeyListener(new BackspaceKeyListener(binding.expiryMonth));
         binding.cvc.addTextChangedListener(new CvcWatcher(this));
         binding.cvc.setOnKeyListener(new BackspaceKeyListener(binding.expiryMonth));
         binding.submitButton.setOnClickListener(new SubmitCardClickListener(this));
@@ -104,6 +104,14 @@ public class AddCardActivity extends BaseActivity {
         return true;
     }
 
+    private static Integer parseOrNull(String value) {
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     public void submitCard(View view) {
         /*
          * Getting all the values from  views
@@ -117,7 +125,7 @@ public class AddCardActivity extends BaseActivity {
         String cardExpiryMonth = binding.expiryMonth.getText().toString();
         String cardExpiryYear = binding.expiryYear.getText().toString();
 
-        Card card = new Card(cardNumber, Integer.valueOf(cardExpiryMonth), Integer.valueOf(cardExpiryYear), cvc);
+        Card card = new Card(cardNumber, parseOrNull(cardExpiryMonth), parseOrNull(cardExpiryYear), cvc);
         /*
          * Setting card name
          */
