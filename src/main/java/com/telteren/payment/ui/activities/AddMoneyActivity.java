@@ -89,7 +89,7 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
       snackbarHelper.showIndefiniteSnackbar(binding.submitButton,
                getString(R.string.validation_amount));
       binding.amountInput.requestFocus();
-    } else if (Double.parseDouble(amount) <= 0) {
+    } else if (parseAmount(amount) <= 0) {
       snackbarHelper.showIndefiniteSnackbar(binding.submitButton,
                getString(R.string.validation_valid_amount));
       binding.amountInput.requestFocus();
@@ -103,6 +103,14 @@ public class AddMoneyActivity extends BaseActivity implements View.OnClickListen
   }
 
   private MolPayPayment paymentHandler;
+
+  private static double parseAmount(String amount) {
+    try {
+      return Double.parseDouble(amount);
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
 
   @Override
   public void onError(String message) {
