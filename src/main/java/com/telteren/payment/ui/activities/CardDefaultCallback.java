@@ -2,6 +2,7 @@ package com.telteren.payment.ui.activities;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Toast;
 
 import app.common.base.network.callbacks.ApiCallback;
 import app.resources.ResourceIds;
@@ -27,7 +28,10 @@ class CardDefaultCallback implements ApiCallback {
     }
 
     @Override
-    public void onRequestError(int code, String message) {}
+    public void onRequestError(int code, String message) {
+        activity.hideProgress();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
     public void onRequestSuccess(int code, JSONObject response) {
