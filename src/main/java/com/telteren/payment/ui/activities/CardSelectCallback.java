@@ -2,6 +2,7 @@ package com.telteren.payment.ui.activities;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Toast;
 
 import app.common.base.network.callbacks.ApiCallback;
 import app.modules.payment.R;
@@ -26,7 +27,8 @@ class CardSelectCallback implements ApiCallback {
 
   @Override
   public void onError(int errorCode, String responseMessage) {
-
+    activity.hideProgress();
+    Toast.makeText(activity, responseMessage, Toast.LENGTH_SHORT).show();
   }
 
   /**
