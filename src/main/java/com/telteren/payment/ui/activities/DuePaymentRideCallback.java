@@ -64,7 +64,7 @@ class DuePaymentRideCallback implements ApiCallback {
                 }
                 activity.binding.dueMessageText.setText(MessageFormat.format("{0}{1}{2}{3}{4}", activity.getString(ResourceIds.pya), activity.getString(ResourceIds.space), CurrencyFormatter.format(activity.preferences.getBoolean("is_rounded_fare", false), activity.rideDetail.getRide().getFare().getTotalFare(), activity.preferences.getString("company_currency_symbol", "$")), activity.getString(ResourceIds.space), activity.getString(ResourceIds.due_message_detail)));
                 activity.binding.tripDestinationText.setText(MessageFormat.format("{0}{1}{2}", activity.getString(ResourceIds.trip_to), activity.getString(ResourceIds.space), activity.rideDetail.getRide().getLocation().getDestination().getLocation()));
-                String image = activity.rideDetail.getVehicle().getImage() == null ? "" : activity.rideDetail.getDriver().getImage();
+                String image = activity.rideDetail.getDriver().getImage() == null ? "" : activity.rideDetail.getDriver().getImage();
                 ImageLoader.loadUserImage(Glide.with(activity), image, activity.binding.driverImage);
                 activity.binding.rideInfoText.setText(MessageFormat.format("{0}{1}{2}{3}", activity.rideDetail.getVehicleType().getType(), activity.getString(ResourceIds.comma), activity.getString(ResourceIds.space), DateFormatter.format(activity.rideDetail.getRide().getRequestTime().intValue(), "hh:mm aa, dd MMM yyyy")));
             }
