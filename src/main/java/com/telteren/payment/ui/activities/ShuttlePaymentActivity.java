@@ -239,6 +239,8 @@ public class ShuttlePaymentActivity extends BaseActivity implements View.OnClick
                 finish();
             } else {
                 cards.clear();
+                if (null != cardAdapter)
+                    cardAdapter.notifyDataSetChanged();
                 loadCards();
             }
         }
