@@ -63,12 +63,20 @@ public class TransferMoneyActivity extends BaseActivity implements View.OnClickL
         String amount = binding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             errorDisplay.showError(binding.tilPhoneNo, getString(ResourceIds.validation_phone));
-        } else if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
+        } else if (TextUtils.isEmpty(amount) || parseAmount(amount) <= 0) {
             errorDisplay.showError(binding.tilAmount, getString(ResourceIds.enter_the_amount_to_be_transferred));
-        } else if (Double.parseDouble(amount) > wallet.getBalance()) {
+        } else if (parseAmount(amount) > wallet.getBalance()) {
             errorDisplay.showError(binding.tilAmount, getString(ResourceIds.minimum_balance_transfer_msg));
         } else {
             findRecipient(phone);
+        }
+    }
+
+    private double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
