@@ -18,10 +18,14 @@ class SelectableWalletClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        int position = holder.getLayoutPosition();
+        if (position < 0) {
+            return;
+        }
         // The layout position matches what bindWallet compares against. The full refresh hides the
         // old tick and shows the new one before the callback gets the wallet.
-        adapter.selectedPosition = holder.getLayoutPosition();
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
-        adapter.onWalletClick(adapter.wallets.get(holder.getLayoutPosition()));
+        adapter.onWalletClick(adapter.wallets.get(position));
     }
 }

@@ -20,12 +20,16 @@ class CabSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        int position = holder.getLayoutPosition();
+        if (position < 0) {
+            return;
+        }
         // The flag is computed before setSelectedPosition runs below, so it is false only when the
         // tapped row was already selected.
-        if (holder.adapter.selectedPosition == holder.getLayoutPosition()) {
-            holder.adapter.onCabItemSelected(v, holder.getLayoutPosition(), false);
+        if (holder.adapter.selectedPosition == position) {
+            holder.adapter.onCabItemSelected(v, position, false);
         } else {
-            holder.adapter.onCabItemSelected(v, holder.getLayoutPosition(), true);
+            holder.adapter.onCabItemSelected(v, position, true);
         }
         if (holder.adapter.checkedPosition == -1 || holder.adapter.checkedPosition == holder.getAdapterPosition()) {
             holder.adapter.checkedPosition = holder.getAdapterPosition();
@@ -34,6 +38,6 @@ class CabSelectClickListener implements View.OnClickListener {
             holder.adapter.checkedPosition = holder.getAdapterPosition();
             holder.adapter.notifyItemChanged(previousChecked);
         }
-        holder.adapter.setSelectedPosition(holder.getLayoutPosition());
+        holder.adapter.setSelectedPosition(position);
     }
 }

@@ -14,15 +14,16 @@ class CabTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         boolean status;
-        int position;
+        int position = holder.getLayoutPosition();
+        if (position < 0) {
+            return;
+        }
         // Tapping the row that is already selected reports status false, and any other row reports
         // true. The position passed on is the layout position in both cases.
-        if (adapter.selectedPosition == holder.getLayoutPosition()) {
+        if (adapter.selectedPosition == position) {
             status = false;
-            position = holder.getLayoutPosition();
         } else {
             status = true;
-            position = holder.getLayoutPosition();
         }
         adapter.onItemClick(view, position, status);
         // When the earlier checked row differs from the tapped one, that row is redrawn so its
@@ -34,6 +35,6 @@ class CabTypeClickListener implements View.OnClickListener {
             adapter.lastSelectedPosition = holder.getAdapterPosition();
             adapter.notifyItemChanged(previous);
         }
-        adapter.setSelectedPosition(holder.getLayoutPosition());
+        adapter.setSelectedPosition(position);
     }
 }

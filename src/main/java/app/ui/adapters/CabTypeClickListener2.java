@@ -15,22 +15,23 @@ class CabTypeClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CabTypeAdapter2 cabTypeAdapter;
-        int layoutPosition;
+        int layoutPosition = holder.getLayoutPosition();
         boolean isSelected;
+        if (layoutPosition < 0) {
+            return;
+        }
         // Tapping the already selected row reports false; tapping any other row reports true.
         // Either way the tapped row becomes the selection.
-        if (adapter.selectedPosition == holder.getLayoutPosition()) {
+        if (adapter.selectedPosition == layoutPosition) {
             cabTypeAdapter = adapter;
-            layoutPosition = holder.getLayoutPosition();
             isSelected = false;
         } else {
             cabTypeAdapter = adapter;
-            layoutPosition = holder.getLayoutPosition();
             isSelected = true;
         }
         // The callback runs before the new position is stored, so selectedPosition still holds the
         // previous row during it.
         cabTypeAdapter.onItemClick(view, layoutPosition, isSelected);
-        adapter.setSelectedPosition(holder.getLayoutPosition());
+        adapter.setSelectedPosition(layoutPosition);
     }
 }

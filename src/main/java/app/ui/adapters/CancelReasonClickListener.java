@@ -14,11 +14,15 @@ class CancelReasonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        int position = holder.getLayoutPosition();
+        if (position < 0) {
+            return;
+        }
         // The old row is unchecked before selectedPosition moves. Tapping the checked row unchecks
         // and then rechecks it, leaving it checked. The full refresh redraws both rows.
         adapter.reasons.get(adapter.selectedPosition).setChecked(false);
-        adapter.reasons.get(holder.getLayoutPosition()).setChecked(true);
-        adapter.selectedPosition = holder.getLayoutPosition();
+        adapter.reasons.get(position).setChecked(true);
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
     }
 }

@@ -18,6 +18,10 @@ class ContactCallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onCallContact(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.onCallContact(position);
     }
 }

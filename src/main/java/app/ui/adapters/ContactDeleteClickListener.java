@@ -18,6 +18,10 @@ class ContactDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        adapter.onDeleteContact(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.onDeleteContact(position);
     }
 }

@@ -17,7 +17,11 @@ class HistoryTripClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reads the position at tap time and opens that trip with both flags false.
-        TripDetailsActivity.start(adapter.context, adapter.trips.get(holder.getAdapterPosition()),
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        TripDetailsActivity.start(adapter.context, adapter.trips.get(position),
                 false, false);
     }
 }

@@ -14,10 +14,14 @@ class LanguageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
+        int position = holder.getLayoutPosition();
+        if (position < 0) {
+            return;
+        }
         // The row position is read at click time. A full refresh is needed because the old tick
         // and the new tick can be in any rows.
-        adapter.selectedPosition = holder.getLayoutPosition();
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
-        adapter.onLanguageSelected(adapter.languages.get(holder.getLayoutPosition()));
+        adapter.onLanguageSelected(adapter.languages.get(position));
     }
 }

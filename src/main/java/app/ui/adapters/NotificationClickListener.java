@@ -17,7 +17,11 @@ class NotificationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read when the row is tapped, not when it is bound, so the tap maps to
         // the row's current item.
-        fragment.bindNotification(fragment.notifications.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        fragment.bindNotification(fragment.notifications.get(position));
 
     }
 }

@@ -19,7 +19,11 @@ class OutstationTripClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read at tap time, so the trip opened matches the row's current place in
         // the list.
-        TripDetailsActivity.start(adapter.context, adapter.trips.get(holder.getAdapterPosition()),
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        TripDetailsActivity.start(adapter.context, adapter.trips.get(position),
                 false, true);
     }
 }

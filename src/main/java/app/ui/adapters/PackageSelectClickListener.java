@@ -20,16 +20,20 @@ class PackageSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         // -1 means nothing is selected yet. The first tap, or a repeat tap, only records the
         // position.
-        if (holder.adapter.selectedPosition == -1 || holder.adapter.selectedPosition == holder.getAdapterPosition()) {
-            holder.adapter.selectedPosition = holder.getAdapterPosition();
+        if (holder.adapter.selectedPosition == -1 || holder.adapter.selectedPosition == position) {
+            holder.adapter.selectedPosition = position;
         } else {
             int previousChecked = holder.adapter.selectedPosition;
-            holder.adapter.selectedPosition = holder.getAdapterPosition();
+            holder.adapter.selectedPosition = position;
             holder.adapter.notifyItemChanged(previousChecked);
         }
         // Reads id and title from the row at the current adapter position.
-        holder.adapter.onPackageSelected(holder.adapter.packages.get(holder.getAdapterPosition()).getId(), holder.adapter.packages.get(holder.getAdapterPosition()).getTitle());
+        holder.adapter.onPackageSelected(holder.adapter.packages.get(position).getId(), holder.adapter.packages.get(position).getTitle());
     }
 }

@@ -15,6 +15,10 @@ class ReferralClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Looks up the adapter position at click time, so the referral matches the current list
         // contents.
-        adapter.onReferralClick(adapter.referrals.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.onReferralClick(adapter.referrals.get(position));
     }
 }

@@ -19,6 +19,10 @@ class RouteChooseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.adapter.onRouteSelected(holder.adapter.routes.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        holder.adapter.onRouteSelected(holder.adapter.routes.get(position));
     }
 }

@@ -19,6 +19,10 @@ class RouteInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.adapter.onRouteInfo(holder.adapter.routes.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        holder.adapter.onRouteInfo(holder.adapter.routes.get(position));
     }
 }

@@ -66,7 +66,11 @@ public abstract class SeatSelectAdapter extends RecyclerView.Adapter<SeatSelectA
         public void onClick(View v) {
             // Only clicks on tvSeat count.
             if (v.getId() == AppIds.tvSeat) {
-                onSeatSelected(getLayoutPosition());
+                int position = getLayoutPosition();
+                if (position < 0) {
+                    return;
+                }
+                onSeatSelected(position);
                 // Tapping the seat that is already selected still reports it, but redraws nothing.
                 if (getAdapterPosition() + 1 != selectedSeat) {
                     int previousSelected = selectedSeat;

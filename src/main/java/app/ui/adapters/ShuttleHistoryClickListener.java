@@ -19,6 +19,10 @@ class ShuttleHistoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.onItemClick(adapter.histories.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.onItemClick(adapter.histories.get(position));
     }
 }

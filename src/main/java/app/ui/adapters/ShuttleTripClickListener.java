@@ -18,7 +18,11 @@ class ShuttleTripClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the history entry at the row's tap-time position, with the first flag true and the
         // second false.
-        TripDetailsActivity.start(adapter.context, adapter.histories.get(holder.getAdapterPosition()),
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        TripDetailsActivity.start(adapter.context, adapter.histories.get(position),
                 true, false);
     }
 }
