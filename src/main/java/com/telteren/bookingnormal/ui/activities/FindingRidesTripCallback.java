@@ -40,7 +40,7 @@ class FindingRidesTripCallback implements ApiCallback {
             // reset to -1 below.
             activity.preferences.setTripId(String.valueOf(activity.tripId));
 
-            JSONObject shortJson = result.optJSONObject("Trip");
+            JSONObject shortJson = result.getJSONObject("Trip");
             // A driver id counts as missing when it is empty or the literal text "null", in any
             // letter case.
             if ("null".equalsIgnoreCase(shortJson.optString("driver_id"))

@@ -545,14 +545,12 @@ public class FindingYourRidesActivity extends BaseActivity implements View.OnCli
                 // the current cancelReason.
                 if (type == 2 && !preferences.getTripId().equalsIgnoreCase("-1")) {
                     cancelTripBypass(cancelReason);
+                    EventBusHolder.getBus().unregister(this);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-
-        // Unregisters for every error, including ones that fail to parse.
-        EventBusHolder.getBus().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

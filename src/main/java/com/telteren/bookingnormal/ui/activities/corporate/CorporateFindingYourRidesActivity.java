@@ -423,13 +423,13 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
             try
             {
                 JSONObject jsonObject = new JSONObject(responseString);
-                // getInt throws when "type" is absent. That is caught, and the bus is still
-                // unregistered below.
+                // getInt throws when "type" is absent. That is caught.
                 if (jsonObject.getInt("type") == 2)
                 {
                     if (!Prefs.getTripId().equalsIgnoreCase("-1"))
                     {
                         sendCancelByPass(cancelReason);
+                        EventBusHolder.getBus().unregister(this);
                     }
                 }
             } catch (JSONException e)
@@ -437,9 +437,6 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
                 e.printStackTrace();
             }
         }
-        
-        // Reached for every socket error of any type, so no further events arrive here.
-        EventBusHolder.getBus().unregister(this);
     }
     
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -709,6 +706,10 @@ public class CorporateFindingYourRidesActivity extends BaseActivity implements V
     {
         // get throws when driver_id is absent. A JSON null reads as "null" and returns early.
         if (tripObject.get("driver_id").toString().equalsIgnoreCase("null"))
+        {
+            return;
+        }
+        if (map == null)
         {
             return;
         }

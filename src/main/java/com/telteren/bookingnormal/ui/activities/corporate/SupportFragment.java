@@ -42,14 +42,14 @@ class SupportFragment implements ApiCallback {
             activity.tripId = result.getString("trip_id");
             // Saved before the driver check; the no-driver path below resets it to "-1".
             activity.prefs.setTripId(String.valueOf(activity.tripId));
-            JSONObject trip = result.optJSONObject("Trip");
+            JSONObject trip = result.getJSONObject("Trip");
             // A missing, empty or literal "null" driver_id all mean no driver was found.
             if ("null".equalsIgnoreCase(trip.optString("driver_id")) || TextUtils.isEmpty(trip.optString("driver_id"))) {
                 DebugLog.log("Socket No Driver Found");
                 activity.prefs.setTripId("-1");
                 activity.prefs.setSearching(false);
                 activity.showNoDriverDialog();
-                EventBusHolder.getBus().unregister(this);
+                EventBusHolder.getBus().unregister(activity);
             } else {
                 activity.updateDriverLocation(trip);
             }

@@ -40,7 +40,7 @@ class DriverSearchCallback implements ApiCallback {
             // session update.
             activity.tripId = response.getString("trip_id");
             activity.sessionManager.setTripId(String.valueOf(activity.tripId));
-            JSONObject data = response.optJSONObject("Trip");
+            JSONObject data = response.getJSONObject("Trip");
             // driver_id counts as absent when it is empty or the literal text null, compared
             // case-insensitively.
             if (!"null".equalsIgnoreCase(data.optString("driver_id")) && !TextUtils.isEmpty(data.optString("driver_id"))) {
@@ -52,7 +52,7 @@ class DriverSearchCallback implements ApiCallback {
                 activity.sessionManager.setTripId("-1");
                 activity.sessionManager.setRideRequested(false);
                 activity.showNoDriverDialog();
-                EventBusHolder.getBus().unregister(this);
+                EventBusHolder.getBus().unregister(activity);
             }
         } catch (JSONException e) {
             e.printStackTrace();

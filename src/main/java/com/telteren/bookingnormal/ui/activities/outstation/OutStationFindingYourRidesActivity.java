@@ -136,6 +136,9 @@ public class OutStationFindingYourRidesActivity extends BaseActivity implements 
         if (tripData.get("driver_id").toString().equalsIgnoreCase("null")) {
             return;
         }
+        if (map == null) {
+            return;
+        }
         double driver_latitude = Double.parseDouble(tripData.getString("driver_latitude"));
         double driver_longitude = Double.parseDouble(tripData.getString("driver_longitude"));
         double pickup_latitude = Double.parseDouble(tripData.getString("pickup_latitude"));
@@ -619,6 +622,7 @@ public class OutStationFindingYourRidesActivity extends BaseActivity implements 
                 if (errorType == 2) {
                     if(!Preferences.getTripId().equalsIgnoreCase("-1")) {
                         cancelTripBypass(cancelReason);
+                        EventBusHolder.getBus().unregister(this);
                     }
                 }
             } catch (JSONException e) {
@@ -626,8 +630,6 @@ public class OutStationFindingYourRidesActivity extends BaseActivity implements 
             }
 
         }
-        // Unregisters on every socket error, even when the payload is null or fails to parse.
-        EventBusHolder.getBus().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -148,6 +148,7 @@ public class PoolFindingYourRidesActivity extends BaseActivity implements OnMapR
     void showTripLocations(JSONObject tripJson) throws JSONException {
         String driver_id = tripJson.get("driver_id").toString();
         if (driver_id.equalsIgnoreCase("null")) return;
+        if (googleMap == null) return;
 
         double driverLat = Double.parseDouble(tripJson.getString("driver_latitude"));
         double driverLng = Double.parseDouble(tripJson.getString("driver_longitude"));
@@ -436,6 +437,7 @@ public class PoolFindingYourRidesActivity extends BaseActivity implements OnMapR
                 if (code == 2) {
                     if(!prefs.getTripId().equalsIgnoreCase("-1")){
                         cancelByBypass(pendingCancelReason);
+                        EventBusHolder.getBus().unregister(this);
                     }
 
                 }
@@ -444,9 +446,6 @@ public class PoolFindingYourRidesActivity extends BaseActivity implements OnMapR
                 e.printStackTrace();
             }
         }
-         // Any socket error, including one that cannot be parsed, stops this screen from receiving
-         // further events.
-         EventBusHolder.getBus().unregister(this);
 
     }
 

@@ -155,6 +155,7 @@ public class RentalFindingYourRidesActivity extends BaseActivity implements View
     void showDriverAndPickup(JSONObject dataJson) throws JSONException {
         Object driverIdObj = dataJson.get("driver_id");
         if (driverIdObj.toString().equalsIgnoreCase("null")) return;
+        if (googleMap == null) return;
 
 
         double driverLat = Double.parseDouble(dataJson.getString("driver_latitude"));

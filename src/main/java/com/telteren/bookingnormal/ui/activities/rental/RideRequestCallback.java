@@ -52,8 +52,8 @@ class RideRequestCallback implements ApiCallback {
                 activity.sessionManager.setTripId("-1");
                 activity.sessionManager.setSearching(false);
                 activity.showNoDriverDialog();
-                // Unregisters this callback from the event bus once the search has ended.
-                EventBusHolder.getBus().unregister(this);
+                // Unregisters the activity from the event bus once the search has ended.
+                EventBusHolder.getBus().unregister(activity);
             } else {
                 activity.showDriverAndPickup(trip);
             }
