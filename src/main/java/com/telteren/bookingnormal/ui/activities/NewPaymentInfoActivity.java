@@ -313,7 +313,7 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
                     } else {
                         if (binding.ratingBar.getRating() > 0) {
                             String rate = String.valueOf(binding.ratingBar.getRating());
-                            submitReview(prefs.getTripId(),
+                            submitReview(getIntent().getStringExtra("trip_id"),
                                     String.valueOf(rideDetail.getDriver().getId()),
                                     rate,
                                     binding.reviewEditText.getText().toString().trim());
@@ -366,8 +366,7 @@ public class NewPaymentInfoActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
-        // The stored trip id becomes "-1" here. The review sends prefs.getTripId(), not the id
-        // from the intent.
+        // The stored trip id becomes "-1" here.
         prefs.setTripId("-1");
         if (EventBusHolder.getBus().isRegistered(this)) {
             EventBusHolder.getBus().unregister(this);

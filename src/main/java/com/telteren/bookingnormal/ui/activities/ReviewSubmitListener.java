@@ -25,7 +25,7 @@ class ReviewSubmitListener implements View.OnClickListener {
         String review = reviewText.getText().toString();
 
         // Needs rideDetail and its driver to be set. The driver id is sent as text.
-        activity.submitReview(activity.preferences.getToken(), String.valueOf(activity.rideDetail.getDriver()
+        activity.submitReview(activity.getIntent().getStringExtra("trip_id"), String.valueOf(activity.rideDetail.getDriver()
                 .getId()), rating, review);
     }
 }

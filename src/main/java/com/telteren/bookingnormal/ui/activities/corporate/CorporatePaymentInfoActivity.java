@@ -305,7 +305,7 @@ public class CorporatePaymentInfoActivity extends BaseActivity implements View.O
                     if (binding.ratingBar.getRating() > 0) {
                         String rating = String.valueOf(binding.ratingBar.getRating());
                         String review = binding.reviewEditText.getText().toString().trim();
-                        submitRating(prefs.getTripId(), String.valueOf(rideDetail.getDriver().getId()), rating, review);
+                        submitRating(getIntent().getStringExtra("trip_id"), String.valueOf(rideDetail.getDriver().getId()), rating, review);
                         return;
                     }
                 } else {

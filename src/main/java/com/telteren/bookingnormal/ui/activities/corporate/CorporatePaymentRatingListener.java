@@ -17,7 +17,7 @@ class CorporatePaymentRatingListener implements RatingBar.OnRatingBarChangeListe
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         if (this.activity.rideDetail != null) {
-            this.activity.submitRating(this.activity.prefs.getTripId(), String.valueOf(this.activity.rideDetail.getDriver().getId()), String.valueOf(rating), this.activity.binding.reviewEditText.getText().toString().trim());
+            this.activity.submitRating(this.activity.getIntent().getStringExtra("trip_id"), String.valueOf(this.activity.rideDetail.getDriver().getId()), String.valueOf(rating), this.activity.binding.reviewEditText.getText().toString().trim());
         } else {
             this.activity.onBackPressed();
         }

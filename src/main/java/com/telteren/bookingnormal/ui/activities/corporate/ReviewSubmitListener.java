@@ -24,6 +24,6 @@ class ReviewSubmitListener implements View.OnClickListener {
         dialog.dismiss();
         String rating = String.valueOf(activity.binding.ratingBar.getRating());
         String review = reviewText.getText().toString();
-        activity.submitRating(activity.prefs.getTripId(), String.valueOf(activity.rideDetail.getDriver().getId()), rating, review);
+        activity.submitRating(activity.getIntent().getStringExtra("trip_id"), String.valueOf(activity.rideDetail.getDriver().getId()), rating, review);
     }
 }

@@ -251,7 +251,7 @@ public class OutStationPaymentInfoActivity extends BaseActivity
             }
         } else if (i == AppIds.ivClose) {
             onBackPressed();
-        } else if (i == AppIds.llFare) {
+        } else if (i == AppIds.llFare && rideDetail != null) {
             showFareDialog();
         }
     }

@@ -26,7 +26,7 @@ class RatingSubmitListener implements View.OnClickListener {
         String rating = String.valueOf(activity.binding.ratingBar.getRating());
         String reviewText = text.getText().toString();
         // rideDetail must already be loaded. Empty review text is sent as is.
-        activity.submitReview(activity.preferences.getTripId(),
+        activity.submitReview(activity.getIntent().getStringExtra("trip_id"),
             String.valueOf(activity.rideDetail.getDriver().getId()), rating, reviewText);
     }
 }

@@ -224,13 +224,13 @@ public class RentalPaymentInfoActivity extends BaseActivity implements View.OnCl
                     String rating = String.valueOf(binding.ratingBar.getRating());
                     // The review is trimmed on this path, unlike the review dialog's OK path.
                     String review = binding.reviewEditText.getText().toString().trim();
-                    submitReview(preferences.getTripId(), String.valueOf(ride.getDriver().getId()), rating, review);
+                    submitReview(getIntent().getStringExtra("trip_id"), String.valueOf(ride.getDriver().getId()), rating, review);
                     return;
                 }
             }
         } else if(id != AppIds.ivClose)
         {
-            if (id == AppIds.llFare) showReceiptDialog();
+            if (id == AppIds.llFare && ride != null) showReceiptDialog();
             return;
         }
         onBackPressed();

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 /**
  * OK in the review dialog. It closes the dialog, then sends the current star rating and the
- * untrimmed review under the stored trip id.
+ * untrimmed review under the trip id from the intent.
  */
 class ReviewSubmitClickListener implements View.OnClickListener
 {
@@ -26,6 +26,6 @@ class ReviewSubmitClickListener implements View.OnClickListener
         dialog.dismiss();
         String rating = String.valueOf(activity.binding.ratingBar.getRating());
         String review = input.getText().toString();
-        activity.submitReview(activity.preferences.getTripId(), String.valueOf(activity.ride.getDriver().getId()), rating, review);
+        activity.submitReview(activity.getIntent().getStringExtra("trip_id"), String.valueOf(activity.ride.getDriver().getId()), rating, review);
     }
 }
