@@ -36,14 +36,15 @@ class CancelReasonsCallback implements ApiCallback {
     @Override
     public void onSuccess(int code, JSONObject json) {
         fragment.cancelDialogBinding.progressBar.setVisibility(View.GONE);
-        // A parse failure is only logged and leaves cancelReasons as it was. While it is null, the
-        // next dialog opening fetches again.
+        // A parse failure is logged and shown, and leaves cancelReasons as it was. While it is
+        // null, the next dialog opening fetches again.
         try {
             Gson gson = new GsonBuilder().create();
             fragment.cancelReasons = TextUtils.isEmpty(json.toString()) ? null : gson.fromJson(json.toString(), CancelReasonAPIModel.class);
             fragment.cancelReasonAdapter.addReasons(fragment.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
+            fragment.snackbar.showShortSnackbar(fragment.binding.recyclerView, "Unable to load cancel reasons");
         }
     }
 }

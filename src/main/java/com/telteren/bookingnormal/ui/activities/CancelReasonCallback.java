@@ -40,13 +40,14 @@ class CancelReasonCallback implements ApiCallback {
         try {
             GsonBuilder builder = new GsonBuilder();
             Gson gson = builder.create();
-            // Any failure here is caught and logged. The adapter then keeps whatever reasons it
-            // already had.
+            // Any failure here is caught, logged and shown. The adapter then keeps whatever reasons
+            // it already had.
             activity.cancelReasonResponse = TextUtils.isEmpty(response.toString()) ? null : gson.fromJson(
                     response.toString(), CancelReasonAPIModel.class);
             activity.cancelReasonAdapter.setReasons(activity.cancelReasonResponse.getReason());
         } catch (Exception e) {
             e.printStackTrace();
+            activity.alerts.showErrorSnackbar(activity.binding.getRoot(), "Unable to load cancel reasons");
         }
     }
 }

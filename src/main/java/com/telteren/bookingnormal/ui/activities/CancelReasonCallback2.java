@@ -35,8 +35,8 @@ class CancelReasonCallback2 implements ApiCallback {
     @Override
     public void onSuccess(int error, JSONObject result) {
         activity.cancelReasonsBinding.progressBar.setVisibility(View.GONE);
-        // Any parse failure, or a null model, is only logged. The adapter then keeps its previous
-        // reasons.
+        // Any parse failure, or a null model, is logged and shown. The adapter then keeps its
+        // previous reasons.
         try {
             Gson gson = new GsonBuilder().create();
             activity.cancelReasons = TextUtils.isEmpty(result.toString()) ? null
@@ -44,6 +44,7 @@ class CancelReasonCallback2 implements ApiCallback {
             activity.cancelReasonAdapter.setReasons(activity.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messageHelper.showMessage(activity.binding.getRoot(), "Unable to load cancel reasons");
         }
     }
 }

@@ -24,8 +24,10 @@ class ContactSaveResponseHandler implements ApiCallback {
     @Override
     public void onError(int rsCode, String rsData) {
 
-        // On failure only progress is hidden. The list is not reloaded.
+        // On failure progress is hidden and the message shown, except for a lost connection (code 0),
+        // which ApiRequest has already shown. The list is not reloaded.
         activity.hideProgress();
+        if (rsCode != 0) activity.showMessage(rsData);
     }
 
     @Override

@@ -60,7 +60,7 @@ class RideDetailResponseHandler implements ApiCallback {
         public void onSuccess(int statusCode, JSONObject response) {
             // The loader is hidden before parsing, so a failure below does not leave it showing.
             activity.hideLoader();
-            // Any exception, from parsing or the UI updates, is only printed, and the remaining
+            // Any exception, from parsing or the UI updates, is printed and shown, and the remaining
             // steps are skipped.
             try {
                 Gson gson = new GsonBuilder().create();
@@ -75,6 +75,7 @@ class RideDetailResponseHandler implements ApiCallback {
                 activity.refreshRideDetail();
             } catch (Exception e) {
                 e.printStackTrace();
+                activity.messenger.showMessage(activity.binding.getRoot(), "Could not load ride details");
             }
         }
     }

@@ -27,6 +27,7 @@ class ScheduleRideResponseHandler implements ApiCallback {
     public void onError(int rsCode, String rsData) {
 
         activity.hideProgress();
+        if (rsCode != 0) activity.showMessage(rsData);
     }
 
     @Override

@@ -6,7 +6,8 @@ import app.shared.booking.R;
 import app.common.base.network.callbacks.ApiCallback;
 
 /**
- * Confirms a successful SOS request to the user. Start and error leave the screen unchanged.
+ * Confirms a successful SOS request to the user, or shows the error. Start leaves the screen
+ * unchanged.
  */
 class SosMessageResponseHandler implements ApiCallback {
 
@@ -24,7 +25,12 @@ class SosMessageResponseHandler implements ApiCallback {
 
     @Override
     public void onError(int rsCode, String rsData) {
-
+        activity.hideProgress();
+        try {
+            activity.messageHelper.showMessage(activity.binding.detailsLayout, rsData);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

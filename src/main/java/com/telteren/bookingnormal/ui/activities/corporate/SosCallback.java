@@ -20,12 +20,17 @@ class SosCallback implements ApiCallback {
 
 	@Override
 	public void onFailure(int resultCode, String message) {
-		//none
+		activity.hideProgress();
+		try {
+			activity.uiHelper.showSnackbar(activity.binding.getRoot(), message);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	@Override
 	public void onSuccess(int resultCode, JSONObject responseObject) {
-		// Progress is hidden only on success. Start and failure do nothing, and the snackbar shows
+		// Progress is hidden on success and failure. Start does nothing, and the snackbar shows
 		// the SOS message.
 		activity.hideProgress();
 		try {

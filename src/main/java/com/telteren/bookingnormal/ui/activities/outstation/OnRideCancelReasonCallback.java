@@ -42,6 +42,7 @@ class OnRideCancelReasonCallback implements ApiCallback {
             activity.cancelReasonAdapter.setReasons(activity.cancelReasons.getReason());
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messageHelper.showSnackbar(activity.binding.getRoot(), "Unable to load cancel reasons");
         }
 
     }

@@ -45,6 +45,7 @@ class CancelReasonCallback implements ApiCallback {
             activity.cancelReasonAdapter.addReasons(activity.cancelReason.getReason());
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messageHelper.showMessage(activity.binding.secondaryText, "Unable to load cancel reasons");
         }
     }
 }

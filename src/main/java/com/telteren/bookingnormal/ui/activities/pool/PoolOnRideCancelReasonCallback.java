@@ -36,7 +36,7 @@ class PoolOnRideCancelReasonCallback implements ApiCallback {
 
     /**
      * The parsed reasons replace the adapter items. If parsing or setting the items throws, the
-     * exception is printed and the adapter keeps its previous items.
+     * exception is printed, a message is shown, and the adapter keeps its previous items.
      */
     @Override
     public void onSuccess(int statusCode, JSONObject json) {
@@ -49,6 +49,7 @@ class PoolOnRideCancelReasonCallback implements ApiCallback {
             activity.cancelReasonAdapter.setReasons(activity.cancelReason.getReason());
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messenger.showDialog(activity.binding.getRoot(), "Unable to load cancel reasons");
         }
     }
 }

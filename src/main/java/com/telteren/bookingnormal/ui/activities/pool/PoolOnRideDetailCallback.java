@@ -49,6 +49,7 @@ class PoolOnRideDetailCallback implements ApiCallback {
             activity.startRefreshTimer();
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messenger.showDialog(activity.binding.getRoot(), "Could not load ride details");
         }
     }
 }

@@ -22,10 +22,16 @@ class PoolOnRideSosCallback implements ApiCallback {
 
     @Override
     public void onFailure(int statusCode, String message) {
+        activity.hideProgress();
+        try {
+            activity.messenger.showDialog(activity.binding.getRoot(), message);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
-     * The sos confirmation dialog appears only on success. A failed request shows nothing.
+     * The sos confirmation dialog appears only on success. A failed request shows the error.
      */
     @Override
     public void onSuccess(int statusCode, JSONObject json) {

@@ -79,6 +79,8 @@ class CabListCallback implements ApiCallback
             }
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messageHelper.showError(activity.binding.getRoot(),
+                e.getMessage() != null ? e.getMessage() : e.toString());
         }
     }
 }

@@ -37,7 +37,7 @@ class CancelReasonCallback implements ApiCallback {
     @Override
     public void onSuccess(final int statusCode, final JSONObject json) {
         activity.cancelReasonBinding.progressBar.setVisibility(View.GONE);
-        // Any parse or adapter error is printed, and setReasons is then not reached.
+        // Any parse or adapter error is printed and shown, and setReasons is then not reached.
         try {
             Gson gson = new GsonBuilder().create();
             String s = json.toString();
@@ -46,6 +46,7 @@ class CancelReasonCallback implements ApiCallback {
             activity.cancelReasonAdapter.addReasons(activity.cancelReasonModel.getReason());
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messenger.showError(activity.binding.getRoot(), "Unable to load cancel reasons");
         }
     }
 }

@@ -48,6 +48,7 @@ class RentalOnRideDetailCallback implements ApiCallback {
             activity.startRefreshTimer();
         } catch (Exception e) {
             e.printStackTrace();
+            activity.messenger.showDialog(activity.binding.getRoot(), "Could not load ride details");
         }
     }
 }
