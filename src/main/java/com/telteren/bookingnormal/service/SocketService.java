@@ -97,7 +97,7 @@ public class SocketService extends Service {
         AlarmManager alarmService = (AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         alarmService.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 1000, restartServicePendingIntent);
         try {
-            if (socket != null && socket.connected()) {
+            if (socket != null) {
                 socket.close();
             }
         } catch (Exception e) {

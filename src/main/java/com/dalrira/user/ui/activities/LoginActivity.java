@@ -31,7 +31,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public LoginActivity() {
         dialCode = "";
         // The receiver is created once per instance, so onDestroy unregisters the same object that
-        // onResume registers.
+        // onCreate registers.
         loginUpdateReceiver = new com.dalrira.user.ui.activities.LoginFinishReceiver(this);
     }
 
@@ -72,6 +72,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        // Listens for the "loginUpdate" broadcast that is sent after OTP verification succeeds.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(loginUpdateReceiver, new IntentFilter("loginUpdate"));
         setClickListeners();
         setDefaultCountry();
         requestPhoneStatePermission();
@@ -86,8 +88,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onResume() {
         super.onResume();
-        // Listens for the "loginUpdate" broadcast that is sent after OTP verification succeeds.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(loginUpdateReceiver, new IntentFilter("loginUpdate"));
         // Both conditions must hold. A token alone is not enough: phone_verified must be something
         // other than "N" (case-insensitive), and a missing value counts as "N".
         if (!appPrefs.getValue("token", "").isEmpty() &&

@@ -80,6 +80,8 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
     private String socialToken, socialType, firstName, lastName, email, socialImage;
     private Calendar dateOfBirthCalendar;
     private Runnable locationRetryTask;
+    private final Handler locationRetryHandler = new Handler();
+    private boolean locationRetryStopped;
     FusedLocationProviderClient fusedLocationClient;
     AbstractRegistrationBinding binding;
 
@@ -592,12 +594,23 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * One Runnable is reused, but each call posts it again. Calls made before the previous run
-     * fires therefore queue several runs. The Handler is tied to the calling thread's looper.
+     * fires therefore queue several runs. Once the screen is destroyed nothing is posted and
+     * queued runs are removed.
      */
     void scheduleLocationRetry(int milliSeconds){
+        if (locationRetryStopped)
+            return;
         if (locationRetryTask == null)
             locationRetryTask = new LocationUpdater(this);
-        new Handler().postDelayed(locationRetryTask,milliSeconds);
+        locationRetryHandler.postDelayed(locationRetryTask,milliSeconds);
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationRetryStopped = true;
+        if (locationRetryTask != null)
+            locationRetryHandler.removeCallbacks(locationRetryTask);
+        super.onDestroy();
     }
 
     /**

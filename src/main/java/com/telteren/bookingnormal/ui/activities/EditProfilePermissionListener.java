@@ -37,8 +37,9 @@ class EditProfilePermissionListener implements MultiplePermissionsListener {
      */
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-        // The rationale case goes to the settings dialog. The permission token is not used here.
+        // The rationale case goes to the settings dialog and cancels the permission token.
         activity.showPermissionSettingsDialog();
+        permissionToken.cancelPermissionRequest();
     }
 
     /**

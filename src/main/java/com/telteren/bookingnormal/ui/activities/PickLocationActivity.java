@@ -59,6 +59,7 @@ public class PickLocationActivity extends BaseActivity implements TouchSupportMa
     private LocationApi autocompleteClient;
     private PlaceSearchTask predictionsTask;
     private PlaceDetailsTask geocodeTask;
+    private GeocodeTask reverseGeocodeTask;
     GoogleMap googleMap;
     private AddressAdapter2 locationsAdapter;
     private PlaceAdapter favouritesAdapter;
@@ -141,6 +142,7 @@ public class PickLocationActivity extends BaseActivity implements TouchSupportMa
      */
     private void reverseGeocode(double latitude, double longitude) {
         GeocodeTask geocodeTask = new GeocodeTask(this, latitude, longitude);
+        reverseGeocodeTask = geocodeTask;
         geocodeTask.setCallback(new PickLocationGeocodeCallback(this, latitude, longitude));
         geocodeTask.start();
     }
@@ -409,6 +411,9 @@ public class PickLocationActivity extends BaseActivity implements TouchSupportMa
         }
         if (geocodeTask != null) {
             geocodeTask.cancel(true);
+        }
+        if (reverseGeocodeTask != null) {
+            reverseGeocodeTask.cancel(true);
         }
     }
 

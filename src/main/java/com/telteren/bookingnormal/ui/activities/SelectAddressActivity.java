@@ -87,6 +87,8 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
     private LocationApi locationApi;
     private PlaceSearchTask placeSearchTask;
     private PlaceDetailsTask placeDetailsTask;
+    private GeocodeTask reverseGeocodeTask;
+    private GeocodeTask positionGeocodeTask;
     private TextWatcher destinationWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -143,6 +145,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
 
     private void reverseGeocode(double lat, double lng) {
         GeocodeTask task = new GeocodeTask(this, lat, lng);
+        reverseGeocodeTask = task;
         task.setCallback(new AddressSelectedCallback(this, lat, lng));
         task.execute();
     }
@@ -214,6 +217,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
     private void geocodeCurrentPosition() {
 
         GeocodeTask task = new GeocodeTask(this, mapCenter.latitude, mapCenter.longitude);
+        positionGeocodeTask = task;
         task.setCallback(new AddressPickerCallback(this));
 
         binding.progressBar.setVisibility(View.VISIBLE);
@@ -833,6 +837,12 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
 
         if (placeDetailsTask != null)
             placeDetailsTask.cancel(true);
+
+        if (reverseGeocodeTask != null)
+            reverseGeocodeTask.cancel(true);
+
+        if (positionGeocodeTask != null)
+            positionGeocodeTask.cancel(true);
 
     }
 

@@ -67,6 +67,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
   private int geoProvider;
   private PlaceSearchTask placesTask;
   private PlaceDetailsTask searchTask;
+  private GeocodeTask reverseGeocodeTask;
   private BottomSheetBehavior bottomSheet;
   private LocationApi presenter;
   /**
@@ -121,6 +122,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
    */
   private void reverseGeocode(double latitude, double longitude) {
     GeocodeTask task = new GeocodeTask(this, latitude, longitude);
+    reverseGeocodeTask = task;
     task.setCallback(new LocationSelectionCallback(this, latitude, longitude));
     task.start();
   }
@@ -343,6 +345,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
     super.onDestroy();
     if (placesTask != null) placesTask.cancel(true);
     if (searchTask != null) searchTask.cancel(true);
+    if (reverseGeocodeTask != null) reverseGeocodeTask.cancel(true);
   }
 
   @Override
