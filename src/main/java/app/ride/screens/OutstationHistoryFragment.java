@@ -92,6 +92,8 @@ public class OutstationHistoryFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The list is set up before the first load, so the adapter exists when the reply arrives.
         binding = DataBindingUtil.inflate(inflater, AppLayouts.fragment_your_trip_outstation, container, false);
+        offset = 0;
+        isLast = "Y";
         setupRecyclerView();
         loadHistory();
         return binding.getRoot();

@@ -87,6 +87,8 @@ public class RentalHistoryFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater,
                 AppLayouts.fragment_your_trip_rental, container, false);
 
+        offset = 0;
+        hasMore = "Y";
         // Needs binding, so it runs after inflation and before the first load.
         setupRecyclerView();
 

@@ -339,6 +339,8 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, AppLayouts.fragment_your_trip_upcoming, container, false);
+        offset = 0;
+        hasMore = "Y";
         setupRecyclerView();
         loadUpcomingTrips();
         return binding.getRoot();

@@ -33,10 +33,11 @@ class PhonePasswordOtpCallback implements ApiCallback {
     public void onSuccess(int errorCode, JSONObject response) {
         activity.hideProgress();
         // Any success, whatever the body, opens OTP verification for setting a new password with
-        // the stored dial code and number. If launching throws, finish is skipped and this screen
-        // stays.
+        // the dial code and number on screen, which the request sent. If launching throws, finish
+        // is skipped and this screen stays.
         try {
-            OtpVerificationActivity.launchForSetNewPassword(activity, activity.dialCode, activity.mobileNumber, true);
+            OtpVerificationActivity.launchForSetNewPassword(activity, activity.binding.tvCode.getText().toString().trim(),
+                    activity.binding.etPhoneNo.getText().toString().trim(), true);
             activity.finish();
         } catch (Exception e) {
             e.printStackTrace();

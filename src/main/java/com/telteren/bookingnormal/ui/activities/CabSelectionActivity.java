@@ -712,13 +712,14 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-        Calendar calendar = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
+        Calendar calendar = (Calendar) now.clone();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // Only the date fields change; the time of day stays the current one, so the check
         // compares against this moment.
-        if (calendar.getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) {
+        if (calendar.getTimeInMillis() < now.getTimeInMillis()) {
             snackbarHelper.showMessage(getString(ResourceIds.val_date_selection));
         } else {
             scheduleCalendar.set(Calendar.YEAR, year);

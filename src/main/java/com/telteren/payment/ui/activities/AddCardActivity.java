@@ -49,11 +49,11 @@ public class AddCardActivity extends BaseActivity {
         binding.expiryMonth.addTextChangedListener(new ExpiryMonthWatcher(this));
         binding.expiryYear.addTextChangedListener(new ExpiryYearWatcher(this));
         // Each key listener gets the field to step back to: the expiry month points to the card
-        // number, the expiry year to the expiry month, and the CVC points to the expiry month.
+        // number, the expiry year to the expiry month, and the CVC points to the expiry year.
         binding.expiryMonth.setOnKeyListener(new BackspaceKeyListener(binding.cardNumber));
         binding.expiryYear.setOnKeyListener(new BackspaceKeyListener(binding.expiryMonth));
         binding.cvc.addTextChangedListener(new CvcWatcher(this));
-        binding.cvc.setOnKeyListener(new BackspaceKeyListener(binding.expiryMonth));
+        binding.cvc.setOnKeyListener(new BackspaceKeyListener(binding.expiryYear));
         binding.submitButton.setOnClickListener(new SubmitCardClickListener(this));
     }
 

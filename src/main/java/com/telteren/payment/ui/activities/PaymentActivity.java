@@ -214,6 +214,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 finish();
             } else {
                 cards.clear();
+                if (null != cardAdapter)
+                    cardAdapter.notifyDataSetChanged();
                 loadCards();
             }
         }

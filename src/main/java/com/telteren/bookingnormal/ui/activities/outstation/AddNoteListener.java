@@ -30,9 +30,8 @@ class AddNoteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The empty check uses untrimmed text, so input of only spaces passes and is stored as an
-        // empty note.
-        if (TextUtils.isEmpty(text.getText().toString())) {
+        // The empty check uses trimmed text, so input of only spaces is rejected like empty input.
+        if (TextUtils.isEmpty(text.getText().toString().trim())) {
             // On empty input the dialog stays open with the error on the input layout.
             layout.setError(activity.getString(R.string.val_add_note));
             layout.requestFocus();

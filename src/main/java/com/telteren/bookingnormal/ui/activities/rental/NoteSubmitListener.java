@@ -31,7 +31,7 @@ class NoteSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View v)
     {
-        if (TextUtils.isEmpty(input.getText().toString()))
+        if (TextUtils.isEmpty(input.getText().toString().trim()))
         {
             layout.setError(activity.getString(ResourceIds.val_add_note));
             layout.requestFocus();
