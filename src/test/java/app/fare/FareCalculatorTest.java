@@ -83,4 +83,19 @@ public class FareCalculatorTest {
         assertEquals(2.7, fare.getDiscount2(), 0.001);
         assertEquals(26.92, fare.getTotalFare(), 0.001);
     }
+
+    @Test
+    public void aFinalFareCountsItsCarriedDiscountOnceAfterAnEarlierCalculation() {
+        prefs.setStringPref("is_final_fare", "Y");
+        NearByCabAPIModel.CabType cab = new Gson().fromJson("{\"id\":\"1\",\"final_fare\":{\"amount\":20.0,"
+                + "\"booking_fee\":2.0,\"discount\":3.0,\"tax_amount\":1.0}}", NearByCabAPIModel.CabType.class);
+        FareCalculator fare = new FareCalculator().calculateFare(prefs, cab, null, 10, 20, 1, 0);
+
+        fare.calculateFareWithRanges(prefs, cab, null, 10, 20, 1, 0, null, false);
+        // the preferences outlive the test
+        prefs.setStringPref("is_final_fare", "N");
+
+        // 20 + 2 - 3, then the tax of 1
+        assertEquals(20.0, fare.getTotal(), 0.001);
+    }
 }

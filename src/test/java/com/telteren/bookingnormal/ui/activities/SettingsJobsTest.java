@@ -299,6 +299,10 @@ public class SettingsJobsTest {
         screen.redeemDialogBinding.btnRedeem.performClick();
         assertEquals(screen.getString(app.resources.ResourceIds.validation_invalid_redeem_points), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.redeemDialog.isShowing());
+        // more points than a number of int size is refused the same way
+        screen.redeemDialogBinding.etPoints.setText("99999999999");
+        screen.redeemDialogBinding.btnRedeem.performClick();
+        assertTrue(screen.redeemDialog.isShowing());
 
         screen.redeemDialogBinding.etPoints.setText("1");
         screen.redeemDialogBinding.btnRedeem.performClick();

@@ -232,6 +232,31 @@ public class TripsJobsTest {
     }
 
     @Test
+    public void eachUpcomingTripIsMovedOnItsOwn() throws Exception {
+        String first = ride(true);
+        String second = ride(true);
+        long before = backend.store.trips.get(first).getLong("request_time");
+        long secondBefore = backend.store.trips.get(second).getLong("request_time");
+        UpcomingTripsActivity upcoming = Robolectric.buildActivity(UpcomingTripsActivity.class, fromDrawer(R.id.tvUpcomingTrips)).setup().get();
+        UpcomingTripsFragment2 trips = fragment(upcoming, UpcomingTripsFragment2.class);
+        RecyclerView list = trips.getView().findViewById(R.id.recycler);
+        Calendar moved = Calendar.getInstance();
+        moved.setTimeInMillis(before * 1000);
+        moved.add(Calendar.HOUR_OF_DAY, 1);
+
+        // the sheet, opened for one row and then the other, moves the trip of the row it was opened for
+        for (int position = 0; position < 2; position++) {
+            waitUntil(() -> list.getAdapter().getItemCount() == 2);
+            row(list, position).findViewById(R.id.btnEditTime).performClick();
+            trips.onTimeSet(null, moved.get(Calendar.HOUR_OF_DAY), moved.get(Calendar.MINUTE));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnSetPickWindow).performClick();
+            int done = position + 1;
+            waitUntil(() -> (backend.store.trips.get(first).optLong("request_time") != before ? 1 : 0)
+                    + (backend.store.trips.get(second).optLong("request_time") != secondBefore ? 1 : 0) == done);
+        }
+    }
+
+    @Test
     public void issueIsSubmitted() throws Exception {
         IssueActivity help = Robolectric.buildActivity(IssueActivity.class, fromDrawer(R.id.tvHelp)).setup().get();
         row(help.findViewById(R.id.rvIssues), 1).performClick();

@@ -212,6 +212,27 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void entriesThatAreNoNumbersAreRefused() throws Exception {
+        AddCardActivity addCard = Robolectric.buildActivity(AddCardActivity.class).setup().get();
+        typeCard(addCard, "4242424242424242", "", "2031", "123");
+        assertFalse(addCard.isFinishing());
+
+        WalletActivitiesActivity wallet = openWallet(Robolectric.buildActivity(WalletListActivity.class).setup().get());
+        shadowOf(wallet).clickMenuItem(R.id.action_add_money);
+        AddMoneyActivity addMoney = follow(wallet, AddMoneyActivity.class);
+        ((android.widget.EditText) addMoney.findViewById(R.id.amountInput)).setText(".");
+        addMoney.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(backend.store.topups.isEmpty());
+
+        wallet.binding.tvTransferMoney.performClick();
+        TransferMoneyActivity transfer = follow(wallet, TransferMoneyActivity.class);
+        transfer.binding.etPhoneNo.setText("198765432");
+        transfer.binding.etAmount.setText(".");
+        transfer.binding.btnSubmit.performClick();
+        assertFalse(transfer.isFinishing());
+    }
+
+    @Test
     public void duesArePaidWithTheSavedCard() throws Exception {
         String tripId = endedTrip();
         post("user/addcard", "token", "tok_4242_12_2031_1");

@@ -75,6 +75,13 @@ public class OutStationRideTest {
         assertEquals(trip.getJSONObject("Fare").getDouble("total_fare"), receipt.rideDetail.getRide().getFare().getTotalFare(), 0.001);
         RideSteps.showsCashRide(receipt);
         RideSteps.leave(receipt, R.id.btnDone);
+
+        // a receipt made anew, as on turning the phone: its rating still goes to this trip
+        OutStationPaymentInfoActivity turned = Robolectric.buildActivity(OutStationPaymentInfoActivity.class, receipt.getIntent()).setup().recreate().get();
+        RideSteps.waitUntil(() -> turned.rideDetail != null);
+        turned.binding.ratingBar.setRating(4);
+        turned.findViewById(R.id.btnDone).performClick();
+        RideSteps.waitUntil(() -> trip.has("driver_rating"));
     }
 
     @Test
