@@ -171,7 +171,7 @@ public class LoginJobsTest {
     // --- jobs -------------------------------------------------------------------------------
 
     @Test
-    public void job1_firstRunLanguageIsSavedAndTheAppGoesToLogin() throws Exception {
+    public void firstRunLanguageIsSavedAndTheAppGoesToLogin() throws Exception {
         prefs.setBooleanPref("is_language_enabled", true);
         ChangeLanguageActivity language = open(launch(), ChangeLanguageActivity.class);
         RecyclerView list = language.findViewById(R.id.rvLanguage);
@@ -188,7 +188,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2and3_newPhoneRegistersVerifiesItsCodeAndReachesHome() throws Exception {
+    public void newPhoneRegistersVerifiesItsCodeAndReachesHome() throws Exception {
         // a new user taps Sign up, which leads where Login does
         LoginActivity login = open(launch(), LoginActivity.class);
         login.findViewById(R.id.tvSignUp).performClick();
@@ -212,7 +212,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2_existingPhoneLogsInByCodeAndTheLoginScreensClose() throws Exception {
+    public void existingPhoneLogsInByCodeAndTheLoginScreensClose() throws Exception {
         account("187654321", "");
         LoginActivity login = open(launch(), LoginActivity.class);
         login.findViewById(R.id.tvLogin).performClick();
@@ -231,7 +231,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job4_registeredPhoneGoesToThePasswordScreenAndLogsIn() throws Exception {
+    public void registeredPhoneGoesToThePasswordScreenAndLogsIn() throws Exception {
         backend.store.company.put("authentication_type", "P");
         account("187654321", "secret1");
         LoginWithPhone phone = sendPhone("187654321");
@@ -246,7 +246,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job5_forgottenPasswordIsResetThroughACode() throws Exception {
+    public void forgottenPasswordIsResetThroughACode() throws Exception {
         backend.store.company.put("authentication_type", "P");
         account("187654321", "secret1");
         LoginWithPhone phone = sendPhone("187654321");
@@ -279,7 +279,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job6_googleSignInOfANewAccountRegistersIt() throws Exception {
+    public void googleSignInOfANewAccountRegistersIt() throws Exception {
         RegistrationActivity registration = next(signedInWithGoogle(), RegistrationActivity.class);
         assertEquals("Ana", registration.binding.mobileField.getText().toString());
         assertEquals("Lopez", registration.binding.passwordField.getText().toString());
