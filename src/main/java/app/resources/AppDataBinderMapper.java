@@ -11,9 +11,9 @@ import app.databinding.ActivityEmergencyContactBinding;
 import app.databinding.ActivityFindingYourRidesBinding;
 import app.databinding.ActivityIssueBinding;
 import app.databinding.ActivityRentalPaymentInfoBinding;
-import app.databinding.ActivityRewardPointsBinding2;
+import app.databinding.ActivityRewardPointsBindingImpl;
 import app.databinding.ActivityRouteStopsBinding;
-import app.databinding.ActivitySavedPlacesBinding2;
+import app.databinding.ActivitySavedPlacesBindingImpl;
 import app.databinding.ActiveRideBinding;
 import app.databinding.BookingFormBinding;
 import app.databinding.CabItemBinding;
@@ -37,7 +37,7 @@ import app.databinding.ContactSelectionBinding;
 import app.databinding.DialogOutstationReceiptBinding;
 import app.databinding.DialogPromoCodeBinding;
 import app.databinding.DialogReceiptChartPriceBinding;
-import app.databinding.DialogRedeemPointsBinding2;
+import app.databinding.DialogRedeemPointsBindingImpl;
 import app.databinding.DoneButtonBinding;
 import app.databinding.DrawerSlideMenuBinding;
 import app.databinding.ErrorTextBinding;
@@ -56,7 +56,7 @@ import app.databinding.IssueBinding;
 import app.databinding.ItemDetailBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.LayoutDriverInfoBinding;
-import app.databinding.LayoutTaxesBinding2;
+import app.databinding.LayoutTaxesBindingImpl;
 import app.databinding.LocationCardBinding;
 import app.databinding.LocationEntryBinding;
 import app.databinding.LocationPairItemBinding;
@@ -777,7 +777,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREWARDPOINTS: {
             if ("layout/activity_reward_points_0".equals(tag)) {
-                return new ActivityRewardPointsBinding2(component, view);
+                return new ActivityRewardPointsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_reward_points is invalid. Received: " + tag);
         }
@@ -795,7 +795,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSAVEDPLACES: {
             if ("layout/activity_saved_places_0".equals(tag)) {
-                return new ActivitySavedPlacesBinding2(component, view);
+                return new ActivitySavedPlacesBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_saved_places is invalid. Received: " + tag);
         }
@@ -969,7 +969,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGREDEEMPOINTS: {
             if ("layout/dialog_redeem_points_0".equals(tag)) {
-                return new DialogRedeemPointsBinding2(component, view);
+                return new DialogRedeemPointsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_redeem_points is invalid. Received: " + tag);
         }
@@ -1125,7 +1125,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTTAXES: {
             if ("layout/layout_taxes_0".equals(tag)) {
-                return new LayoutTaxesBinding2(component, view);
+                return new LayoutTaxesBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_taxes is invalid. Received: " + tag);
         }

@@ -6,19 +6,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrira.user.R;
-import com.telteren.core.widget.CustomTextView;
+import com.telteren.core.widget.CustomButton;
+import com.telteren.core.widget.CustomEditText;
 
 /**
- * Binding for activity_reward_points.
+ * Binding for dialog_redeem_points.
  */
-public class ActivityRewardPointsBinding2 extends ActivityRewardPointsBinding {
+public class DialogRedeemPointsBindingImpl extends DialogRedeemPointsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -27,15 +25,9 @@ public class ActivityRewardPointsBinding2 extends ActivityRewardPointsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.errorAnchorView, 1);
-        sViewsWithIds.put(R.id.remainingPointsText, 2);
-        sViewsWithIds.put(R.id.rvRewardHistory, 3);
-        sViewsWithIds.put(R.id.successAnchorView, 4);
-        sViewsWithIds.put(R.id.titleText, 5);
-        sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(R.id.totalPointsText, 7);
-        sViewsWithIds.put(R.id.tvError, 8);
-        sViewsWithIds.put(R.id.tvRedeem, 9);
+        sViewsWithIds.put(R.id.btnCancel, 1);
+        sViewsWithIds.put(R.id.btnRedeem, 2);
+        sViewsWithIds.put(R.id.etPoints, 3);
     }
 
     @NonNull
@@ -43,21 +35,15 @@ public class ActivityRewardPointsBinding2 extends ActivityRewardPointsBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityRewardPointsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public DialogRedeemPointsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityRewardPointsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogRedeemPointsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (CoordinatorLayout) bindings[1]
-                , (CustomTextView) bindings[2]
-                , (RecyclerView) bindings[3]
-                , (CoordinatorLayout) bindings[4]
-                , (CustomTextView) bindings[5]
-                , (Toolbar) bindings[6]
-                , (CustomTextView) bindings[7]
-                , (CustomTextView) bindings[8]
-                , (CustomTextView) bindings[9]
+                , (CustomButton) bindings[1]
+                , (CustomButton) bindings[2]
+                , (CustomEditText) bindings[3]
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

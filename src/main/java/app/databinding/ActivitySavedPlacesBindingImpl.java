@@ -21,7 +21,7 @@ import com.telteren.core.widget.CustomTextView;
 /**
  * Binding for activity_saved_places.
  */
-public class ActivitySavedPlacesBinding2 extends ActivitySavedPlacesBinding {
+public class ActivitySavedPlacesBindingImpl extends ActivitySavedPlacesBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -47,11 +47,11 @@ public class ActivitySavedPlacesBinding2 extends ActivitySavedPlacesBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivitySavedPlacesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySavedPlacesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySavedPlacesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySavedPlacesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CustomTextView) bindings[2]
                 , (ToolbarBinding) bindings[1]

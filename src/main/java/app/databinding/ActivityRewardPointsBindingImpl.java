@@ -6,16 +6,19 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrira.user.R;
 import com.telteren.core.widget.CustomTextView;
 
 /**
- * Binding for layout_taxes.
+ * Binding for activity_reward_points.
  */
-public class LayoutTaxesBinding2 extends LayoutTaxesBinding {
+public class ActivityRewardPointsBindingImpl extends ActivityRewardPointsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -24,8 +27,15 @@ public class LayoutTaxesBinding2 extends LayoutTaxesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.taxAmountText, 1);
-        sViewsWithIds.put(R.id.taxNameText, 2);
+        sViewsWithIds.put(R.id.errorAnchorView, 1);
+        sViewsWithIds.put(R.id.remainingPointsText, 2);
+        sViewsWithIds.put(R.id.rvRewardHistory, 3);
+        sViewsWithIds.put(R.id.successAnchorView, 4);
+        sViewsWithIds.put(R.id.titleText, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.totalPointsText, 7);
+        sViewsWithIds.put(R.id.tvError, 8);
+        sViewsWithIds.put(R.id.tvRedeem, 9);
     }
 
     @NonNull
@@ -33,14 +43,21 @@ public class LayoutTaxesBinding2 extends LayoutTaxesBinding {
 
     private long mDirtyFlags = -1L;
 
-    public LayoutTaxesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityRewardPointsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private LayoutTaxesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRewardPointsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (CustomTextView) bindings[1]
+                , (CoordinatorLayout) bindings[1]
                 , (CustomTextView) bindings[2]
+                , (RecyclerView) bindings[3]
+                , (CoordinatorLayout) bindings[4]
+                , (CustomTextView) bindings[5]
+                , (Toolbar) bindings[6]
+                , (CustomTextView) bindings[7]
+                , (CustomTextView) bindings[8]
+                , (CustomTextView) bindings[9]
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

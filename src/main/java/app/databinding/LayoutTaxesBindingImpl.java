@@ -10,13 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalrira.user.R;
-import com.telteren.core.widget.CustomButton;
-import com.telteren.core.widget.CustomEditText;
+import com.telteren.core.widget.CustomTextView;
 
 /**
- * Binding for dialog_redeem_points.
+ * Binding for layout_taxes.
  */
-public class DialogRedeemPointsBinding2 extends DialogRedeemPointsBinding {
+public class LayoutTaxesBindingImpl extends LayoutTaxesBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -25,9 +24,8 @@ public class DialogRedeemPointsBinding2 extends DialogRedeemPointsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnCancel, 1);
-        sViewsWithIds.put(R.id.btnRedeem, 2);
-        sViewsWithIds.put(R.id.etPoints, 3);
+        sViewsWithIds.put(R.id.taxAmountText, 1);
+        sViewsWithIds.put(R.id.taxNameText, 2);
     }
 
     @NonNull
@@ -35,15 +33,14 @@ public class DialogRedeemPointsBinding2 extends DialogRedeemPointsBinding {
 
     private long mDirtyFlags = -1L;
 
-    public DialogRedeemPointsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LayoutTaxesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DialogRedeemPointsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutTaxesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (CustomButton) bindings[1]
-                , (CustomButton) bindings[2]
-                , (CustomEditText) bindings[3]
+                , (CustomTextView) bindings[1]
+                , (CustomTextView) bindings[2]
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
