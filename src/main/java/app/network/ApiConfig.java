@@ -13,7 +13,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class ApiConfig
 {
     public static int maxRetries = 3;
-    public static int timeoutSeconds = 10;
+    public static int minScheduleMinutes = 10;
     // geo_data_provider default, the same number the other address screens fall back to
     public static final int PROVIDER_MAPBOX = 3;
 

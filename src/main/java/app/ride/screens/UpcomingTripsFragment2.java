@@ -94,15 +94,14 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
             editSheetBinding.tvTitle.setText(ResourceIds.edit_pickup_time);
             editSheetBinding.btnSetPickWindow.setText(ResourceIds.update);
 
-            // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE and 2 is MONTH. The window starts
-            // min_schedule_window hours from now, or ApiConfig.timeoutSeconds minutes from now
-            // when that pref is not positive.
+            // The window starts min_schedule_window hours from now, or ApiConfig.minScheduleMinutes
+            // minutes from now when that pref is not positive.
             selectedTime = Calendar.getInstance();
             String string = getString(ResourceIds.schedule_window_from) + getString(ResourceIds.space);
             if (prefs.getInt("min_schedule_window", 0) > 0) {
-                selectedTime.add(11, prefs.getInt("min_schedule_window", 1));
+                selectedTime.add(Calendar.HOUR_OF_DAY, prefs.getInt("min_schedule_window", 1));
             } else {
-                selectedTime.add(12, ApiConfig.timeoutSeconds);
+                selectedTime.add(Calendar.MINUTE, ApiConfig.minScheduleMinutes);
             }
             string = string + DateUtils.format(selectedTime.getTimeInMillis(), "h:mm a, dd MMM yyyy") + " to ";
             Calendar calendar = Calendar.getInstance();
@@ -110,12 +109,12 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
             // Without a positive max_schedule_window, the end is the start plus 15 minutes plus
             // one month. Otherwise it is the start plus max hours. With min 2 and max 48 at 10:00,
             // the text runs from 12:00 to 12:00 two days later.
-            calendar.set(12, calendar.get(12) + 15);
+            calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE) + 15);
             if (prefs.getInt("max_schedule_window", 0) > 0) {
                 calendar.setTimeInMillis(selectedTime.getTimeInMillis());
-                calendar.add(11, prefs.getInt("max_schedule_window", 1));
+                calendar.add(Calendar.HOUR_OF_DAY, prefs.getInt("max_schedule_window", 1));
             } else {
-                calendar.add(2, 1);
+                calendar.add(Calendar.MONTH, 1);
             }
             string = string + DateUtils.format(calendar.getTimeInMillis(), "h:mm a, dd MMM yyyy") + " ";
             editSheetBinding.tvMsg.setText(string);
@@ -126,7 +125,7 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
             editSheetBinding.tvFutureRideDate.setText(DateUtils.format(selectedTime.getTimeInMillis(), "MMM dd, yyyy"));
             calendar.setTimeInMillis(selectedTime.getTimeInMillis());
             // The time shown is a 15-minute slot. Calendar rolls 10:50 over to 11:05.
-            calendar.set(12, calendar.get(12) + 15);
+            calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE) + 15);
             editSheetBinding.tvFutureRideTime.setText(MessageFormat.format("{0} - {1}",
                     DateUtils.format(selectedTime.getTimeInMillis(), "hh:mm aa"),
                     DateUtils.format(calendar.getTimeInMillis(), "hh:mm aa")));
@@ -153,33 +152,33 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
             return false;
         } else if (prefs.getInt("min_schedule_window", 0) > 0) {
             if (TimeUnit.MILLISECONDS.toHours(selectedTime.getTimeInMillis() - currentTime.getTimeInMillis()) < prefs.getInt("min_schedule_window", 0)) {
-                currentTime.add(11, prefs.getInt("min_schedule_window", 0));
+                currentTime.add(Calendar.HOUR_OF_DAY, prefs.getInt("min_schedule_window", 0));
                 snackbar.showToast(getString(ResourceIds.select_time_after) + getString(ResourceIds.space) + DateUtils.format(currentTime.getTimeInMillis(), "hh:mm aa"));
                 return false;
             }
             if (prefs.getInt("min_schedule_window", 0) > 0) {
                 // From here the max is measured from now plus min hours. With min 2 and max 24 at
                 // 10:00, anything before 12:00 the next day passes.
-                currentTime.add(11, prefs.getInt("min_schedule_window", 1));
+                currentTime.add(Calendar.HOUR_OF_DAY, prefs.getInt("min_schedule_window", 1));
             }
             if (prefs.getInt("max_schedule_window", 0) <= 0 || TimeUnit.MILLISECONDS.toHours(selectedTime.getTimeInMillis() - currentTime.getTimeInMillis()) < prefs.getInt("max_schedule_window", 0)) {
                 return true;
             }
-            currentTime.add(11, prefs.getInt("max_schedule_window", 0));
+            currentTime.add(Calendar.HOUR_OF_DAY, prefs.getInt("max_schedule_window", 0));
             snackbar.showToast(getString(ResourceIds.select_time_before) + getString(ResourceIds.space) + DateUtils.format(currentTime.getTimeInMillis(), "hh:mm aa"));
             return false;
-        } else if (TimeUnit.MILLISECONDS.toMinutes(selectedTime.getTimeInMillis() - currentTime.getTimeInMillis()) < ApiConfig.timeoutSeconds) {
-            currentTime.add(12, ApiConfig.timeoutSeconds);
+        } else if (TimeUnit.MILLISECONDS.toMinutes(selectedTime.getTimeInMillis() - currentTime.getTimeInMillis()) < ApiConfig.minScheduleMinutes) {
+            currentTime.add(Calendar.MINUTE, ApiConfig.minScheduleMinutes);
             snackbar.showToast(getString(ResourceIds.select_time_after) + getString(ResourceIds.space) + DateUtils.format(currentTime.getTimeInMillis(), "hh:mm aa"));
             return false;
         } else {
             if (prefs.getInt("min_schedule_window", 0) > 0) {
-                currentTime.add(11, prefs.getInt("min_schedule_window", 1));
+                currentTime.add(Calendar.HOUR_OF_DAY, prefs.getInt("min_schedule_window", 1));
             }
             if (prefs.getInt("max_schedule_window", 0) <= 0 || TimeUnit.MILLISECONDS.toHours(selectedTime.getTimeInMillis() - currentTime.getTimeInMillis()) < prefs.getInt("max_schedule_window", 0)) {
                 return true;
             }
-            currentTime.add(11, prefs.getInt("max_schedule_window", 0));
+            currentTime.add(Calendar.HOUR_OF_DAY, prefs.getInt("max_schedule_window", 0));
             snackbar.showToast(getString(ResourceIds.select_time_before) + getString(ResourceIds.space) + DateUtils.format(currentTime.getTimeInMillis(), "hh:mm aa"));
             return false;
         }

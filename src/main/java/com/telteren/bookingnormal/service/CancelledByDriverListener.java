@@ -31,7 +31,7 @@ class CancelledByDriverListener implements Emitter.Listener {
         final TokenHolder fragmentResolveEvent = new TokenHolder("");
         EventBusHolder.getBus().post(fragmentResolveEvent);
         final Intent intent = new Intent(service.getBaseContext(), MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         service.showNotification(service.getApplicationContext(), service.getString(ResourceIds.ride_cancelled_by_driver), service.getString(ResourceIds.app_name), intent);
     }
 }

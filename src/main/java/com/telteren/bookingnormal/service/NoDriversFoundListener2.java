@@ -32,7 +32,7 @@ class NoDriversFoundListener2 implements Emitter.Listener {
         EventBusHolder.getBus().post(fragmentStateEventBus);
 
         final Intent intent = new Intent(service.getBaseContext(), MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         service.showNotification(service.getApplicationContext(),
                 service.getString(ResourceIds.no_drivers_found),

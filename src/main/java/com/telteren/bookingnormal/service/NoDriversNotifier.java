@@ -29,7 +29,7 @@ class NoDriversNotifier implements Emitter.Listener {
         AddressHolder fragmentStateEventBus = new AddressHolder("");
         EventBusHolder.getBus().post(fragmentStateEventBus);
         final Intent intent = new Intent(service.getBaseContext(), MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         service.showNotification(service.getApplicationContext(), service.getString(ResourceIds.no_drivers_found), service.getString(ResourceIds.app_name), intent);
     }
 }

@@ -72,7 +72,7 @@ class ReceiveMessageListener implements Emitter.Listener {
                 chatIntent.putExtra("is_from_notification", true);
                 chatIntent.putExtra("driver_id", (String) args[0]);
                 chatIntent.putExtra("trip_id", (String) args[1]);
-                chatIntent.addFlags(67108864);
+                chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 service.showChatNotification(service.getApplicationContext(), (String) args[1], (String) args[2], service.getString(ResourceIds.app_name), chatIntent);
             }
 

@@ -34,7 +34,7 @@ class RideCancelledListener implements Emitter.Listener {
         EventBusHolder.getBus().post(fragmentResolveEvent);
 
         final Intent intent = new Intent(service.getBaseContext(), MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         service.showNotification(service.getApplicationContext(),
                 service.getString(ResourceIds.ride_cancelled_by_driver),
                 service.getString(ResourceIds.app_name),

@@ -1,5 +1,7 @@
 package com.telteren.bookingnormal.ui.activities;
 
+import android.view.View;
+
 import app.ui.GeocodeTask;
 
 import com.telteren.core.utils.DebugLog;
@@ -16,7 +18,7 @@ class AddressPickerCallback implements GeocodeTask.GeocodeCallback {
 
     @Override
     public void onAddressSelected(String address, String debugText, int requestId) {
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
         DebugLog.log("Address : " + address);
         activity.pickupAddress = address;
         activity.binding.sourceInput.setText(activity.pickupAddress);
@@ -28,6 +30,6 @@ class AddressPickerCallback implements GeocodeTask.GeocodeCallback {
 
     @Override
     public void hideProgress() {
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 }

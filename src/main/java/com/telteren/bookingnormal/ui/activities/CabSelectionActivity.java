@@ -935,12 +935,12 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             // pickers are reachable only from this sheet, so they rely on this method having run.
             scheduleCalendar = Calendar.getInstance();
             String text = getString(ResourceIds.schedule_window_from) + getString(ResourceIds.space);
-            // The minimum window is in hours. Without it, ApiConfig.timeoutSeconds is added as
+            // The minimum window is in hours. Without it, ApiConfig.minScheduleMinutes is added as
             // minutes.
             if (prefs.getInt("min_schedule_window", 0) > 0)
                 scheduleCalendar.add(Calendar.HOUR_OF_DAY, prefs.getInt("min_schedule_window", 1));
             else
-                scheduleCalendar.add(Calendar.MINUTE, ApiConfig.timeoutSeconds);
+                scheduleCalendar.add(Calendar.MINUTE, ApiConfig.minScheduleMinutes);
             text += DateFormatter.format(scheduleCalendar.getTimeInMillis(), "h:mm a, dd MMM yyyy") + " to ";
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(scheduleCalendar.getTimeInMillis());
@@ -1097,9 +1097,9 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
                     snackbarHelper.showMessage(error);
                 }
             } else {
-                // With no minimum window, the lower bound is ApiConfig.timeoutSeconds taken as a
+                // With no minimum window, the lower bound is ApiConfig.minScheduleMinutes taken as a
                 // number of minutes, the same offset the sheet uses for its first suggested time.
-                if (TimeUnit.MILLISECONDS.toMinutes(selectedTime.getTimeInMillis() - currentTime.getTimeInMillis()) >= ApiConfig.timeoutSeconds) {
+                if (TimeUnit.MILLISECONDS.toMinutes(selectedTime.getTimeInMillis() - currentTime.getTimeInMillis()) >= ApiConfig.minScheduleMinutes) {
                     if (prefs.getInt("min_schedule_window", 0) > 0)
                         currentTime.add(Calendar.HOUR_OF_DAY, prefs.getInt("min_schedule_window", 1));
                     if (prefs.getInt("max_schedule_window", 0) > 0) {
@@ -1112,7 +1112,7 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
                     } else
                         return true;
                 } else {
-                    currentTime.add(Calendar.MINUTE, ApiConfig.timeoutSeconds);
+                    currentTime.add(Calendar.MINUTE, ApiConfig.minScheduleMinutes);
                     error = getString(ResourceIds.select_time_after) + getString(ResourceIds.space) + DateFormatter.format(currentTime.getTimeInMillis(), "hh:mm aa");
                     snackbarHelper.showMessage(error);
                 }

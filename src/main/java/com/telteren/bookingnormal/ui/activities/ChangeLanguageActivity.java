@@ -102,8 +102,7 @@ public class ChangeLanguageActivity extends BaseActivity implements View.OnClick
                     intent.putExtra("language", String.valueOf(selectedLanguage.getId()));
                 }
 
-                // -1 is Activity.RESULT_OK.
-                this.setResult(-1, intent);
+                this.setResult(RESULT_OK, intent);
             } else {
                 if (selectedLanguage == null) {
                     // The default name and id are stored together, so the two prefs stay
@@ -116,8 +115,7 @@ public class ChangeLanguageActivity extends BaseActivity implements View.OnClick
                 }
 
                 intent = new Intent(this, ApiRequest.homeActivity);
-                // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
-                intent.addFlags(67141632);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // The task is cleared, so no earlier screen remains behind home.
                 this.startActivity(intent);
             }

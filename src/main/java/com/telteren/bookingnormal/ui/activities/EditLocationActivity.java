@@ -126,8 +126,8 @@ public class EditLocationActivity extends BaseActivity implements TouchSupportMa
     private void setupViews() {
         geoHelper=new PlacesManager(this,this);
 
-        // When no provider is stored, ApiConfig.maxRetries is used as the provider number.
-        geoDataProvider = sessionManager.getInt("geo_data_provider", ApiConfig.maxRetries);
+        // When no provider is stored, ApiConfig.PROVIDER_MAPBOX is used as the provider number.
+        geoDataProvider = sessionManager.getInt("geo_data_provider", ApiConfig.PROVIDER_MAPBOX);
         pickupLocation=getIntent().getStringExtra("sPickupLocation");
         // Missing coordinate extras default to 0.0, so the map opens at 0,0.
         latitude=getIntent().getDoubleExtra("mPickupLat",0.0);

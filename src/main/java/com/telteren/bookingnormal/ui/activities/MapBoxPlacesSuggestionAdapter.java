@@ -21,8 +21,8 @@ class MapBoxPlacesSuggestionAdapter extends PlaceAdapter {
     protected void onPlaceSelected(int position, MapBoxPlacesAPIModel.Feature place) {
         activity.pickupLocation = place.getPlaceName();
         // coordinates come as [longitude, latitude]
-        activity.pickupLong = (Double) place.getGeometry().getCoordinates().get(0);
-        activity.pickupLat = (Double) place.getGeometry().getCoordinates().get(1);
+        activity.pickupLong = place.getGeometry().getCoordinates().get(0);
+        activity.pickupLat = place.getGeometry().getCoordinates().get(1);
         // Called only after name, longitude and latitude are all set, so it sees the chosen place.
         activity.saveLocation();
     }

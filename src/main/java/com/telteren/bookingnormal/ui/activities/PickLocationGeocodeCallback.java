@@ -1,5 +1,7 @@
 package com.telteren.bookingnormal.ui.activities;
 
+import android.view.View;
+
 import app.ui.GeocodeTask;
 
 /**
@@ -27,7 +29,7 @@ class PickLocationGeocodeCallback implements GeocodeTask.GeocodeCallback {
 
     @Override
     public void onGeocodeFinished() {
-        // 8 is View.GONE. The bar is hidden whether the lookup succeeded or not.
-        this.activity.binding.progressBar.setVisibility(8);
+        // The bar is hidden whether the lookup succeeded or not.
+        this.activity.binding.progressBar.setVisibility(View.GONE);
     }
 }

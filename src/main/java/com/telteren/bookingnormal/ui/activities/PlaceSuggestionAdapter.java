@@ -20,8 +20,8 @@ class PlaceSuggestionAdapter extends PlaceAdapter
     {
         activity.pickupLocation = feature.getPlaceName();
         // Coordinates follow GeoJSON order, longitude then latitude, so index 0 is longitude.
-        activity.longitude = (Double) feature.getGeometry().getCoordinates().get(0);
-        activity.latitude = (Double) feature.getGeometry().getCoordinates().get(1);
+        activity.longitude = feature.getGeometry().getCoordinates().get(0);
+        activity.latitude = feature.getGeometry().getCoordinates().get(1);
 
         // All three fields are set before returnResult runs.
         activity.returnResult();

@@ -1,5 +1,6 @@
 package com.telteren.bookingnormal.ui.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -56,8 +57,7 @@ class SavedPlacesAdapter extends app.ui.adapters.SavedPlacesAdapter {
             Intent intent = new Intent();
             // "savedLocation" is the extra key the caller reads back.
             intent.putExtra("savedLocation", location);
-            // -1 is the value of Activity.RESULT_OK.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

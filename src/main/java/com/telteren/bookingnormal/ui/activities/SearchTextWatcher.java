@@ -2,6 +2,7 @@ package com.telteren.bookingnormal.ui.activities;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import java.util.Timer;
 
@@ -37,10 +38,10 @@ class SearchTextWatcher implements TextWatcher {
         }
 
         if (s.length() > 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE. The hint shows only while the field is empty.
-            activity.binding.content.tvError.setVisibility(8);
+            // The hint shows only while the field is empty.
+            activity.binding.content.tvError.setVisibility(View.GONE);
         } else {
-            activity.binding.content.tvError.setVisibility(0);
+            activity.binding.content.tvError.setVisibility(View.VISIBLE);
         }
 
         // Any mode other than 1, 2 or 3 leaves the current adapter in place.

@@ -242,7 +242,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnFocusC
         }
 
         placesManager = new PlacesManager(this, this);
-        geoDataProvider = Prefs.getInt("geo_data_provider", ApiConfig.maxRetries);
+        geoDataProvider = Prefs.getInt("geo_data_provider", ApiConfig.PROVIDER_MAPBOX);
         pickupAddress = getIntent().getStringExtra("sPickupLocation");
         // Missing extras fall back to 0.0, which places the map at (0, 0).
         pickupLat = getIntent().getDoubleExtra("mPickupLat", 0.0);

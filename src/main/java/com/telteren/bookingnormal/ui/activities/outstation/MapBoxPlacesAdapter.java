@@ -22,8 +22,8 @@ class MapBoxPlacesAdapter extends PlaceAdapter {
         activity.dropLocation = placeModel.getPlaceName();
         // The casts require the coordinate list to hold Double values. Any other type throws
         // ClassCastException.
-        activity.dropLat = (Double) placeModel.getGeometry().getCoordinates().get(1);
-        activity.dropLong = (Double) placeModel.getGeometry().getCoordinates().get(0);
+        activity.dropLat = placeModel.getGeometry().getCoordinates().get(1);
+        activity.dropLong = placeModel.getGeometry().getCoordinates().get(0);
         activity.openCabSelection();
     }
 }

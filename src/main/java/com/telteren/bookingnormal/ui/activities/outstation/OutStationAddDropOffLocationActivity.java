@@ -143,7 +143,7 @@ public class OutStationAddDropOffLocationActivity extends BaseActivity implement
 
   private void initViews() {
     placeSearcher = new PlacesManager(this, this);
-    geoProvider = sessionManager.getInt("geo_data_provider", ApiConfig.maxRetries);
+    geoProvider = sessionManager.getInt("geo_data_provider", ApiConfig.PROVIDER_MAPBOX);
     // With extras missing, isForPickup defaults to true and the pickup coordinates to 0.
     isForPickup = getIntent().getBooleanExtra("isForPickup", true);
     pickupLat = getIntent().getDoubleExtra("mPickupLat", 0);
