@@ -536,6 +536,7 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
 
     @Override
     public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+        long nowTime = Calendar.getInstance().getTimeInMillis();
         Calendar currentTime = Calendar.getInstance();
         if (selectedTimeMillis > 0)
             currentTime.setTimeInMillis(selectedTimeMillis);
@@ -544,7 +545,6 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
         currentTime.set(Calendar.MONTH, i1);
         currentTime.set(Calendar.DAY_OF_MONTH, i2);
 
-        long nowTime = Calendar.getInstance().getTimeInMillis();
         // A date whose resulting timestamp is already past is rejected, and the working time stays
         // unchanged.
         if (currentTime.getTimeInMillis() < nowTime) {
