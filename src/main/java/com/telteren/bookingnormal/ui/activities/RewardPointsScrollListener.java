@@ -10,8 +10,8 @@ class RewardPointsScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        super.onScrolled(recyclerView, i, i2);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         if (!activity.hasMore) {
             // Fetches when itemCount is at most lastVisiblePosition + 5 and no load is running,
             // e.g. 20 and 15.

@@ -535,15 +535,15 @@ public class OutStationConfirmBookingActivity extends BaseActivity implements Vi
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         long nowTime = Calendar.getInstance().getTimeInMillis();
         Calendar currentTime = Calendar.getInstance();
         if (selectedTimeMillis > 0)
             currentTime.setTimeInMillis(selectedTimeMillis);
 
-        currentTime.set(Calendar.YEAR, i);
-        currentTime.set(Calendar.MONTH, i1);
-        currentTime.set(Calendar.DAY_OF_MONTH, i2);
+        currentTime.set(Calendar.YEAR, year);
+        currentTime.set(Calendar.MONTH, month);
+        currentTime.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
         // A date whose resulting timestamp is already past is rejected, and the working time stays
         // unchanged.
