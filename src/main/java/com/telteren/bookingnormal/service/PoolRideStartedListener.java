@@ -27,8 +27,7 @@ class PoolRideStartedListener implements Emitter.Listener {
 
         DebugLog.log("Socket On Ride Started");
         final String tripJson = (String) args[0];
-        String str = "Trip Json : " + tripJson;
-        DebugLog.log(str);
+        DebugLog.log("Trip Json : " + tripJson);
 
         // Booking-active is cleared on start, while the accept and end handlers set it true.
         service.sessionManager.setBookingActive(false);

@@ -45,8 +45,7 @@ class ReceiveMessageListener implements Emitter.Listener {
             jsonObject.put("from_id", args[0]);
             jsonObject.put("trip_id", args[1]);
             jsonObject.put("message", args[2]);
-            String str = "Socket On Message Receive : " + jsonObject.toString();
-            DebugLog.log(str);
+            DebugLog.log("Socket On Message Receive : " + jsonObject.toString());
             final MessageReceivedEvent event = new MessageReceivedEvent(jsonObject.toString());
             EventBusHolder.getBus().post(event);
             // A non-String argument throws ClassCastException here, caught below after the bus

@@ -24,8 +24,6 @@ class RentalRideEndedListener implements Emitter.Listener {
 
     @Override
     public void call(Object... args) {
-       String str;
-
         service.sessionManager.setRideFinishing(true);
         service.sessionManager.setBookingActive(true);
         service.sessionManager.setAppInForeground(false);
@@ -37,8 +35,7 @@ class RentalRideEndedListener implements Emitter.Listener {
         // Read after the flags are reset, so a missing payload throws with the state already
         // changed.
         final String tripJson = (String) args[0];
-        str = "Trip Json : " + tripJson;
-        DebugLog.log(str);
+        DebugLog.log("Trip Json : " + tripJson);
         final EmailHolder emailHolder = new EmailHolder(tripJson);
         EventBusHolder.getBus().post(emailHolder);
 

@@ -26,8 +26,7 @@ class RequestAcceptedListener implements Emitter.Listener {
 
         DebugLog.log("Socket Request Accepted");
         final String tripJson = (String) args[0];
-        String str = "Request Json : " + tripJson;
-        DebugLog.log(str);
+        DebugLog.log("Request Json : " + tripJson);
 
         // The booking is marked active and the driver inbound before subscribers receive the
         // event.

@@ -27,8 +27,6 @@ class RideEndPaymentListener implements Emitter.Listener {
 
     @Override
     public void call(Object... args) {
-        String str;
-
         // Acknowledged first, before any state change or parsing, so a later exception cannot
         // suppress it.
         service.sendAcknowledgement(args, "endRide");
@@ -54,8 +52,7 @@ class RideEndPaymentListener implements Emitter.Listener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        str = "Trip Json : " + tripJson;
-        DebugLog.log(str);
+        DebugLog.log("Trip Json : " + tripJson);
         // Only JSONException is caught, so the email event and notification still go out when
         // parsing fails.
         final EmailHolder emailHolder = new EmailHolder(tripJson);

@@ -29,8 +29,7 @@ class RideStartedListener implements Emitter.Listener {
 
         DebugLog.log("Socket On Ride Started");
         final String tripJson = (String) args[0];
-        String str = "Trip Json : " + tripJson;
-        DebugLog.log(str);
+        DebugLog.log("Trip Json : " + tripJson);
 
         service.sessionManager.setBookingActive(false);
         service.sessionManager.setAppInForeground(false);

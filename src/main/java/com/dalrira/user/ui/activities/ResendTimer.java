@@ -26,9 +26,8 @@ class ResendTimer extends CountDownTimer {
         long seconds = l / 1000;
         long min = seconds / 60;
         seconds = seconds % 60;
-        String str = MessageFormat.format("{0}{1}{2}", activity.getString(R.string.resend_in), activity.getString(R.string.space),
-                String.format(Locale.ENGLISH, "%02d:%02d", min, seconds));
-        activity.binding.tvTimer.setText(str);
+        activity.binding.tvTimer.setText(MessageFormat.format("{0}{1}{2}", activity.getString(R.string.resend_in), activity.getString(R.string.space),
+                String.format(Locale.ENGLISH, "%02d:%02d", min, seconds)));
     }
 
     @Override
