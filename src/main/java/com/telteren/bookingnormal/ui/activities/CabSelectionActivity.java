@@ -1155,10 +1155,10 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
         params.put("request_time", model.getDate());
         params.put("trip_luggage", model.getTripLuggage());
         params.put("is_scheduled", "Y");
-        if (bookForOther) {
-            params.put("additional_first_name", additionalName);
-            params.put("additional_dial_code", additionalDialCode);
-            params.put("additional_phone_no", additionalPhone);
+        if (model.getAdditionalFirstName() != null) {
+            params.put("additional_first_name", model.getAdditionalFirstName());
+            params.put("additional_dial_code", model.getAdditionalDialCode());
+            params.put("additional_phone_no", model.getAdditionalPhoneNo());
         }
         HashMap<String, String> header = new HashMap<>();
         header.put("Authorization", prefs.getString("token_token", "") + " " + prefs.getString("token", ""));
@@ -1186,6 +1186,11 @@ public class CabSelectionActivity extends BaseActivity implements OnMapReadyCall
             }
             model.setNo_of_passenger(String.valueOf(passenger));
             model.setCabTypeId(String.valueOf(selectedCab.getId()));
+            if (bookForOther) {
+                model.setAdditionalFirstName(additionalName);
+                model.setAdditionalDialCode(additionalDialCode);
+                model.setAdditionalPhoneNo(additionalPhone);
+            }
             String mode = prefs.getSetting("payment_mode", "1");
             if ("3".equalsIgnoreCase(mode) && isLowBalance()) {
                 showLowBalanceDialog();

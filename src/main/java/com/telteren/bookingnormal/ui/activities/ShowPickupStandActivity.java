@@ -249,6 +249,11 @@ public class ShowPickupStandActivity extends BaseActivity implements OnMapReadyC
         params.put("trip_luggage", rideRequest.getTripLuggage());
         // Always "Y" here, because only the scheduled path calls this method.
         params.put("is_scheduled", "Y");
+        if (rideRequest.getAdditionalFirstName() != null) {
+            params.put("additional_first_name", rideRequest.getAdditionalFirstName());
+            params.put("additional_dial_code", rideRequest.getAdditionalDialCode());
+            params.put("additional_phone_no", rideRequest.getAdditionalPhoneNo());
+        }
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", preferences.getTokenValue("token_token", "") + " " + preferences.getTokenValue("token", ""));
         request.setHeaders(headers);

@@ -319,4 +319,16 @@ public class RideRequestModel implements Serializable {
     public void setAdditionalPhoneNo(String additionalPhoneNo) {
         this.additionalPhoneNo = additionalPhoneNo;
     }
+
+    public String getAdditionalFirstName() {
+        return additionalFirstName;
+    }
+
+    public String getAdditionalDialCode() {
+        return additionalDialCode;
+    }
+
+    public String getAdditionalPhoneNo() {
+        return additionalPhoneNo;
+    }
 }
