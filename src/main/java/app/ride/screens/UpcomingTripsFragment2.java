@@ -90,45 +90,45 @@ public class UpcomingTripsFragment2 extends BaseFragment implements DatePickerDi
             editSheetBinding.tvFutureRideTime.setOnClickListener(this);
             editSheetBinding.btnSetPickWindow.setOnClickListener(this);
         }
-            editSheetBinding.btnSetPickWindow.setTag(history.getRide().getId());
-            editSheetBinding.tvTitle.setText(ResourceIds.edit_pickup_time);
-            editSheetBinding.btnSetPickWindow.setText(ResourceIds.update);
+        editSheetBinding.btnSetPickWindow.setTag(history.getRide().getId());
+        editSheetBinding.tvTitle.setText(ResourceIds.edit_pickup_time);
+        editSheetBinding.btnSetPickWindow.setText(ResourceIds.update);
 
-            // The window starts min_schedule_window hours from now, or ApiConfig.minScheduleMinutes
-            // minutes from now when that pref is not positive.
-            selectedTime = Calendar.getInstance();
-            String string = getString(ResourceIds.schedule_window_from) + getString(ResourceIds.space);
-            if (prefs.getInt("min_schedule_window", 0) > 0) {
-                selectedTime.add(Calendar.HOUR_OF_DAY, prefs.getInt("min_schedule_window", 1));
-            } else {
-                selectedTime.add(Calendar.MINUTE, ApiConfig.minScheduleMinutes);
-            }
-            string = string + DateUtils.format(selectedTime.getTimeInMillis(), "h:mm a, dd MMM yyyy") + " to ";
-            Calendar calendar = Calendar.getInstance();
+        // The window starts min_schedule_window hours from now, or ApiConfig.minScheduleMinutes
+        // minutes from now when that pref is not positive.
+        selectedTime = Calendar.getInstance();
+        String string = getString(ResourceIds.schedule_window_from) + getString(ResourceIds.space);
+        if (prefs.getInt("min_schedule_window", 0) > 0) {
+            selectedTime.add(Calendar.HOUR_OF_DAY, prefs.getInt("min_schedule_window", 1));
+        } else {
+            selectedTime.add(Calendar.MINUTE, ApiConfig.minScheduleMinutes);
+        }
+        string = string + DateUtils.format(selectedTime.getTimeInMillis(), "h:mm a, dd MMM yyyy") + " to ";
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(selectedTime.getTimeInMillis());
+        // Without a positive max_schedule_window, the end is the start plus 15 minutes plus
+        // one month. Otherwise it is the start plus max hours. With min 2 and max 48 at 10:00,
+        // the text runs from 12:00 to 12:00 two days later.
+        calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE) + 15);
+        if (prefs.getInt("max_schedule_window", 0) > 0) {
             calendar.setTimeInMillis(selectedTime.getTimeInMillis());
-            // Without a positive max_schedule_window, the end is the start plus 15 minutes plus
-            // one month. Otherwise it is the start plus max hours. With min 2 and max 48 at 10:00,
-            // the text runs from 12:00 to 12:00 two days later.
-            calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE) + 15);
-            if (prefs.getInt("max_schedule_window", 0) > 0) {
-                calendar.setTimeInMillis(selectedTime.getTimeInMillis());
-                calendar.add(Calendar.HOUR_OF_DAY, prefs.getInt("max_schedule_window", 1));
-            } else {
-                calendar.add(Calendar.MONTH, 1);
-            }
-            string = string + DateUtils.format(calendar.getTimeInMillis(), "h:mm a, dd MMM yyyy") + " ";
-            editSheetBinding.tvMsg.setText(string);
+            calendar.add(Calendar.HOUR_OF_DAY, prefs.getInt("max_schedule_window", 1));
+        } else {
+            calendar.add(Calendar.MONTH, 1);
+        }
+        string = string + DateUtils.format(calendar.getTimeInMillis(), "h:mm a, dd MMM yyyy") + " ";
+        editSheetBinding.tvMsg.setText(string);
 
-            // requestTime is in seconds. From here the sheet starts at the trip's current pickup
-            // instead of the window start.
-            selectedTime.setTimeInMillis(history.getRide().getRequestTime() * 1000L);
-            editSheetBinding.tvFutureRideDate.setText(DateUtils.format(selectedTime.getTimeInMillis(), "MMM dd, yyyy"));
-            calendar.setTimeInMillis(selectedTime.getTimeInMillis());
-            // The time shown is a 15-minute slot. Calendar rolls 10:50 over to 11:05.
-            calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE) + 15);
-            editSheetBinding.tvFutureRideTime.setText(MessageFormat.format("{0} - {1}",
-                    DateUtils.format(selectedTime.getTimeInMillis(), "hh:mm aa"),
-                    DateUtils.format(calendar.getTimeInMillis(), "hh:mm aa")));
+        // requestTime is in seconds. From here the sheet starts at the trip's current pickup
+        // instead of the window start.
+        selectedTime.setTimeInMillis(history.getRide().getRequestTime() * 1000L);
+        editSheetBinding.tvFutureRideDate.setText(DateUtils.format(selectedTime.getTimeInMillis(), "MMM dd, yyyy"));
+        calendar.setTimeInMillis(selectedTime.getTimeInMillis());
+        // The time shown is a 15-minute slot. Calendar rolls 10:50 over to 11:05.
+        calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE) + 15);
+        editSheetBinding.tvFutureRideTime.setText(MessageFormat.format("{0} - {1}",
+                DateUtils.format(selectedTime.getTimeInMillis(), "hh:mm aa"),
+                DateUtils.format(calendar.getTimeInMillis(), "hh:mm aa")));
         editSheet.show();
     }
 
