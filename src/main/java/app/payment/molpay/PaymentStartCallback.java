@@ -20,9 +20,6 @@ class PaymentStartCallback implements ApiCallback {
         if (!payment.activity.isFinishing())
             payment.progressDialog.show();
 
-        // the MOLPay screen is opened as soon as the top-up request starts
-        payment.startMolPay();
-
     }
 
     @Override
@@ -42,5 +39,7 @@ class PaymentStartCallback implements ApiCallback {
             payment.progressDialog.dismiss();
         }
 
+        // the MOLPay screen is opened once the server has taken the top-up
+        payment.startMolPay();
     }
 }

@@ -1,6 +1,7 @@
 package com.telteren.payment.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -325,6 +327,17 @@ public class PaymentJobsTest {
     public void walletIsToppedUpThroughAPaidGatewayResult() throws Exception {
         WalletListActivity wallets = fromDrawer(AppIds.tvWallet, WalletListActivity.class);
         WalletActivitiesActivity wallet = openWallet(wallets);
+        // a top-up the server never took opens no gateway
+        shadowOf(wallet).clickMenuItem(R.id.action_add_money);
+        AddMoneyActivity lost = follow(wallet, AddMoneyActivity.class);
+        ((android.widget.EditText) lost.findViewById(R.id.amountInput)).setText("50");
+        ApiConfig.baseUrl = "http://localhost:1/";
+        lost.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> lost.getString(R.string.payment_failed).equals(ShadowToast.getTextOfLatestToast()));
+        ApiConfig.baseUrl = backend.baseUrl();
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(lost).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(MOLPayActivity.class.getName(), started.intent.getComponent().getClassName());
+        }
         // an unpaid gateway answer first, then a paid retry on the same screen: the same top-up
         AddMoneyActivity addMoney = topUp(wallet, "50");
         waitUntil(() -> "R".equals(backend.store.topups.get(0).optString("status")));
