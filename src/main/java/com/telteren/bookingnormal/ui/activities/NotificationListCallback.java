@@ -30,6 +30,8 @@ class NotificationListCallback implements ApiCallback {
     public void onError(int statusCode, String message) {
         activity.hideLoading();
         activity.isLoading = false;
+        // a later page's offset steps back, so the next scroll asks for the failed page again
+        if (activity.offset > 0) activity.offset -= activity.limit;
         activity.binding.emptyText.setVisibility(activity.adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 

@@ -30,8 +30,10 @@ class YourTripPastCallback implements ApiCallback {
     @Override
     public void onError(int i, String message) {
         activity.hideProgress();
-        // Cleared on error too, so further scrolling can request again.
+        // Cleared on error too, and a later page's start steps back, so further scrolling asks for
+        // the failed page again.
         activity.isLoading = false;
+        if (activity.start > 0) activity.start -= activity.limit;
         activity.binding.pbProgress.setVisibility(View.GONE);
     }
 

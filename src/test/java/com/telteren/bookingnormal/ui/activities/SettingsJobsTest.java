@@ -257,6 +257,15 @@ public class SettingsJobsTest {
         for (int i = 0; i < 21; i++) earnPoints();
         ActivityNotification screen = Robolectric.buildActivity(ActivityNotification.class, fromLauncher(app.resources.AppIds.tvNotifications)).setup().get();
         RecyclerView list = screen.binding.recycler;
+        waitUntil(() -> screen.adapter.getItemCount() == 10);
+        // a next page the connection lost is asked for again by the next scroll
+        int shown = ShadowDialog.getShownDialogs().size();
+        ApiConfig.baseUrl = "http://localhost:1/";
+        list.scrollToPosition(9);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        waitUntil(() -> ShadowDialog.getShownDialogs().size() > shown);
+        ApiConfig.baseUrl = backend.baseUrl();
         waitUntil(() -> {
             // scrolled to the last row, again and again
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);

@@ -188,6 +188,7 @@ public class TripsJobsTest {
         RecyclerView list = trips.binding.rvHistory;
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("N", trips.yesValue);
+        lostPage(() -> row(list, 9));
 
         row(list, 9);
         waitUntil(() -> list.getAdapter().getItemCount() == 12);
@@ -198,6 +199,23 @@ public class TripsJobsTest {
         assertEquals(12, list.getAdapter().getItemCount());
         row(list, 0).performClick();
         assertEquals(newest, String.valueOf(next(TripDetailsActivity.class).binding.tripIdView.getText()).replace("Trip ID: ", ""));
+
+        // the past tab of the trips screen pages the same way
+        YourTripsNewActivity tabs = Robolectric.buildActivity(YourTripsNewActivity.class).setup().get();
+        RecyclerView past = fragment(tabs, app.ride.screens.PastRidesFragment.class).getView().findViewById(R.id.rv_historyRecyclerView);
+        waitUntil(() -> past.getAdapter().getItemCount() == 10);
+        lostPage(() -> row(past, 9));
+        row(past, 9);
+        waitUntil(() -> past.getAdapter().getItemCount() == 12);
+    }
+
+    /** Scrolls for the next page while the connection is lost: the next scroll asks for that page again. */
+    private void lostPage(Runnable scroll) throws Exception {
+        int shown = ShadowDialog.getShownDialogs().size();
+        ApiConfig.baseUrl = "http://localhost:1/";
+        scroll.run();
+        waitUntil(() -> ShadowDialog.getShownDialogs().size() > shown);
+        ApiConfig.baseUrl = backend.baseUrl();
     }
 
     @Test
