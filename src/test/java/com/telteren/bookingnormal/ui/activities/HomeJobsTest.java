@@ -229,6 +229,36 @@ public class HomeJobsTest {
         waitUntil(() -> !map.markers.isEmpty());
     }
 
+    /** The first visit's tutorial: each prompt tapped away opens the next, the last on the shuttle tab, which holds a tap on that tab. */
+    @Test
+    public void theTutorialsLastPromptIsTheShuttleTabs() throws Exception {
+        MainActivity main = home();
+        WhereToFragment where = (WhereToFragment) main.getSupportFragmentManager().findFragmentById(AppIds.container);
+        drag((TouchSupportMapFragment) where.getChildFragmentManager().findFragmentById(AppIds.map));
+        TextView shuttle = where.getView().findViewById(com.dalrira.user.R.id.tvShuttle);
+        // the map, booking, rental and outstation prompts
+        for (int i = 0; i < 4; i++) {
+            waitUntil(() -> prompt(main) != null);
+            android.view.View shown = prompt(main);
+            long now = SystemClock.uptimeMillis();
+            shown.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            waitUntil(() -> prompt(main) != shown);
+        }
+        waitUntil(() -> prompt(main) != null);
+        int colour = shuttle.getCurrentTextColor();
+        shuttle.performClick();
+        assertEquals(colour, shuttle.getCurrentTextColor());
+    }
+
+    /** The tutorial prompt the prompt library lays over the screen, if one is up. */
+    private static android.view.View prompt(Activity screen) {
+        android.view.ViewGroup decor = (android.view.ViewGroup) screen.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i).getClass().getName().endsWith("MaterialTapTargetPrompt$PromptView")) return decor.getChildAt(i);
+        }
+        return null;
+    }
+
     /** From the home map to the cab list with a destination picked from the Places list, as a rider does. */
     private CabSelectionActivity cabsTo(String query) throws Exception {
         MainActivity main = home();
