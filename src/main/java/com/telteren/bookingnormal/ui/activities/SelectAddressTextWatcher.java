@@ -54,9 +54,9 @@ class SelectAddressTextWatcher implements TextWatcher {
         }
 
         if (editable.length() > 0) {
-            activity.binding.toolbarBinding.clearButton.setVisibility(View.GONE);
-        } else {
             activity.binding.toolbarBinding.clearButton.setVisibility(View.VISIBLE);
+        } else {
+            activity.binding.toolbarBinding.clearButton.setVisibility(View.GONE);
         }
 
         // Rebinds the list for the selected type: 1 favourites, 2 recents, 3 predictions. Other
