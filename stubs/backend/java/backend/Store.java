@@ -31,7 +31,8 @@ public class Store {
         }
     }
 
-    final JSONObject seed;
+    /** seed.json as loaded; tests may add to it (more wallets). */
+    public final JSONObject seed;
     /** The company and its settings (seed.json "company"); tests may change them. */
     public final JSONObject company;
     public final Map<String, JSONObject> users = new LinkedHashMap<>();

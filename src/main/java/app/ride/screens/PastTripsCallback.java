@@ -28,13 +28,14 @@ class PastTripsCallback implements ApiCallback {
     }
 
     /**
-     * On error only the indicators and loading are reset. Clearing loading lets a later scroll
-     * request again.
+     * On error the indicators and loading are reset, and a later page's offset steps back, so the
+     * next scroll asks for the failed page again.
      */
     @Override
     public void onError(int error_code, String error_message) {
         fragment.hideProgress();
         fragment.loading = false;
+        if (fragment.offset > 0) fragment.offset -= fragment.limit;
         fragment.binding.progressBar.setVisibility(View.GONE);
     }
 

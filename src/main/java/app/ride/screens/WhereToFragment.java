@@ -241,12 +241,13 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
         // currentLatLng is set before the lookup, whose answer is checked against it
         currentLatLng = latLng;
         this.fetchAddress(latLng.latitude, latLng.longitude);
-        // The move is kept in pendingMapMove, so postPendingMove reposts this fixed position
-        // rather than building a device-location lookup. The camera moves when the runnable
-        // runs, 300 ms later.
+        // The move is kept in pendingMapMove until it runs, 300 ms later, so a postPendingMove
+        // before then reposts this fixed position; once it has run, the next builds a
+        // device-location lookup.
         pendingMapMove = () -> {
             currentLatLng = latLng;
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f));
+            pendingMapMove = null;
         };
         Handler handler = new Handler();
         handler.postDelayed(pendingMapMove, 300);
@@ -550,8 +551,8 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
      * @param delay Delay in ms
      */
     void postPendingMove(int delay) {
-        // An existing runnable is reposted as is, including the fixed-position one left by
-        // moveCameraDelayed. A fresh runnable that asks for the device location is built only when
+        // An existing runnable is reposted as is, including the fixed-position one moveCameraDelayed
+        // keeps until it runs. A fresh runnable that asks for the device location is built only when
         // none is stored.
         if (pendingMapMove != null)
             new Handler().postDelayed(pendingMapMove, delay);
@@ -566,6 +567,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
                         locationClient
                                 .getLastLocation()
                                 .addOnSuccessListener(location -> {
+                                    hideProgress();
                                     // getLastLocation can succeed with a null location. In that
                                     // case the camera, currentLatLng and the address stay as they
                                     // are.
@@ -582,6 +584,7 @@ public class WhereToFragment extends BaseFragment implements OnMapReadyCallback,
                                     }
                                 })
                                 .addOnFailureListener(e -> {
+                                    hideProgress();
                                     e.printStackTrace();
                                     DebugLog.error("Fetching location failed");
                                 });

@@ -32,9 +32,11 @@ class WalletListCallback2 implements ApiCallback {
     @Override
     public void onRequestError(int statusCode, String message) {
         // Both error and success clear isLoading. Otherwise the scroll listener would never
-        // request another page.
+        // request another page. A later page's offset steps back, so the next scroll asks for the
+        // failed page again.
         activity.hideProgress();
         activity.isLoading = false;
+        if (activity.offset > 0) activity.offset -= activity.pageSize;
         activity.binding.pbProgress.setVisibility(View.GONE);
         activity.messages.showSnackbar(activity.binding.getRoot(), message);
     }

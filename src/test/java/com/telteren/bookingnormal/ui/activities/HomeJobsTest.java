@@ -227,6 +227,11 @@ public class HomeJobsTest {
         drag(mapFragment);
 
         waitUntil(() -> !map.markers.isEmpty());
+
+        // the current-location button goes to where the device is now, and takes its progress away
+        standAt(BUKIT_BINTANG);
+        where.getView().findViewById(AppIds.ivCurrentLoc).performClick();
+        waitUntil(() -> map.getCameraPosition().target.latitude == BUKIT_BINTANG[0] && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The first visit's tutorial: each prompt tapped away opens the next, the last on the shuttle tab, which holds a tap on that tab. */

@@ -26,6 +26,7 @@ import backend.Backend;
 
 import com.dalrira.user.R;
 import com.google.gson.Gson;
+import com.telteren.bookingnormal.ui.activities.shuttle.ShuttleYourTripsActivity;
 import com.telteren.core.ui.models.LoginRegisterAPIModel;
 import com.telteren.core.utils.AppPreferences;
 import com.telteren.core.utils.CurrencyFormatter;
@@ -207,6 +208,14 @@ public class TripsJobsTest {
         lostPage(() -> row(past, 9));
         row(past, 9);
         waitUntil(() -> past.getAdapter().getItemCount() == 12);
+
+        // and so does the past tab of the shuttle trips screen
+        ShuttleYourTripsActivity shuttle = Robolectric.buildActivity(ShuttleYourTripsActivity.class).setup().get();
+        RecyclerView shuttlePast = fragment(shuttle, app.ride.screens.PastTripsFragment.class).getView().findViewById(R.id.rv_historyRecyclerView);
+        waitUntil(() -> shuttlePast.getAdapter().getItemCount() == 10);
+        lostPage(() -> row(shuttlePast, 9));
+        row(shuttlePast, 9);
+        waitUntil(() -> shuttlePast.getAdapter().getItemCount() == 12);
     }
 
     /** Scrolls for the next page while the connection is lost: the next scroll asks for that page again. */

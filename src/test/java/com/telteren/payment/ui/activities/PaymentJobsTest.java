@@ -355,6 +355,20 @@ public class PaymentJobsTest {
         waitUntil(() -> wallets.adapter.getItemCount() == 1 && wallets.adapter.wallets.get(0).getBalance() == 50);
     }
 
+    /** A wallet page lost to the connection is asked for again by the next scroll. */
+    @Test
+    public void walletListPagesOnAfterALostPage() throws Exception {
+        for (int i = 2; i <= 12; i++) backend.store.seed.getJSONArray("wallets").put(new JSONObject().put("wallet_id", String.valueOf(i)).put("wallet_name", "Wallet " + i));
+        WalletListActivity wallets = Robolectric.buildActivity(WalletListActivity.class).setup().get();
+        waitUntil(() -> wallets.adapter.getItemCount() == 10 && !wallets.isLoading);
+        ApiConfig.baseUrl = "http://localhost:1/";
+        row(wallets.binding.recycler, 9);
+        waitUntil(() -> !wallets.isLoading);
+        ApiConfig.baseUrl = backend.baseUrl();
+        row(wallets.binding.recycler, 9);
+        waitUntil(() -> wallets.adapter.getItemCount() == 12);
+    }
+
     @Test
     public void unpaidTopUpLeavesTheBalance() throws Exception {
         WalletListActivity wallets = Robolectric.buildActivity(WalletListActivity.class).setup().get();
