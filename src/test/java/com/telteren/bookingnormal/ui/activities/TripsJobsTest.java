@@ -201,21 +201,16 @@ public class TripsJobsTest {
         row(list, 0).performClick();
         assertEquals(newest, String.valueOf(next(TripDetailsActivity.class).binding.tripIdView.getText()).replace("Trip ID: ", ""));
 
-        // the past tab of the trips screen pages the same way
+        // the past tabs of the trips screen and of the shuttle trips screen page the same way
         YourTripsNewActivity tabs = Robolectric.buildActivity(YourTripsNewActivity.class).setup().get();
-        RecyclerView past = fragment(tabs, app.ride.screens.PastRidesFragment.class).getView().findViewById(R.id.rv_historyRecyclerView);
-        waitUntil(() -> past.getAdapter().getItemCount() == 10);
-        lostPage(() -> row(past, 9));
-        row(past, 9);
-        waitUntil(() -> past.getAdapter().getItemCount() == 12);
-
-        // and so does the past tab of the shuttle trips screen
         ShuttleYourTripsActivity shuttle = Robolectric.buildActivity(ShuttleYourTripsActivity.class).setup().get();
-        RecyclerView shuttlePast = fragment(shuttle, app.ride.screens.PastTripsFragment.class).getView().findViewById(R.id.rv_historyRecyclerView);
-        waitUntil(() -> shuttlePast.getAdapter().getItemCount() == 10);
-        lostPage(() -> row(shuttlePast, 9));
-        row(shuttlePast, 9);
-        waitUntil(() -> shuttlePast.getAdapter().getItemCount() == 12);
+        for (Fragment tab : new Fragment[] {fragment(tabs, app.ride.screens.PastRidesFragment.class), fragment(shuttle, app.ride.screens.PastTripsFragment.class)}) {
+            RecyclerView past = tab.getView().findViewById(R.id.rv_historyRecyclerView);
+            waitUntil(() -> past.getAdapter().getItemCount() == 10);
+            lostPage(() -> row(past, 9));
+            row(past, 9);
+            waitUntil(() -> past.getAdapter().getItemCount() == 12);
+        }
     }
 
     /** Scrolls for the next page while the connection is lost: the next scroll asks for that page again. */
